@@ -1,0 +1,58 @@
+package com.fenravel.mobile.core.download;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.UUID;
+
+import unnamed.DownloadDestinations;
+import unnamed.d73;
+import unnamed.jc2;
+import unnamed.kv;
+import unnamed.nj2;
+import unnamed.pj;
+import unnamed.y21;
+import unnamed.z21;
+
+public final class YoutubeDownloadCancelReceiver extends BroadcastReceiver {
+    public final void onReceive(Context context, Intent intent) {
+        context.getClass();
+        intent.getClass();
+        if (z21.p(intent.getAction(), "com.fenravel.mobile.action.CANCEL_YOUTUBE_DOWNLOAD")) {
+            UUID uuid = null;
+            String stringExtra = intent.getStringExtra("workId");
+            if (stringExtra != null) {
+                // A malformed id becomes a failure result and is treated as missing
+                Object parsed;
+                try {
+                    parsed = UUID.fromString(stringExtra);
+                } catch (Throwable e) {
+                    parsed = new jc2(e);
+                }
+                if (parsed instanceof jc2) {
+                    parsed = null;
+                }
+                uuid = (UUID) parsed;
+            }
+            if (uuid != null) {
+                String stringExtra2 = intent.getStringExtra("destination");
+                if (stringExtra2 != null) {
+                    Uri uri = Uri.parse(stringExtra2);
+                    if (uri != null) {
+                        Context applicationContext = context.getApplicationContext();
+                        applicationContext.getClass();
+                        d73 workManager = d73.a(applicationContext);
+                        UUID uuid2 = uuid;
+                        kv tracer = workManager.b.m;
+                        nj2 executor = workManager.d.a;
+                        executor.getClass();
+                        y21.G(tracer, "CancelWorkById", executor, new pj(workManager, uuid2, 1));
+                        DownloadDestinations.cleanUp(context, uri);
+                    }
+                }
+            }
+        }
+    }
+}

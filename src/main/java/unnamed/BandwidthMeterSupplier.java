@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
+
+/**
+ * Hands the same bandwidth meter to one of three builder helpers, chosen by kind.
+ */
+public final class BandwidthMeterSupplier implements ValueSupplier {
+    public final int kind;
+    public final BandwidthMeter bandwidthMeter;
+
+    public BandwidthMeterSupplier(BandwidthMeter bandwidthMeter, int kind) {
+        this.kind = kind;
+        this.bandwidthMeter = bandwidthMeter;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return DefaultPreloadManager.Builder.b(this.bandwidthMeter);
+            case 1:
+                return ExoPlayer.Builder.t(this.bandwidthMeter);
+            // Any kind other than 0 or 1 ends up here, so unknown values never fail.
+            default:
+                return ExoPlayer.Builder.i(this.bandwidthMeter);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
+public final class BufferingCondition implements Function0 {
+	public final CatalogViewModel controller;
+	public final MutableState isPlayingState;
+	public final MutableLongState durationState;
+	public final MutableLongState positionState;
+
+	public BufferingCondition(CatalogViewModel controller, boolean allowLiveSwitch, MutableState isPlayingState, MutableLongState durationState, MutableLongState positionState) {
+		this.controller = controller;
+		this.allowLiveSwitch = allowLiveSwitch;
+		this.isPlayingState = isPlayingState;
+		this.durationState = durationState;
+		this.positionState = positionState;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Buffer while playing, when a live switch is allowed, or near the end. With a position of
+		// 54000 and a duration of 60000 the ratio is 0.9, so loading starts.
+		boolean shouldBuffer = false;
+		if ((Boolean) isPlayingState.getValue() || allowLiveSwitch) {
+			shouldBuffer = true;
+		} else if (durationState.getLongValue() > 0 && ((double) positionState.getLongValue() / durationState.getLongValue()) >= 0.9) {
+			shouldBuffer = true;
+		}
+		controller.loadChannels(shouldBuffer);
+		return Unit.INSTANCE;
+	}
+
+	public final boolean allowLiveSwitch;
+}

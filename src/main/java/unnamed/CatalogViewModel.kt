@@ -1,0 +1,1098 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.fenravel.mobile.core.download.OfflineDownload
+import com.fenravel.mobile.core.download.OfflineDownloads
+import com.fenravel.mobile.data.model.Episode
+import com.fenravel.mobile.data.model.LoginResponse
+import com.fenravel.mobile.data.model.ManagedServiceInfo
+import com.fenravel.mobile.data.model.MediaItem
+import com.fenravel.mobile.data.model.Profile
+import com.fenravel.mobile.data.model.Programme
+import com.fenravel.mobile.data.model.ReleaseInfo
+import com.fenravel.mobile.data.model.YoutubeChannel
+import com.fenravel.mobile.data.model.YoutubeChannelPageResponse
+import com.fenravel.mobile.data.model.YoutubeHomeResponse
+import com.fenravel.mobile.data.model.YoutubePageResponse
+import com.fenravel.mobile.data.model.YoutubePlaylistItemsResponse
+import com.fenravel.mobile.data.model.YoutubeSyncResponse
+import com.fenravel.mobile.data.model.YoutubeVideo
+import com.fenravel.mobile.data.model.YoutubeVideoResponse
+import com.fenravel.player.core.media.PlaybackMedia
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.io.Serializable
+import java.security.MessageDigest
+
+@Suppress("LongParameterList")
+class CatalogViewModel(application: Application) : AndroidViewModel(application) {
+    var searchJob: Job? = null
+    var catalogGeneration = 0L
+    var player: ExoPlayer? = null
+    var playingUrl: String? = null
+    var sessionJob: Job? = null
+    var loggedOut = false
+
+    /**
+     * The repository can release the player through this callback.
+     */
+    val repository = CatalogRepository(application) { releasePlayer() }
+    var serverPrefix = ""
+
+    val authState = mutableStateOf(AuthState.BOOT)
+    val statusMessage = mutableStateOf<String?>("Carregando…")
+    val errorMessage = mutableStateOf<String?>(null)
+    val busy = mutableStateOf(false)
+    val managedService = mutableStateOf<ManagedServiceInfo?>(null)
+    val renewalMessage = mutableStateOf<String?>(null)
+    var usernameInput = ""
+    var ownerKeyOverride = ""
+    val profiles = mutableStateOf<List<Profile>>(emptyList())
+
+    val youtubeEnabled = mutableStateOf(false)
+    val selectedProfile = mutableStateOf<Profile?>(null)
+    val selectedSeries = mutableStateOf<MediaItem?>(null)
+    val currentScreen = mutableStateOf("home")
+    val selectedItem = mutableStateOf<MediaItem?>(null)
+    val profileVersion = mutableStateOf(0)
+    val savedVersion = mutableStateOf(0)
+
+    val selectedKind = mutableStateOf<MediaKind?>(null)
+    val search = mutableStateOf<List<String>?>(null)
+    val searchResults = mutableStateOf<List<MediaItem>>(emptyList())
+    val pageLoading = mutableStateOf(false)
+    var searchQuery = ""
+
+    val playback = mutableStateOf<PlaybackRequest?>(null)
+
+    val downloadsRepo = OfflineDownloads.downloads
+
+    val notifications = mutableStateOf<String?>(null)
+    val updateChecker = ReleaseUpdateChecker(3)
+    val updateThrottle = ReleaseCheckThrottle('\u0000', 14)
+    val updateMutex = Mutex()
+    val updateState = mutableStateOf(UpdatePromptState.NONE)
+    val releaseInfo = mutableStateOf<ReleaseInfo?>(null)
+    val updateProgress = mutableStateOf(0f)
+
+    init {
+        // The first session check hides errors, because there is no login screen yet to show them.
+        viewModelScope.launch { checkSession(false) }
+    }
+
+    val videoCache = LinkedHashMap<String, YoutubeVideo>()
+    val channelCache = mutableStateMapOf<String, YoutubeChannel>()
+    val channelPageCache = BoundedCache(36, 0.75f, true, 0)
+    val playlistPageCache = BoundedCache(48, 0.75f, true, 1)
+    val historyVersion = mutableStateOf(0)
+    val savedVideosVersion = mutableStateOf(0)
+    val syncMutex = Mutex()
+    val epgCache = LinkedHashMap<String, List<Programme>>()
+    val castController = CastController(8)
+    val castDevices = mutableStateOf<List<CastDevice>>(emptyList())
+    val castScanning = mutableStateOf(false)
+    val castTarget = mutableStateOf<CastDevice?>(null)
+    val castTitle = mutableStateOf<String?>(null)
+    val castError = mutableStateOf<String?>(null)
+
+    suspend fun loadCatalog() {
+        setYoutubeEnabled(repository.api.youtubeEnabled)
+        // Leaves the YouTube screen when the feature is off for this account.
+        if (!youtubeEnabled.value && currentScreenName() == "youtube") {
+            currentScreen.value = "home"
+        }
+        statusMessage.value = "Carregando catálogo…"
+        setAuthState(AuthState.BOOT)
+        if (catalogGeneration == 0L) {
+            // A failed lookup keeps the generation at zero and still loads the catalog.
+            runCatching {
+                catalogGeneration = repository.api.me().catalogGen
+            }
+        }
+        repository.loadCatalog(catalogGeneration)
+        selectedItem.value = repository.featuredItem()
+        // Bumping the version makes observers of profile-dependent state read it again.
+        setProfileVersion(currentProfileVersion() + 1)
+        setAuthState(AuthState.BROWSE)
+        // The update check runs separately so the catalog does not wait on it.
+        viewModelScope.launch { checkForUpdateThrottled() }
+    }
+
+    suspend fun checkSession(showErrors: Boolean) {
+        if (showErrors) {
+            setError(null)
+            setBusy(true)
+        }
+        try {
+            handleLogin(repository.api.session())
+        } catch (e: SessionExpiredException) {
+            logout()
+            setError("A solicitação expirou. Entre novamente.")
+        } catch (e: ApiException) {
+            // A 403 stops the pending-connection poll and always shows its message, even when
+            // showErrors is false.
+            if (e.code == 403) {
+                sessionJob?.cancel()
+                setError("A conexão foi recusada, revogada ou expirou.")
+            } else if (showErrors) {
+                setError(describeError(e))
+            }
+        } catch (e: Exception) {
+            if (showErrors) {
+                setError(describeError(e))
+            }
+        } finally {
+            if (showErrors) {
+                setBusy(false)
+            }
+        }
+    }
+
+    suspend fun checkForUpdateThrottled() {
+        // No further checks run once a prompt state has been set.
+        if (updateState.value != UpdatePromptState.NONE) return
+        // Skips when a check already holds the mutex. checkForUpdate itself waits on the lock
+        // instead of skipping.
+        if (updateMutex.isLocked) return
+        val throttle = updateThrottle
+        val now = SystemClock.elapsedRealtime()
+        synchronized(throttle) {
+            // Allows at most one check per 60 s of elapsedRealtime. The stamp is written before
+            // the check runs, so a failed check still uses up the window. A stored time later than
+            // now does not block the check.
+            val last = throttle.lastCheckAt as Long?
+            if (last != null && now >= last && now - last < 60000L) return
+            throttle.lastCheckAt = now
+        }
+        checkForUpdate()
+    }
+
+    fun applyProfiles(list: List<Profile>) {
+        setProfiles(list)
+        val repo = repository
+        val active = repo.activeProfile
+        if (active != null) {
+            // The active profile is replaced by the fresh copy with the same id. If that id is
+            // gone, it is left unchanged.
+            val refreshed = list.firstOrNull { it.id == active.id }
+            if (refreshed != null) {
+                repo.updateActiveProfile(refreshed)
+            }
+        }
+        setProfileVersion(currentProfileVersion() + 1)
+    }
+
+    fun logout() {
+        // Runs at most once while loggedOut stays true. Repeated expiry errors therefore do not
+        // tear the state down again.
+        if (loggedOut) return
+        loggedOut = true
+        sessionJob?.cancel()
+        releasePlayer()
+        stopCasting()
+        // Playback and casting stop before the state is cleared and the login screen shows. Server
+        // sign-out runs afterwards without blocking.
+        setPlayback(null)
+        serverPrefix = ""
+        setProfiles(emptyList())
+        setYoutubeEnabled(false)
+        selectedItem.value = null
+        managedService.value = null
+        usernameInput = ""
+        ownerKeyOverride = ""
+        setAuthState(AuthState.LOGIN)
+        viewModelScope.launch { repository.signOut() }
+    }
+
+    fun reportYoutubeProgress(video: YoutubeVideo, position: Int, duration: Int, source: String) {
+        viewModelScope.launch {
+            runCatching { repository.api.reportYoutubeProgress(video, position, duration, source) }
+        }
+    }
+
+    fun liveItemKey(streamId: String): String = repository.keyFor(MediaKind.LIVE, streamId)
+
+    fun previewPlayer(url: String): ExoPlayer {
+        val current = player
+        // The same URL reuses the live player. Any other URL releases the old player before a new
+        // one is built, so only one player is held at a time.
+        if (current != null && playingUrl == url) {
+            return current
+        }
+        player?.release()
+        val app = getApplication<Application>()
+        val dataSourceFactory = OkHttpDataSource.Factory(AppNetwork.mediaClient).setUserAgent("IPTVSmartersPlayer")
+        // Buffers at least 10 s and at most 30 s. Playback starts after 2.5 s of buffer and
+        // resumes after 5 s once a rebuffer happens. 10 s already played is kept, measured from a
+        // keyframe.
+        val loadControl = DefaultLoadControl.Builder()
+            .setBufferDurationsMs(10000, 30000, 2500, 5000)
+            .setBackBuffer(10000, true)
+            .setPrioritizeTimeOverSizeThresholds(true)
+            .build()
+        val renderersFactory = DefaultRenderersFactory(app).setEnableDecoderFallback(true)
+        val source = PlaybackMedia.sourceFromUrl(url, true)
+        var retried = false
+        val newPlayer = ExoPlayer.Builder(app, renderersFactory)
+            .setLoadControl(loadControl)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(app, dataSourceFactory)))
+            .build()
+        newPlayer.setAudioAttributes(AudioAttributes.DEFAULT, true)
+        newPlayer.setVideoScalingMode(1)
+        val builder = androidx.media3.common.MediaItem.Builder().setUri(source.url)
+        val mimeType = source.mimeType
+        if (mimeType != null) {
+            builder.setMimeType(mimeType)
+        }
+        newPlayer.setMediaItem(builder.build())
+        // Playback pauses when audio output becomes noisy, for example when headphones are
+        // unplugged.
+        newPlayer.setHandleAudioBecomingNoisy(true)
+        newPlayer.playWhenReady = true
+        newPlayer.prepare()
+        // Retries once per player. On the first error the item is reloaded without the MIME type
+        // hint, so the media source detects the format itself. A second error is left to the
+        // player.
+        newPlayer.addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) {
+                if (retried) return
+                retried = true
+                newPlayer.setMediaItem(androidx.media3.common.MediaItem.fromUri(source.url))
+                newPlayer.prepare()
+            }
+        })
+        player = newPlayer
+        playingUrl = url
+        return newPlayer
+    }
+
+    fun liveStreamUrl(item: MediaItem): String {
+        val repo = repository
+        return repo.api.streamUrl(
+            "live",
+            item.streamId,
+            if (item.variants.isNotEmpty()) "m3u8"
+            else PlaybackMedia.normalizeExtension(item.containerExtension, true),
+        )
+    }
+
+    suspend fun loadProfiles() {
+        setProfiles(repository.api.profiles().profiles)
+        setAuthState(AuthState.PROFILES)
+    }
+
+    fun reloadCatalog() {
+        viewModelScope.launch { loadCatalog() }
+    }
+
+    fun describeError(e: Exception): String {
+        // This is not a pure lookup: an expired session logs out here, and client_expired opens
+        // the renewal screen.
+        if (e is SessionExpiredException) {
+            logout()
+            return "Acesso revogado ou sessão expirada. Entre novamente."
+        }
+        if (e is IllegalStateException && e.message == "series_without_episodes") {
+            return "Sem episódios disponíveis."
+        }
+        if (e is ApiException) {
+            val error = e.error
+            if (error == "client_expired") {
+                openRenewal(null)
+                return "Renove seus serviços para continuar."
+            }
+            when (error) {
+                "connection_limit_reached" ->
+                    return "O limite de reproduções simultâneas foi atingido. Encerre uma reprodução em andamento e tente novamente."
+                "missing_credentials" -> return "Usuário ou senha inválidos."
+                "rate_limited" -> return "Muitas tentativas. Aguarde alguns minutos antes de tentar novamente."
+                "service_not_active" -> return "O acesso desta empresa está bloqueado. Fale com a empresa."
+                "managed_access_unavailable" ->
+                    return "O serviço está temporariamente indisponível. Tente novamente em alguns minutos."
+                "invalid_credentials" -> return "Usuário ou senha inválidos."
+                "upstream_unavailable" ->
+                    return "O provedor de conteúdo está indisponível. Tente novamente em alguns minutos."
+                "managed_upstream_unavailable" ->
+                    return "O serviço está temporariamente indisponível. Tente novamente em alguns minutos."
+            }
+            // Any API error without a mapped code reports its HTTP code. Non-API failures are
+            // reported as a connection failure.
+            return "Não foi possível concluir a solicitação (erro ${e.code})."
+        }
+        return "Falha de conexão. Tente de novo."
+    }
+
+    suspend fun findNextEpisode(request: PlaybackRequest): Episode? {
+        // A known next episode is returned as is, even when it is null at the end of a series.
+        if (request.nextEpisodeKnown) {
+            return request.nextEpisode
+        }
+        val item = request.item ?: return null
+        if (item.kind != MediaKind.SERIES) return null
+        val current = request.episode ?: return null
+        // A failed series lookup means no next episode rather than an error.
+        val info = runCatching { repository.seriesInfo(item.seriesId) }.getOrNull() ?: return null
+        // Seasons are ordered by their numeric key, so "10" follows "9". Episodes keep their list
+        // order within a season, and the flattened list gives the overall next episode.
+        val episodes = info.episodes.toSortedMap(compareBy { it.toIntOrNull() }).values.flatten()
+        val index = episodes.indexOfFirst { it.id == current.id }
+        // For the last episode, index + 1 is past the end and gives null. An episode not in the
+        // list also gives null.
+        return if (index >= 0) episodes.getOrNull(index + 1) else null
+    }
+
+    suspend fun playEpisode(item: MediaItem, episode: Episode, fromStart: Boolean) {
+        val repo = repository
+        // A non-numeric episode id cannot form a stream URL, so nothing plays.
+        val episodeId = episode.id.toLongOrNull() ?: return
+        val extension = episode.containerExtension ?: "mp4"
+        var progress = repo.progressFor(MediaKind.SERIES, item.seriesId)
+        // Resume only when the stored progress belongs to this episode.
+        if (progress == null || ProgressMatching.indexOfEpisode(progress, listOf(episode)) != 0) {
+            progress = null
+        }
+        val episodes = runCatching {
+            repo.seriesInfo(item.seriesId).episodes.toSortedMap(compareBy { it.toIntOrNull() }).values.flatten()
+        }.getOrNull()
+        val season = episode.season.toIntOrNull()
+        val number = episode.episodeNum.toIntOrNull()
+        // Matches by id first, then by season and number together, so a copy of the episode with a
+        // different id is still found.
+        val index = episodes?.indexOfFirst { candidate ->
+            candidate.id == episode.id || (season != null && number != null &&
+                candidate.season.toIntOrNull() == season &&
+                candidate.episodeNum.toIntOrNull() == number)
+        } ?: -1
+        // Progress is written before playback starts, so this episode becomes the series' current
+        // entry. fromStart resets the position to 0. Seconds become milliseconds, so 754 s gives
+        // 754000 ms.
+        saveProgress(
+            MediaKind.SERIES,
+            item.seriesId,
+            if (fromStart) 0L else (progress?.positionSeconds ?: 0L) * 1000L,
+            (progress?.durationSeconds ?: 0L) * 1000L,
+            episode,
+        )
+        val url = repo.api.streamUrl("series", episodeId, extension)
+        val audioTracks = episode.audioVariants.mapNotNull { variant ->
+            if (variant.id > 0L && setOf("dubbed", "subtitled").contains(variant.audio)) {
+                AudioTrackOption(
+                    variant.id,
+                    variant.audio,
+                    repo.api.streamUrl("series", variant.id, variant.ext.ifBlank { extension }),
+                    variant.ext.ifBlank { extension },
+                )
+            } else {
+                null
+            }
+        }
+        val request = PlaybackRequest(
+            url = url,
+            title = item.displayTitle,
+            subtitle = "T${episode.season}:E${episode.episodeNum} ${episode.title}".trim(),
+            isLive = false,
+            kind = MediaKind.SERIES,
+            itemId = item.seriesId,
+            startPositionMs = if (fromStart) 0L else (progress?.positionSeconds ?: 0L) * 1000L,
+            extension = PlaybackMedia.normalizeExtension(extension, false),
+            item = item,
+            episode = episode,
+            nextEpisode = episodes?.getOrNull(index + 1),
+            nextEpisodeKnown = episodes != null && index >= 0,
+            watchedEpisodes = repo.watchedEpisodeIds(item.seriesId),
+            audioTracks = audioTracks,
+        )
+        val device = currentCastDevice()
+        // With an active cast device the request is sent to that device and never set as local
+        // playback.
+        if (device == null) {
+            setPlayback(request)
+            return
+        }
+        castPlayback(device, request)
+    }
+
+    suspend fun checkForUpdate(): UpdateCheckResult {
+        val mutex = updateMutex
+        mutex.lock()
+        try {
+            return try {
+                val info = updateChecker.latestRelease()
+                if (info != null) {
+                    releaseInfo.value = info
+                    setUpdateState(UpdatePromptState.PROMPT)
+                    UpdateCheckResult.UPDATE_AVAILABLE
+                } else {
+                    UpdateCheckResult.UP_TO_DATE
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                UpdateCheckResult.ERROR
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    fun openMedia(item: MediaItem, startPlayback: Boolean = false) {
+        viewModelScope.launch {
+            repository.openItem(item, startPlayback)?.let { setPlayback(it) }
+        }
+    }
+
+    fun refreshSession(showErrors: Boolean) {
+        viewModelScope.launch { checkSession(showErrors) }
+    }
+
+    fun playOfflineDownload(download: OfflineDownload) {
+        val itemId = download.itemId
+        // Downloads of another owner key are refused before the file is even looked up.
+        if (download.ownerKey != downloadOwnerKey()) {
+            setError("Este download pertence a outro perfil.")
+            return
+        }
+        val file = runCatching { OfflineDownloads.fileFor(download) }.getOrNull()
+        if (file != null && file.isFile) {
+            // An unknown kind string falls back to MOVIE.
+            val kind = MediaKind.entries.firstOrNull { it.key == download.kind } ?: MediaKind.MOVIE
+            val repo = repository
+            val progress = repo.progressFor(kind, itemId)
+            setPlayback(
+                PlaybackRequest(
+                    url = Uri.fromFile(file).toString(),
+                    title = download.title,
+                    subtitle = download.subtitle,
+                    isLive = false,
+                    kind = kind,
+                    itemId = download.itemId,
+                    startPositionMs = 1000L * (progress?.positionSeconds ?: 0L),
+                    extension = PlaybackMedia.normalizeExtension(download.extension, false),
+                    castable = false,
+                    item = repo.findItem(kind, itemId),
+                )
+            )
+            return
+        }
+        // A missing file removes the download entry instead of leaving it unplayable.
+        OfflineDownloads.remove(download)
+        setError("O arquivo offline não está mais disponível.")
+    }
+
+    fun savedSearches() = repository.savedSearches
+
+    fun bumpYoutubeLibrary() {
+        val state = historyVersion
+        state.value = state.value + 1
+        savedVideosVersion.value = currentSavedVideosVersion() + 1
+    }
+
+    fun releasePlayer() {
+        player?.release()
+        player = null
+        playingUrl = null
+    }
+
+    fun cacheVideos(videos: List<YoutubeVideo>) {
+        for (video in videos) {
+            val channels = channelCache
+            // The channel entry is refreshed only when the video carries a thumbnail or subscriber
+            // count. Blank fields keep the known values, and video count and description are
+            // always kept.
+            if (!video.channelId.isBlank() &&
+                (!video.channelThumbnail.isBlank() || !video.subscriberCountText.isBlank())
+            ) {
+                val known = channels[video.channelId]
+                channels[video.channelId] = YoutubeChannel(
+                    id = video.channelId,
+                    title = video.channelTitle.ifBlank { known?.title ?: "" },
+                    thumbnail = video.channelThumbnail.ifBlank { known?.thumbnail ?: "" },
+                    subscriberCountText = video.subscriberCountText.ifBlank { known?.subscriberCountText ?: "" },
+                    videoCountText = known?.videoCountText ?: "",
+                    description = known?.description ?: "",
+                )
+            }
+            val channel = channels[video.channelId]
+            val id = video.id
+            val thumbnail = video.channelThumbnail.ifBlank { channel?.thumbnail ?: "" }
+            val subscribers = video.subscriberCountText.ifBlank { channel?.subscriberCountText ?: "" }
+            // The cached video gets channel fields filled in from the channel cache when its own
+            // are blank.
+            videoCache[id] = video.copy(channelThumbnail = thumbnail, subscriberCountText = subscribers)
+        }
+    }
+
+    fun selectKind(kind: MediaKind?) {
+        selectedKind.value = kind
+    }
+
+    fun setBusy(value: Boolean) {
+        busy.value = value
+    }
+
+    fun setCastError(message: String?) {
+        castError.value = message
+    }
+
+    fun setProfileVersion(value: Int) {
+        profileVersion.value = value
+    }
+
+    fun setError(message: String?) {
+        errorMessage.value = message
+    }
+
+    fun setPlayback(request: PlaybackRequest?) {
+        playback.value = request
+    }
+
+    fun setProfiles(list: List<Profile>) {
+        profiles.value = list
+    }
+
+    fun setAuthState(state: AuthState) {
+        authState.value = state
+    }
+
+    fun setUpdateState(state: UpdatePromptState) {
+        updateState.value = state
+    }
+
+    fun setYoutubeEnabled(enabled: Boolean) {
+        youtubeEnabled.value = enabled
+    }
+
+    override fun onCleared() {
+        releasePlayer()
+    }
+
+    fun saveProgress(
+        kind: MediaKind,
+        itemId: Long,
+        positionMs: Long,
+        durationMs: Long,
+        episode: Episode?,
+    ) {
+        // Integer division drops the remainder, so 1999 ms is stored as 1 s.
+        val positionSeconds = positionMs / 1000L
+        val durationSeconds = durationMs / 1000L
+        val repo = repository
+        val key = "${kind.key}:$itemId"
+        // A missing or non-numeric episode id is stored as 0.
+        val episodeId = episode?.id?.toLongOrNull() ?: 0L
+        val currentTimeMs = System.currentTimeMillis()
+        val existingProgress = repo.progress[key]
+        // updatedAt must rise on every save for the same key, even if the wall clock steps back.
+        // Example: a stored 1000 with a clock reading 990 gives 1001. continueWatching sorts on
+        // this value.
+        val nextUpdatedAt = maxOf(currentTimeMs, (existingProgress?.updatedAt ?: 0L) + 1L)
+        val newProgressValue = WatchProgress(
+            key,
+            positionSeconds.coerceAtLeast(0L),
+            durationSeconds.coerceAtLeast(0L),
+            nextUpdatedAt,
+            episodeId,
+            episode?.season.orEmpty(),
+            episode?.episodeNum.orEmpty(),
+            episode?.title.orEmpty(),
+            episode?.containerExtension.orEmpty(),
+            episode?.info?.artwork.orEmpty(),
+            if (kind == MediaKind.SERIES) repo.watchedEpisodeIds(itemId) else emptySet(),
+        )
+        repo.progress = repo.progress + (key to newProgressValue)
+        val currentPlayback = playback.value
+        // Keeps the watched set of an open series playback in step with the stored progress. A new
+        // request is set only when the set changed.
+        if (currentPlayback != null && currentPlayback.kind == MediaKind.SERIES && currentPlayback.itemId == itemId) {
+            val watched = repo.watchedEpisodeIds(itemId)
+            if (currentPlayback.watchedEpisodes != watched) {
+                setPlayback(currentPlayback.copy(watchedEpisodes = watched))
+            }
+        }
+        setProfileVersion(currentProfileVersion() + 1)
+        viewModelScope.launch {
+            // The local progress is already stored. A failed upload is ignored.
+            runCatching { repository.uploadProgress(newProgressValue) }
+        }
+    }
+
+    fun stopCasting() {
+        val device = currentCastDevice()
+        // The cast target is cleared at once. The stop command runs afterwards, and its failure is
+        // ignored.
+        castTarget.value = null
+        castTitle.value = null
+        if (device != null) {
+            viewModelScope.launch {
+                runCatching { castController.stop(device) }
+            }
+        }
+    }
+
+    fun updateSearch(query: String) {
+        val trimmedQuery = query.trim()
+        // An unchanged trimmed query is ignored, so added whitespace does not restart the search.
+        if (trimmedQuery == searchQuery) return
+        searchQuery = trimmedQuery
+        searchJob?.cancel()
+        val loading = pageLoading
+        // Queries under 2 characters cancel any search in flight and clear the results.
+        if (trimmedQuery.length < 2) {
+            searchResults.value = emptyList()
+            loading.value = false
+            return
+        }
+        loading.value = true
+        searchJob = viewModelScope.launch {
+            // A failed search shows an empty list instead of an error.
+            searchResults.value = runCatching { repository.search(trimmedQuery) }.getOrDefault(emptyList())
+            loading.value = false
+        }
+    }
+
+    fun toggleFavorite(item: MediaItem) {
+        val kind = item.kind
+        val id = item.id
+        val repo = repository
+        // Favorites are stored as "kind:id". They change and save locally first, then sync in the
+        // background, and a sync failure is ignored.
+        val itemKey = "${kind.key}:$id"
+        val favorites = repo.favorites
+        if (favorites.contains(itemKey)) {
+            favorites.remove(itemKey)
+        } else {
+            favorites.add(itemKey)
+        }
+        repo.saveFavorites()
+        setProfileVersion(currentProfileVersion() + 1)
+        savedVersion.value = currentSavedVersion() + 1
+        viewModelScope.launch {
+            runCatching { repository.syncFavorite(item) }
+        }
+    }
+
+    suspend fun syncYoutubeLibrary() {
+        repository.refreshYoutubeLibrary()
+        bumpYoutubeLibrary()
+    }
+
+    suspend fun resolveYoutubeStream(videoId: String) = YoutubeDirect.session().let { session ->
+        withContext(Dispatchers.IO) { session.resolve(videoId) }
+    }
+
+    suspend fun castPlayback(device: CastDevice, request: PlaybackRequest) {
+        setCastError(null)
+        try {
+            val castUrl = repository.castableUrl(request.url)
+            // Fails when no castable URL can be made or the request forbids casting.
+            if (castUrl == null || !request.castable) {
+                setCastError("Este download só pode ser reproduzido neste aparelho.")
+                return
+            }
+            val controller = castController
+            withContext(Dispatchers.IO) {
+                controller.play(device, castUrl, request.title, request.isLive)
+            }
+            castTarget.value = device
+            castTitle.value = request.title
+            // Once casting starts, the local playback request is cleared.
+            setPlayback(null)
+        } catch (e: Exception) {
+            setCastError("Não foi possível transmitir para ${device.name}.")
+        }
+    }
+
+    suspend fun loadYoutubeChannel(channelId: String, continuation: String?): YoutubeChannelPageResponse {
+        val api = repository.api
+        val response: YoutubeChannelPageResponse = YoutubeSources.pages.fetch(
+            { YoutubeDirect.channelPage(channelId, continuation, null) },
+            { "channel" },
+            { api.youtubeChannel(channelId, continuation) },
+        )
+        if (!response.channel.id.isBlank()) {
+            channelCache[response.channel.id] = response.channel
+        }
+        cacheVideos(response.items)
+        val cache = channelPageCache
+        // A request with a continuation is appended to the cached page. A first-page request
+        // replaces it.
+        cache.put(
+            channelId,
+            mergeChannelPages(cache.get(channelId) as YoutubeChannelPageResponse?, response, continuation != null),
+        )
+        return response
+    }
+
+    fun continueWatching(): List<Pair<MediaItem, WatchProgress>> {
+        val repo = repository
+        return repo.progress.values
+            .sortedWith(compareByDescending<WatchProgress> { it.updatedAt })
+            .mapNotNull { progress ->
+                val parts = progress.key.split(":", limit = 2)
+                val kind = MediaKind.entries.firstOrNull { it.key == parts.firstOrNull() } ?: return@mapNotNull null
+                val id = parts.getOrNull(1)?.toLongOrNull() ?: return@mapNotNull null
+                val item = repo.findItem(kind, id)
+                if (item != null && progress.isResumable(kind)) item to progress else null
+            }
+            .take(20)
+    }
+
+    suspend fun loadYoutubeChannelTab(
+        channelId: String,
+        tab: String,
+        continuation: String?,
+    ): YoutubeChannelPageResponse {
+        val response = YoutubeDirect.channelTab(channelId, tab, continuation)
+        if (!response.channel.id.isBlank()) {
+            channelCache[response.channel.id] = response.channel
+        }
+        cacheVideos(response.items)
+        // Tab pages are cached per channel and tab, for example "abc|videos".
+        val cacheKey = "$channelId|$tab"
+        val cache = playlistPageCache
+        cache.put(
+            cacheKey,
+            mergeChannelPages(cache.get(cacheKey) as YoutubeChannelPageResponse?, response, continuation != null),
+        )
+        return response
+    }
+
+    fun downloadEpisode(item: MediaItem, episode: Episode) {
+        val episodeId = episode.id.toLongOrNull() ?: return
+        // Nothing is queued without an owner key, so every download belongs to a profile.
+        val ownerKey = downloadOwnerKey().takeUnless { it.isBlank() } ?: return
+        val backdrop = item.backdrop
+        OfflineDownloads.enqueue(
+            item.displayTitle,
+            "T${episode.season}:E${episode.episodeNum} ${episode.title}".trim(),
+            ownerKey,
+            "series",
+            item.seriesId,
+            episodeId,
+            episode.containerExtension ?: "mp4",
+            if (backdrop.isBlank()) item.poster else backdrop,
+        )
+    }
+
+    suspend fun previewYoutubeSearch(query: String): YoutubePageResponse {
+        val response = repository.api.searchYoutube(query, null)
+        cacheVideos(response.items)
+        return response
+    }
+
+    /**
+     * An override wins. Otherwise the key is "prefix:profileId", and it is empty when either part
+     * is blank.
+     */
+    fun downloadOwnerKey(): String {
+        if (!ownerKeyOverride.isBlank()) {
+            return ownerKeyOverride
+        }
+        val profileId = repository.activeProfile?.id ?: ""
+        if (!serverPrefix.isBlank() && !profileId.isBlank()) {
+            return "$serverPrefix:$profileId"
+        }
+        return ""
+    }
+
+    suspend fun clearYoutubeHistory() {
+        repository.api.postAction("youtube_history_clear", buildJsonObject { })
+        bumpYoutubeLibrary()
+    }
+
+    fun openRenewal(message: String?) {
+        // Renewal stops the session poll, playback and casting before the renewal screen shows.
+        sessionJob?.cancel()
+        releasePlayer()
+        stopCasting()
+        setPlayback(null)
+        setError(null)
+        renewalMessage.value = message
+        setAuthState(AuthState.RENEWAL)
+    }
+
+    suspend fun loadYoutubeHomeSection(section: String): YoutubeHomeResponse {
+        val response = repository.api.youtubeHome(section)
+        cacheVideos(response.recommendations)
+        return response
+    }
+
+    suspend fun currentAndNextProgramme(channelId: String): Serializable {
+        val programmes = loadEpg(channelId)
+        // EPG start and stop are epoch seconds held as strings. An unparseable value counts as 0.
+        // The current programme satisfies start <= now < stop, and the next one is the earliest
+        // start after now.
+        val now = System.currentTimeMillis() / 1000L
+        val current = programmes.firstOrNull {
+            (it.start.toLongOrNull() ?: 0L) <= now && now < (it.stop.toLongOrNull() ?: 0L)
+        }
+        val next = programmes
+            .filter { (it.start.toLongOrNull() ?: 0L) > now }
+            .minByOrNull { it.start.toLongOrNull() ?: 0L }
+        // Kotlin's Pair implements java.io.Serializable, which matches the declared return type.
+        return Pair(current, next)
+    }
+
+    suspend fun loadYoutubeHome(): YoutubeHomeResponse {
+        val api = repository.api
+        val response: YoutubeHomeResponse = YoutubeSources.home.fetch(
+            { api.youtubeHome(null) },
+            { YoutubeDirect.home() },
+            { "home" },
+            8000L,
+        )
+        cacheVideos(response.recommendations)
+        return response
+    }
+
+    suspend fun loadEpg(channelId: String): List<Programme> {
+        val cache = epgCache
+        // Results are cached per channel with no expiry. A failed fetch is cached as an empty
+        // list, so later calls for that channel do not fetch again.
+        cache[channelId]?.let { return it }
+        val programmes = runCatching { repository.api.epg(channelId).programmes }.getOrElse { emptyList() }
+        cache[channelId] = programmes
+        return programmes
+    }
+
+    suspend fun loadYoutubeRelated(videoId: String, continuation: String?, limit: Int?) =
+        withContext(Dispatchers.IO) { YoutubeDirect.related(videoId, continuation, limit) }
+
+    fun isBusy(): Boolean = busy.value
+
+    suspend fun addToYoutubePlaylist(playlistId: String, video: YoutubeVideo) {
+        val api = repository.api
+        val body = buildJsonObject {
+            put("playlistId", playlistId)
+            put("video", AppNetwork.json.encodeToJsonElement(YoutubeVideo.serializer(), video))
+        }
+        api.postAction("youtube_playlist_add", body)
+    }
+
+    fun currentCastDevice(): CastDevice? = castTarget.value
+
+    suspend fun loadYoutubePlaylist(playlistId: String): YoutubePlaylistItemsResponse {
+        val response = repository.api.youtubePlaylistItems(playlistId)
+        cacheVideos(response.items.map { it.video })
+        return response
+    }
+
+    fun currentProfileVersion(): Int = profileVersion.value
+
+    suspend fun removeFromYoutubePlaylist(playlistId: String, videoId: String) {
+        val api = repository.api
+        val body = buildJsonObject {
+            put("playlistId", playlistId)
+            put("videoId", videoId)
+        }
+        api.postAction("youtube_playlist_remove", body)
+    }
+
+    fun currentSavedVersion(): Int = savedVersion.value
+
+    suspend fun loadYoutubePage(id: String, continuation: String): YoutubePageResponse {
+        val response = YoutubeDirect.page(id, continuation)
+        cacheVideos(response.items)
+        return response
+    }
+
+    fun catalogRepository(): CatalogRepository = repository
+
+    suspend fun loadYoutubeFeed(feed: String): YoutubePageResponse {
+        val response = repository.api.youtubeFeed(feed)
+        cacheVideos(response.items)
+        return response
+    }
+
+    fun currentScreenName(): String = currentScreen.value
+
+    suspend fun saveYoutubeVideo(video: YoutubeVideo) {
+        val api = repository.api
+        val body = buildJsonObject {
+            put("videoId", video.id)
+            put("video", AppNetwork.json.encodeToJsonElement(YoutubeVideo.serializer(), video))
+        }
+        api.postAction("youtube_saved_add", body)
+        bumpYoutubeLibrary()
+    }
+
+    fun currentAuthState(): AuthState = authState.value
+
+    suspend fun unsaveYoutubeVideo(videoId: String) {
+        val api = repository.api
+        val body = buildJsonObject {
+            put("videoId", videoId)
+        }
+        api.postAction("youtube_saved_remove", body)
+        bumpYoutubeLibrary()
+    }
+
+    fun currentSavedVideosVersion(): Int = savedVideosVersion.value
+
+    suspend fun searchYoutube(query: String, continuation: String?): YoutubePageResponse {
+        val repo = repository
+        if (continuation == null) {
+            // Only a fresh search is stored in the profile's search history.
+            val trimmed = query.trim().take(120)
+            if (!trimmed.isBlank()) {
+                val key = PrefKeys.youtubeSearchHistory(repo.accountKey, repo.activeProfile?.id ?: "")
+                val history = repo.searchHistory()
+                val entry = trimmed.trim().take(120)
+                val updated = if (!entry.isBlank()) {
+                    buildList {
+                        add(entry)
+                        // Newest entry first. Older entries equal to it, ignoring case, are
+                        // dropped, and at most 12 are kept. Example: ["Cats", "dogs"] plus "cats"
+                        // gives ["cats", "dogs"].
+                        val others = history.asSequence()
+                            .map { it.trim() }
+                            .filter { !it.equals(entry, ignoreCase = true) }
+                        for (other in others) {
+                            add(other)
+                        }
+                    }.take(12)
+                } else {
+                    history.take(12)
+                }
+                repo.prefs.putString(key, repo.json.encodeToString(ListSerializer(String.serializer()), updated))
+            }
+        }
+        // History is written before the search, so it is kept even if the search fails.
+        val response = repo.api.searchYoutube(query, continuation)
+        for (channel in response.channels) {
+            channelCache[channel.id] = channel
+        }
+        cacheVideos(response.items)
+        return response
+    }
+
+    suspend fun handleLogin(response: LoginResponse) {
+        val serviceState = managedService
+        // A reply without service info keeps the last known value.
+        serviceState.value = response.service ?: serviceState.value
+        // While the connection is pending the session is polled every 5 s. Each pending reply
+        // schedules the next poll and cancels the previous one.
+        if (response.connectionPending) {
+            setAuthState(AuthState.CONNECTION_PENDING)
+            sessionJob?.cancel()
+            sessionJob = viewModelScope.launch {
+                delay(5_000L)
+                checkSession(false)
+            }
+            return
+        }
+        val user = response.user
+        // Superadmin replies are refused, even when ok is true.
+        if (response.ok && user != null && !response.superAdmin) {
+            sessionJob?.cancel()
+            // The account prefix is a hash of the server's username, or of the typed one when the
+            // server's is blank.
+            val prefix = hashUsername(user.username.ifBlank { usernameInput })
+            serverPrefix = prefix
+            val repo = repository
+            // A blank prefix falls back to the fixed key "session" for local state.
+            repo.accountKey = prefix.ifBlank { "session" }
+            repo.loadLocalState()
+            loadProfiles()
+            return
+        }
+        setError("Não foi possível entrar.")
+    }
+
+    suspend fun syncYoutube(): YoutubeSyncResponse {
+        val response = repository.api.youtubeSync()
+        val history = response.history.map { it.video }
+        val saved = response.saved.map { it.video }
+        cacheVideos(history + saved)
+        return response
+    }
+
+    fun isFavorite(item: MediaItem): Boolean {
+        val kind = item.kind
+        val id = item.id
+        return repository.favorites.contains("${kind.key}:$id")
+    }
+
+    suspend fun loadYoutubeVideo(videoId: String): YoutubeVideoResponse {
+        val api = repository.api
+        val response: YoutubeVideoResponse = YoutubeSources.pages.fetch(
+            { YoutubeDirect.video(videoId) },
+            { "video" },
+            { api.youtubeVideo(videoId) },
+        )
+        cacheVideos(listOf(response.video))
+        return response
+    }
+
+    companion object {
+        @JvmStatic
+        fun mergeChannelPages(
+            previous: YoutubeChannelPageResponse?,
+            next: YoutubeChannelPageResponse,
+            append: Boolean,
+        ): YoutubeChannelPageResponse {
+            if (append && previous != null) {
+                // distinctBy keeps the first copy, so items already shown keep their place. All
+                // other fields, such as the continuation, come from the newer page.
+                val items = (previous.items + next.items).distinctBy { it.id }
+                val playlists = (previous.playlists + next.playlists).distinctBy { it.id }
+                val shorts = (previous.shorts + next.shorts).distinctBy { it.id }
+                return next.copy(items = items, playlists = playlists, shorts = shorts)
+            }
+            return next
+        }
+
+        @JvmStatic
+        fun retryDownload(download: OfflineDownload) {
+            // Retry removes the entry and queues it again with the same metadata.
+            OfflineDownloads.remove(download)
+            OfflineDownloads.enqueue(
+                download.title,
+                download.subtitle,
+                download.ownerKey,
+                download.kind,
+                download.itemId,
+                download.episodeId,
+                download.extension,
+                download.artwork,
+            )
+        }
+
+        @JvmStatic
+        fun hashUsername(username: String): String {
+            // A blank username gives an empty prefix, which downloadOwnerKey treats as no owner.
+            if (username.isBlank()) return ""
+            val digest = MessageDigest.getInstance("SHA-256")
+                .digest(username.trim().lowercase().toByteArray())
+            val hex = StringBuilder()
+            digest.forEach { byte ->
+                hex.append("%02x".format(byte))
+            }
+            return hex.toString().take(20)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class CharSerializer implements KSerializer {
+
+    /**
+     * Stateless, so one shared instance serves every use.
+     */
+    public static final CharSerializer INSTANCE = new CharSerializer();
+    public static final k62 descriptor = new k62("kotlin.Char", j62.k);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeChar();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // The value must be a non-null Character. Any other type fails the cast, and null fails on
+        // unboxing.
+        encoder.encodeChar((Character) obj);
+    }
+}

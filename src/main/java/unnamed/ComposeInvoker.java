@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ComposeInvoker implements ms0 {
+    public final Object value;
+    public final String label;
+    public final jk1 style;
+    public final q30 colors;
+    public final z4 shape;
+    public final long duration;
+    public final String text;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public ComposeInvoker(Object obj, String str, jk1 paddedModifier, q30 binaryLongOp, z4 shape, long j, String str2, int i, int i2) {
+        this.value = obj;
+        this.label = str;
+        this.style = paddedModifier;
+        this.colors = binaryLongOp;
+        this.shape = shape;
+        this.duration = j;
+        this.text = str2;
+        this.changedFlags = i;
+        this.changedFlags2 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Bit 0 forces the restarted FadeInImage call. changedFlags2 is passed through unchanged,
+        // not run through updateChangedFlags.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        ComposeCacheUtilsKt.FadeInImage(this.value, this.label, this.style, this.colors, this.shape, this.duration, this.text, (Composer) obj, flags, this.changedFlags2);
+        return x03.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Variant 0 draws playerContent; any other variant draws playerOverlay.
+ */
+public final class ComposeWrapperLambda implements ComposableFunction2 {
+   public final int variant;
+   public final PlayerViewModel playerViewModel;
+   public final int changed;
+
+   public ComposeWrapperLambda(PlayerViewModel playerViewModel, int changed, int variant) {
+      this.variant = variant;
+      this.playerViewModel = playerViewModel;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      switch (this.variant) {
+         case 0:
+            // Throws NullPointerException when p2 is null.
+            p2.getClass();
+            // Setting bit 0 of changed forces the re-invoked function to run its body instead of
+            // skipping.
+            AnimationVectorUtils.playerContent(this.playerViewModel, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return x03.a;
+         default:
+            p2.getClass();
+            AnimationVectorUtils.playerOverlay(this.playerViewModel, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return x03.a;
+      }
+   }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that calls one composable again with the captured arguments. switchId 0 calls
+ * SettingsItem, 1 calls showPlayerChrome, and any other value calls showPlayerControls.
+ */
+public final class ContentLambda extends ComposableLambda2 implements Function2 {
+    // Selects which composable invoke restarts
+    public final int switchId;
+    /**
+     * The runtime type of this field and of label, icon, trailing and content depends on switchId.
+     * invoke casts them per branch, and a mismatch throws ClassCastException.
+     */
+    public final Object onClick;
+    public final ComposeModifier modifier;
+    public final boolean enabled;
+    public final Object label;
+    public final Object icon;
+    public final Object trailing;
+    public final TypographyValues typography;
+    public final FunctionMarker content;
+    public final int changedFlags;
+    public final int forceChangedFlags;
+
+    /**
+     * Sets switchId 0. The colors argument is stored in label and cast back to ItemColorScheme.
+     */
+    public ContentLambda(Function0 function0, ComposeModifier modifier, boolean enabled, ItemColorScheme colors, IconSlot icon, TrailingSlot trailing, TypographyValues typography, Function3 function3, int changedFlags, int forceChangedFlags) {
+        super(2);
+        this.switchId = 0;
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.label = colors;
+        this.icon = icon;
+        this.trailing = trailing;
+        this.typography = typography;
+        this.content = function3;
+        this.changedFlags = changedFlags;
+        this.forceChangedFlags = forceChangedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.switchId;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.onClick;
+        Object obj4 = this.label;
+        Object obj5 = this.icon;
+        Object obj6 = this.trailing;
+        Object obj7 = this.content;
+        int i2 = this.changedFlags;
+        switch (i) {
+            case 0:
+                // The second argument is read only as a Number. Its value is ignored.
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                Function0 function0 = (Function0) obj3;
+                ItemColorScheme colorScheme = (ItemColorScheme) obj4;
+                IconSlot iconSlot = (IconSlot) obj5;
+                TrailingSlot trailingSlot = (TrailingSlot) obj6;
+                Function3 function3 = (Function3) obj7;
+                // Setting bit 0 forces the restarted call to recompose instead of skipping. For
+                // example, flags 6 become 7 before the update.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                // The second flag word is passed through unchanged.
+                int i3 = this.forceChangedFlags;
+                HashUtils.SettingsItem(function0, this.modifier, this.enabled, colorScheme, iconSlot, trailingSlot, this.typography, function3, composer, updateChangedFlags, i3);
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                PlayerChrome playerChrome = (PlayerChrome) obj3;
+                ArrangementSpec arrangement = (ArrangementSpec) obj4;
+                ChromeLayout chromeLayout = (ChromeLayout) obj5;
+                OverlaySlot trailingSlot2 = (OverlaySlot) obj6;
+                ValueMapper valueMapper = (ValueMapper) obj7;
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                CheckUtils.showPlayerChrome(this.modifier, playerChrome, this.typography, arrangement, chromeLayout, trailingSlot2, this.enabled, valueMapper, composer2, updateChangedFlags2, this.forceChangedFlags);
+                return unit;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                PlayerChrome playerChrome2 = (PlayerChrome) obj3;
+                ChromeArrangement chromeArrangement = (ChromeArrangement) obj4;
+                AlignmentPair alignmentPair = (AlignmentPair) obj5;
+                OverlaySlot trailingSlot3 = (OverlaySlot) obj6;
+                ValueMapper valueMapper2 = (ValueMapper) obj7;
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                CheckUtils.showPlayerControls(this.modifier, playerChrome2, this.typography, chromeArrangement, alignmentPair, trailingSlot3, this.enabled, valueMapper2, composer3, updateChangedFlags3, this.forceChangedFlags);
+                return unit;
+        }
+    }
+
+    /**
+     * Used for switchId 1 and above. The modifier comes first here, and the two untyped slots are
+     * cast to different types per branch.
+     */
+    public ContentLambda(ComposeModifier modifier, PlayerChrome playerChrome, TypographyValues typography, Object obj, Object obj2, OverlaySlot trailingSlot, boolean enabled, ValueMapper valueMapper, int i, int i2, int switchId) {
+        super(2);
+        this.switchId = switchId;
+        this.modifier = modifier;
+        this.onClick = playerChrome;
+        this.typography = typography;
+        this.label = obj;
+        this.icon = obj2;
+        this.trailing = trailingSlot;
+        this.enabled = enabled;
+        this.content = valueMapper;
+        this.changedFlags = i;
+        this.forceChangedFlags = i2;
+    }
+}

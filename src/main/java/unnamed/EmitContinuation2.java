@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation2 extends ContinuationImplBase {
+    public AppJson owner;
+    public Object result;
+    public int label;
+    public final ApiClient source;
+
+    public EmitContinuation2(ApiClient source, ContinuationImplBase continuationImpl) {
+        super(continuationImpl);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells fetchCategories this is a resume, so it continues from the
+        // stored state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.fetchCategories(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation3 extends ContinuationImplBase {
+    public Object result;
+    public int label;
+    public final Emitter emitter;
+
+    public EmitContinuation3(Emitter emitter, Continuation completion) {
+        super(completion);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume of this same continuation before emit is re-entered with it.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A NestedScrollConnection that overrides nothing and adds no behaviour of its own.
+ */
+public final class EmptyTextLayoutSpec implements NestedScrollConnection {
+    public EmptyTextLayoutSpec() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Receives lifecycle, binding, movement, drawing and measuring callbacks.
+ */
+public interface EventSink {
+	void onStart();
+
+	void onStop();
+
+	void onPause();
+
+	void onBind(Node root, Spec clock, Callback listener, Transform drain);
+
+	void onMove(Node identifier, Node event);
+
+	void onRelease();
+
+	void onDraw(Content canvas);
+
+	void onMeasure(Node root, Bounds wrap, Constraints bounds, Density style, Content prev, Content next);
+}

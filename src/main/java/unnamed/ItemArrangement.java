@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ItemArrangement {
+    /**
+     * The gap between items is zero unless an implementation overrides it.
+     */
+    default float spacing() {
+        return 0.0f;
+    }
+
+    void arrange(int totalSize, LayoutDensity density, int[] sizes, int[] outPositions);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemSource extends Density {
+    /**
+     * Produces a list from obj, given a two-argument measurement callback.
+     */
+    List loadItems(Object obj, Function2 measurement);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+public final class LayoutParams extends p92 {
+    public int layoutOrder;
+    public int layoutIndex;
+
+    /**
+     * Only this constructor sets layoutIndex to -1. The other constructors leave both fields at
+     * their Java default of 0.
+     */
+    public LayoutParams(int width, int height) {
+        super(width, height);
+        layoutIndex = -1;
+        layoutOrder = 0;
+    }
+
+    public LayoutParams(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LayoutParams(ViewGroup.LayoutParams layoutParams) {
+        super(layoutParams);
+    }
+
+    public LayoutParams(ViewGroup.MarginLayoutParams layoutParams) {
+        super(layoutParams);
+    }
+}

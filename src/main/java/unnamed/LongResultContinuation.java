@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LongResultContinuation extends ContinuationImplBase {
+    public AppJson json;
+    public Object result;
+    public int resultFlags;
+    public final ApiClient outer;
+
+    public LongResultContinuation(ApiClient apiClient, ContinuationImplBase continuationImplBase) {
+        super(continuationImplBase);
+        this.outer = apiClient;
+    }
+
+    @Override // unnamed.ContinuationImplBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of resultFlags, then re-enters fetchSeriesInfo with 0L and this
+        // continuation as the resumed frame.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.outer.fetchSeriesInfo(0L, this);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.fenravel.mobile.data.model.MediaItem;
+
+/**
+ * Restart lambda: when its scope recomposes, it calls channelCard again with the captured
+ * arguments.
+ */
+public final class MediaItemContent implements BiValueMapper {
+    public final MediaItem $mediaItem;
+    public final ValueSupplier $leadingContent;
+    public final boolean $enabled;
+    public final ValueSupplier $trailingContent;
+    public final ValueSupplier $overlayContent;
+    public final boolean $showOverlay;
+    public final PaddedModifier $modifier;
+    public final int $$changed;
+    public final int $$default;
+
+    public MediaItemContent(MediaItem mediaItem, ValueSupplier leadingContent, boolean enabled, ValueSupplier trailingContent, ValueSupplier overlayContent, boolean showOverlay, PaddedModifier paddedModifier, int changed, int defaults) {
+        this.$mediaItem = mediaItem;
+        this.$leadingContent = leadingContent;
+        this.$enabled = enabled;
+        this.$trailingContent = trailingContent;
+        this.$overlayContent = overlayContent;
+        this.$showOverlay = showOverlay;
+        this.$modifier = paddedModifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Setting bit 0 marks the call as forced, so channelCard re-executes rather than skipping.
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        // $$default is passed unchanged, so parameters that used defaults keep them.
+        MediaUiUtils.channelCard(this.$mediaItem, this.$leadingContent, this.$enabled, this.$trailingContent, this.$overlayContent, this.$showOverlay, this.$modifier, composer, $dirty, $$default);
+        return UnitResult.INSTANCE;
+    }
+}

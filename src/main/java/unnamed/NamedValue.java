@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class NamedValue {
+    public gt2 displayMode;
+    public final boolean enabled;
+    public long id;
+    public final String name;
+
+    /**
+     * A null name throws. id starts at -1 until it is assigned.
+     */
+    public NamedValue(String name, boolean enabled) {
+        name.getClass();
+
+        this.name = name;
+        this.enabled = enabled;
+        this.id = -1L;
+    }
+
+    @Override
+    public final String toString() {
+        return name;
+    }
+
+    public abstract long size();
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A shared collector that drops every value and never suspends.
+ */
+public final class NoOpFlowCollector implements FlowEmitter {
+    public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
+
+    @Override // unnamed.FlowEmitter
+    public final Object emit(Object obj, j40 continuation) {
+        return x03.a;
+    }
+}

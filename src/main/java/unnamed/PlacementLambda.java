@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PlacementLambda extends ComposableLambda2 implements ValueMapper {
+    public final AlignedNode node;
+    public final int offsetX;
+    public final int offsetY;
+    public final Placeable placeable;
+    public final Density layoutScope;
+
+    public PlacementLambda(AlignedNode node, int i, Placeable placeable, int i2, Density density) {
+        super(1);
+        this.node = node;
+        this.offsetX = i;
+        this.placeable = placeable;
+        this.offsetY = i2;
+        this.layoutScope = density;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        PlacementContext scope = (PlacementContext) target;
+        Function2 function2 = this.node.alignment;
+        Placeable placeable = this.placeable;
+        // Leftover space after the placeable: offsetX 100 with width 40 leaves 60. It goes
+        // negative when the placeable is larger.
+        int i = this.offsetX - placeable.width;
+        int i2 = this.offsetY - placeable.height;
+        long availableSize = IntPairs.pack(i, i2);
+        // The alignment maps leftover space and layout direction to the packed position of the
+        // placeable.
+        PlacementContext.place(scope, this.placeable, ((PackedOffset) function2.invoke(new PackedSize(availableSize), this.layoutScope.getLayoutDirection())).packed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class QueryContinuation extends ContinuationImplBase {
+    public AppJson json;
+    public Object result;
+    public int resultFlags;
+    public final ApiClient owner;
+
+    public QueryContinuation(ApiClient apiClient, ContinuationImplBase continuationImplBase) {
+        super(continuationImplBase);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells fetchYoutubePlaylists to resume from this continuation instead of
+        // starting a fresh call.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.fetchYoutubePlaylists(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kinds of playback queue; EMPTY stands for no queue content.
+ */
+public enum QueueType {
+    PLAYBACK_QUEUE,
+    RELATED,
+    EMPTY
+}

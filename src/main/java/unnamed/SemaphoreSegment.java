@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+/**
+ * Each segment owns exactly bj2.f cells, and l() reports that same count.
+ */
+public final class SemaphoreSegment extends qh2 {
+    public final AtomicReferenceArray cells;
+
+    public SemaphoreSegment(long j, SemaphoreSegment semaphoreSegment, int i) {
+        super(j, semaphoreSegment, i);
+        this.cells = new AtomicReferenceArray(bj2.f);
+    }
+
+    @Override
+    public final int l() {
+        return bj2.f;
+    }
+
+    @Override
+    public final void m(int i, m50 context) {
+        // The cell is overwritten before n() runs, so n() sees the updated cell.
+        this.cells.set(i, bj2.e);
+        n();
+    }
+
+    public final String toString() {
+        return "SemaphoreSegment[id=" + this.e + ", hashCode=" + hashCode() + ']';
+    }
+}

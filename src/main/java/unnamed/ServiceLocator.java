@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.fenravel.player.core.security.PersistentCookieJar;
+
+/**
+ * These are global singletons. Each field stays null until something assigns it, and only json is
+ * created here, lazily.
+ */
+public abstract class ServiceLocator {
+    public static HttpClientType httpClient;
+    public static PersistentCookieJar cookieJar;
+    public static RepositoryType searchRepository;
+    public static RepositoryType downloadRepository;
+    public static RepositoryType castRepository;
+    public static RepositoryType homeRepository;
+    public static final AppJson json = CollectionsCheck.lazy(new LambdaDispatcher(20));
+}

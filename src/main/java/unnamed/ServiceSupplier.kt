@@ -1,0 +1,195 @@
+package unnamed
+
+import android.os.StatFs
+import androidx.compose.runtime.mutableStateOf
+import com.fenravel.mobile.core.download.OfflineDownload
+import com.fenravel.mobile.data.model.MobileSimilarResponse
+import com.fenravel.mobile.data.model.ProfilesResponse
+import com.fenravel.mobile.data.model.YoutubeChannelPageResponse
+import com.fenravel.mobile.data.model.YoutubeHistoryResponse
+import com.fenravel.mobile.data.model.YoutubeHomeResponse
+import java.util.Arrays
+import java.util.ServiceConfigurationError
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+/**
+ * A zero-argument function whose result is chosen by seed1. Most branches build a new object on
+ * every call, and any seed outside 0..28 yields Unit.
+ */
+class ServiceSupplier
+    (val seed1: Int) : () -> Any? {
+
+    // The first argument is dropped, so this gives the same result as the one-argument form.
+    constructor(ignored: Any?, seed1: Int) : this(seed1)
+
+    override fun invoke(): Any? {
+        return when (seed1) {
+            0 -> MobileSimilarResponse.childSerializer()
+
+            1 -> EmptyValue.instance
+
+            2 -> NetworkModule.imageClient
+
+            3 -> Unit
+
+            4 -> {
+                // Descriptor for kotlin.Unit, built without elements or type parameters.
+                val kind = StructureKinds.OBJECT
+                val typeParameters = arrayOf<SerialDescriptor>()
+                var descriptor: Any? = null
+                // The name is non-blank and the kind is OBJECT, so both checks pass and the built
+                // descriptor is returned.
+                if (!"kotlin.Unit".isBlank()) {
+                    if (kind != StructureKinds.CLASS) {
+                        val builder = DescriptorBuilder("kotlin.Unit")
+                        descriptor = BuiltSerialDescriptor(
+                            "kotlin.Unit",
+                            kind,
+                            builder.elementNames.size,
+                            typeParameters.toList(),
+                            builder
+                        )
+                    } else {
+                        Failures.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+                    }
+                } else {
+                    Failures.illegalArgument("Blank serial names are prohibited")
+                }
+                descriptor
+            }
+
+            5 -> {
+                OfflineDownload.Companion
+                OfflineDownloadInfo.Companion.serializer()
+            }
+
+            6 -> NetworkClientWrapper(NetworkClient(NetworkClientBuilder()))
+
+            7 -> ProfilesResponse.childSerializer()
+
+            8 -> {
+                // One fetcher factory per registered network target, keyed by the URI type.
+                val targets = (ComponentServiceLoader.fetchers.value as List<NetworkFetcherTarget>)
+                    .sortedWith(PriorityComparator(22))
+                val factories = ArrayList<Any>()
+                // Only the number of targets counts. Each entry is the same pairing of a lazy
+                // seed-6 factory with ImageUri.
+                repeat(targets.size) {
+                    val factory = LazyFetcherFactory(ServiceSupplier(6))
+                    val type = ImageUri::class
+                    factories.add(Pair(factory, type))
+                }
+                factories
+            }
+
+            9 -> {
+                val targets = (ComponentServiceLoader.decoders.value as List<DecoderTarget>)
+                    .sortedWith(PriorityComparator(23))
+                val factories = ArrayList<Any?>()
+                // When no decoder targets are registered, the result is an empty list.
+                if (targets.size <= 0) {
+                    factories
+                } else {
+                    Failures.unreachable()
+                    null
+                }
+            }
+
+            // This seed throws on every call.
+            10 -> throw SerializerLookupException("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory")
+
+            11 -> {
+                // Failures while building the iterator are rethrown as ServiceConfigurationError,
+                // with the original cause kept.
+                val iterator = try {
+                    Arrays.asList(NetworkFetcherTarget()).iterator()
+                } catch (e: Throwable) {
+                    throw ServiceConfigurationError(e.message, e)
+                }
+                SequenceCollectors.toList(SequenceTransforms.prepare(iterator.asSequence()))
+            }
+
+            12 -> {
+                val iterator = try {
+                    // The list is empty, so the collected result is always empty.
+                    Arrays.asList<DecoderTarget>().iterator()
+                } catch (e: Throwable) {
+                    throw ServiceConfigurationError(e.message, e)
+                }
+                SequenceCollectors.toList(SequenceTransforms.prepare(iterator.asSequence()))
+            }
+
+            13 -> true
+
+            14 -> {
+                val fileSystem = FileSystems.SYSTEM
+                DispatcherRegistry.instance
+                val cleanupDispatcher = CacheDispatcher.DEFAULT
+                val cache = FileSystems.TEMP_DIRECTORY.resolve("coil3_disk_cache")
+                // This 10 MB value is used when the directory or the volume stats cannot be read.
+                var autoSize = 10 * 1024 * 1024L
+                try {
+                    // StatFs needs a path that exists, so the directory is created first. mkdir
+                    // does not throw if it already exists.
+                    val dir = cache.toFile().apply { mkdir() }
+                    val stats = StatFs(dir.absolutePath)
+                    val blockCount = stats.blockCountLong
+                    // 2% of the volume, kept between 10 MB and 250 MB.
+                    autoSize = (0.02 * (stats.blockSizeLong * blockCount)).toLong()
+                        .coerceIn(10 * 1024 * 1024L, 250 * 1024 * 1024L)
+                } catch (e: Exception) {
+                }
+                DiskCacheImpl(autoSize, cleanupDispatcher, fileSystem, cache)
+            }
+
+            15 -> ValueSupplier(0)
+
+            16 -> error("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`")
+
+            17 -> YoutubeChannelPageResponse.thirdChildSerializer()
+
+            18 -> YoutubeChannelPageResponse.fourthChildSerializer()
+
+            19 -> YoutubeChannelPageResponse.firstChildSerializer()
+
+            20 -> YoutubeChannelPageResponse.secondChildSerializer()
+
+            21 -> {
+                val dispatcher = RequestDispatcher(0).apply {
+                    setMaxRequests(8)
+                    setMaxRequestsPerHost(4)
+                }
+                // This builds on the shared api client but sends no cookies and uses its own
+                // dispatcher. Redirects are not followed, so redirect responses reach ApiService
+                // unchanged.
+                val builder = NetworkModule.apiClient.newBuilder().apply {
+                    cookieJar = CookieJars.NO_COOKIES
+                    this.dispatcher = dispatcher
+                    followRedirects = false
+                    followSslRedirects = false
+                }
+                ApiService(NetworkClient(builder), NetworkModule.sharedConfig, ApiServiceConfig(1))
+            }
+
+            22 -> YoutubeHistoryResponse.childSerializer()
+
+            23 -> YoutubeHomeResponse.firstChildSerializer()
+
+            24 -> YoutubeHomeResponse.secondChildSerializer()
+
+            // Seeds 25 to 28 each create a separate state that starts as false.
+            25 -> mutableStateOf(false)
+
+            26 -> mutableStateOf(false)
+
+            27 -> mutableStateOf(false)
+
+            28 -> mutableStateOf(false)
+
+            else -> {
+                SharedDefaults.instance
+                Unit
+            }
+        }
+    }
+}

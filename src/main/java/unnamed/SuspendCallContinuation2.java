@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of fetchYoutubePlaylistItems across suspension, and state carries its local
+ * between resumptions.
+ */
+public final class SuspendCallContinuation2 extends ContinuationImplBase {
+    public AppJson state;
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public SuspendCallContinuation2(ApiClient apiClient, ContinuationImplBase continuationImplBase) {
+        super(continuationImplBase);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchYoutubePlaylistItems(null, this);
+    }
+}

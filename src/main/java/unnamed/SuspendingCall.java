@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendingCall extends ContinuationImpl2 {
+   public LazyValue scope;
+
+   public Object result;
+
+   public int label;
+
+   public final OperationOwner owner;
+
+   public SuspendingCall(OperationOwner operationOwner, ContinuationImpl2 completion) {
+      super(completion);
+      this.owner = operationOwner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Stores the resumed value so deleteProfile can read it when it runs again.
+      this.result = result;
+      // Marks the call as resumed.
+      this.label |= Integer.MIN_VALUE;
+      // Passes itself back, so deleteProfile resumes from the stored label instead of starting
+      // fresh.
+      return owner.deleteProfile((String)null, this);
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+class TextFieldModifierNode(
+    var inputManager: InputServiceAdapter,
+    var textValue: TextController,
+    var fieldState: FieldController
+) : AttachableNode(), LocalReaderNode, PositionAwareNode {
+    val textState: MutableState<NodeCoordinates?> = mutableStateOf(null)
+
+    /**
+     * Only one node may attach to an adapter. A second attach fails rather than replacing the
+     * first.
+     */
+    override fun onAttached() {
+        val adapter = inputManager
+        if (adapter.attachedNode == null) {
+            adapter.attachedNode = this
+        } else {
+            CoroutineUtils.fail("Expected textInputModifierNode to be null")
+        }
+    }
+
+    override fun onDetached() {
+        // Releasing on detach lets another node attach later.
+        inputManager.release(this)
+    }
+
+    override fun onPositioned(coordinates: NodeCoordinates) {
+        textState.value = coordinates
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface TimedSource {
+    boolean isFinished();
+
+    long durationMillis();
+
+    /**
+     * True once the play time reaches or passes durationMillis.
+     */
+    default boolean isReached(long playTimeNanos) {
+        return playTimeNanos >= durationMillis();
+    }
+
+    CallbackPair callbacks();
+
+    ValueVector vectorAt(long playTimeNanos);
+
+    Object valueAt(long playTimeNanos);
+
+    Object initialValue();
+}

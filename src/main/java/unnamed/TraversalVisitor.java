@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class TraversalVisitor extends a71 implements is0 {
+    public final int classId;
+    public final da2 target;
+
+    /**
+     * source and node are not stored, and this constructor always sets classId to 1.
+     */
+    public TraversalVisitor(c4 source, hf0 node, da2 target) {
+        super(1);
+        this.classId = 1;
+        this.target = target;
+    }
+
+    public TraversalVisitor(da2 target, int classId) {
+        super(1);
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                tx2 node = (tx2) obj;
+                // Once target.d is true it stays true, and the false result then ends the walk.
+                boolean found = this.target.d;
+                if (!found) {
+                    found = ((tg2) node).q;
+                }
+                this.target.d = found;
+                return Boolean.valueOf(!found);
+            case 1:
+                hf0 candidate = (hf0) obj;
+                if (!candidate.p) {
+                    return sx2.SkipSubtreeAndContinueTraversal;
+                }
+                this.target.d = this.target.d;
+                return sx2.ContinueTraversal;
+            default:
+                // At the first y32 whose r is true, target.d is cleared and the traversal stops.
+                if (!((y32) obj).r) {
+                    return sx2.ContinueTraversal;
+                }
+                this.target.d = false;
+                return sx2.CancelTraversal;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class UnitContextElement implements DurationScaleElement {
+    /**
+     * EMPTY has kind 0, so its getValue returns 0.
+     */
+    public static final UnitContextElement EMPTY = new UnitContextElement(0);
+
+    public final int kind;
+
+    public UnitContextElement(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Every kind folds, looks up, removes and combines the same way. Only getValue differs.
+     */
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        switch (kind) {
+            case 0:
+                return operation.invoke(initial, this);
+            default:
+                return operation.invoke(initial, this);
+        }
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        switch (kind) {
+            case 0:
+                return OffsetCompat.getElement(this, key);
+            default:
+                return OffsetCompat.getElement(this, key);
+        }
+    }
+
+    @Override
+    public final ExecutionContext minusKey(ContextKey key) {
+        switch (kind) {
+            case 0:
+                return OffsetCompat.minusElementKey(this, key);
+            default:
+                return OffsetCompat.minusElementKey(this, key);
+        }
+    }
+
+    @Override
+    public final ExecutionContext plus(ExecutionContext other) {
+        switch (kind) {
+            case 0:
+                return OffsetCompat.plusContext(this, other);
+            default:
+                return OffsetCompat.plusContext(this, other);
+        }
+    }
+
+    @Override
+    public final float getValue() {
+        // Kind 0 gives 0. Any other kind gives 1.
+        switch (kind) {
+            case 0:
+                return 0.0f;
+            default:
+                return 1.0f;
+        }
+    }
+}

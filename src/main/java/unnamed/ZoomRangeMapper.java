@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ZoomRangeMapper extends LambdaBase implements ValueMapper {
+    public final ZoomState owner;
+    public final int kind;
+
+    public ZoomRangeMapper(ZoomState zoomState, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = zoomState;
+    }
+
+    @Override // unnamed.ValueMapper
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        ZoomState zoomState = this.owner;
+        switch (i) {
+            // kind 0 clamps the input before transforming it, and other kinds clamp after
+            // inverting. Either way, min and max bound the untransformed value.
+            case 0:
+                return Double.valueOf(zoomState.transform.apply(CoreUtils.coerceIn(((Number) obj).doubleValue(), zoomState.min, zoomState.max)));
+            default:
+                double transformed = zoomState.inverseTransform.apply(((Number) obj).doubleValue());
+                return Double.valueOf(CoreUtils.coerceIn(transformed, zoomState.min, zoomState.max));
+        }
+    }
+}
