@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -11,14 +14,14 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Reads any JSON primitive as its text, so a number or a boolean becomes a string instead of
  * failing.
  */
-public final class LenientStringSerializer implements KSerializer {
+public final class LenientStringSerializer implements KSerializer<String> {
     public static final LenientStringSerializer INSTANCE = new LenientStringSerializer();
-    public static final k62 descriptor = OffsetCompat.createDescriptor("LenientString", ElevationDp.Level9);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LenientString", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        if (decoder instanceof JsonInputDecoder) {
-            JsonElement element = ((JsonInputDecoder) decoder).decodeJsonElement();
+    public final String deserialize(Decoder decoder) {
+        if (decoder instanceof JsonDecoder) {
+            JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
             JsonPrimitive primitive;
             if (element instanceof JsonPrimitive) {
                 primitive = (JsonPrimitive) element;
@@ -43,7 +46,7 @@ public final class LenientStringSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, String obj) {
         String s = (String) obj;
         // A null value throws NullPointerException. Output is always a string, even for a value
         // that was read from a number.

@@ -17,4 +17,11 @@ data class Episode(
     @SerialName("container_extension") val containerExtension: String? = null,
     val audioVariants: List<com.fenravel.mobile.data.model.AudioVariant> = emptyList(),
     @Serializable(with = EpisodeInfoSerializer::class) val info: com.fenravel.mobile.data.model.EpisodeInfo = com.fenravel.mobile.data.model.EpisodeInfo(),
-)
+) {
+    /**
+     * The key under which the episode counts as watched: its stream id, or null when the id is
+     * not a positive number.
+     */
+    val watchStatusKey: String?
+        get() = id.trim().takeIf { (it.toLongOrNull() ?: 0L) > 0L }
+}
