@@ -14,6 +14,7 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.Profile;
 
 import java.util.UUID;
+import com.fenravel.mobile.core.download.DownloadState;
 
 /**
  * A single Function0 that runs one of several actions selected by caseId. The constructors place
@@ -144,7 +145,7 @@ public final class ActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                PlaybackState playbackState = (PlaybackState) this.receiver;
+                PlaybackRequest playbackState = (PlaybackRequest) this.receiver;
                 Player player = (ExoPlayer) this.third;
                 MutableState mutableState13 = (MutableState) this.first;
                 MutableState mutableState14 = (MutableState) this.second;

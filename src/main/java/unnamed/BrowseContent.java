@@ -12,6 +12,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable body that shows one screen chosen in a fixed priority: player, then session error,
@@ -19,7 +20,7 @@ import java.util.List;
  * scaffold. Moving a branch changes which screen wins when several flags are set at once.
  */
 public final class BrowseContent implements Function2 {
-    public final PlaybackState playbackState;
+    public final PlaybackRequest playbackState;
     public final CatalogViewModel catalogViewModel;
     public final SnapshotStateList detailStack;
     public final ValueMapper onOpenItem;
@@ -27,7 +28,7 @@ public final class BrowseContent implements Function2 {
     public final Function0 onExit;
     public final ListState listState;
     public final RailRequest railRequest;
-    public final PlayerChrome railChrome;
+    public final LazyListState railChrome;
     public final ListState railListState;
     public final PlayerOptions playerOptions;
     public final MutableState fullscreen;
@@ -38,16 +39,16 @@ public final class BrowseContent implements Function2 {
     public final MutableState showSearch;
     public final MutableState searchQuery;
     public final ValueMapper onRailAction;
-    public final PlayerChrome homeChrome;
+    public final LazyListState homeChrome;
     public final MutableState homeState;
     public final MutableState homeScrollState;
 
-    public BrowseContent(PlaybackState playbackState, CatalogViewModel catalogViewModel, SnapshotStateList detailStack,
+    public BrowseContent(PlaybackRequest playbackState, CatalogViewModel catalogViewModel, SnapshotStateList detailStack,
                   ValueMapper onOpenItem, Function0 onClose, Function0 onExit, ListState listState,
-                  RailRequest railRequest, PlayerChrome railChrome, ListState railListState, PlayerOptions playerOptions,
+                  RailRequest railRequest, LazyListState railChrome, ListState railListState, PlayerOptions playerOptions,
                   MutableState fullscreen, MutableState overlayVisible, MutableState showChannels,
                   MutableState navigationState, MutableState channelItem, MutableState showSearch,
-                  MutableState searchQuery, ValueMapper onRailAction, PlayerChrome homeChrome,
+                  MutableState searchQuery, ValueMapper onRailAction, LazyListState homeChrome,
                   MutableState homeState, MutableState homeScrollState) {
         this.playbackState = playbackState;
         this.catalogViewModel = catalogViewModel;
@@ -87,7 +88,7 @@ public final class BrowseContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(736970181, intValue, -1, "com.fenravel.mobile.ui.BrowseHost.<anonymous>.<anonymous> (FenravelApp.kt:237)");
             }
-            PlaybackState playbackState = this.playbackState;
+            PlaybackRequest playbackState = this.playbackState;
             CatalogViewModel catalogViewModel = this.catalogViewModel;
             SnapshotStateList detailStack = this.detailStack;
             Function0 onClose = this.onClose;
@@ -376,7 +377,7 @@ public final class BrowseContent implements Function2 {
                                 }
                                 // The active key has the form prefix + ":" + railId. For a kind
                                 // prefix "movies" and rail id "42" it must equal "movies:42".
-                                boolean isActive = Equality.areEqual((String) catalogViewModel.activeRailKey.getValue(), kind.prefix + ":" + railId);
+                                boolean isActive = Equality.areEqual((String) catalogViewModel.activeRailKey.getValue(), kind.key + ":" + railId);
                                 // The load-more lambda is rebuilt when either the view model or
                                 // the request instance changes.
                                 boolean changedInstance8 = composer.changedInstance(catalogViewModel) | composer.changedInstance(railRequest);

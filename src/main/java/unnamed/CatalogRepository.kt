@@ -274,7 +274,7 @@ internal class CatalogRepository(
     }
 
     private suspend fun loadLegacyCatalog(kind: ContentType, force: Boolean): List<MediaItem> {
-        val key = "legacy:$scope:catalog:${kind.value}"
+        val key = "legacy:$scope:catalog:${kind.key}"
         if (!force) {
             val bytes = withContext(Dispatchers.IO) { cacheStore.readBytes(hashKey(key)) }
             val cached = bytes?.let { decodeItems(it) }
@@ -284,7 +284,7 @@ internal class CatalogRepository(
                 return cached
             }
         }
-        val items = api.fetchCatalog(kind.value)
+        val items = api.fetchCatalog(kind.key)
         applyKind(items, kind)
         withContext(Dispatchers.IO) {
             cacheStore.writeBytes(
@@ -342,7 +342,7 @@ internal class CatalogRepository(
         }
         // A blank category id adds no category tag.
         if (item.categoryId.isNotBlank()) {
-            add("c:${item.kind.value}:${item.categoryId}")
+            add("c:${item.kind.key}:${item.categoryId}")
         }
     }
 
@@ -423,15 +423,15 @@ internal class CatalogRepository(
     }
 
     suspend fun removeFromMyList(kind: ContentType, id: Long): Boolean {
-        val key = "${kind.value}:$id"
+        val key = "${kind.key}:$id"
         if (!myListKeys.contains(key)) return false
         // The entry is removed locally before the server call and restored if that call throws.
         myListKeys.remove(key)
         persistMyList()
         try {
             // the server call toggles membership; a true result means the entry was added instead of removed
-            if (api.toggleMyList(kind.value, id.toString())) {
-                if (api.toggleMyList(kind.value, id.toString())) {
+            if (api.toggleMyList(kind.key, id.toString())) {
+                if (api.toggleMyList(kind.key, id.toString())) {
                     throw IllegalStateException("mylist_remove_failed")
                 }
             }
@@ -444,7 +444,7 @@ internal class CatalogRepository(
     }
 
     suspend fun syncMyListToggle(kind: ContentType, id: Long) {
-        runCatching { api.toggleMyList(kind.value, id.toString()) }
+        runCatching { api.toggleMyList(kind.key, id.toString()) }
     }
 
     private fun persistMyList() {
@@ -464,7 +464,7 @@ internal class CatalogRepository(
 
     fun findProgress(kind: ContentType, id: Long): WatchProgress? {
         // An entry is returned only if it belongs to the requested kind.
-        return progressByKey["${kind.value}:$id"]?.takeIf { it.belongsTo(kind) }
+        return progressByKey["${kind.key}:$id"]?.takeIf { it.belongsTo(kind) }
     }
 
     fun watchedEpisodes(seriesId: Long): Set<String> {
@@ -497,8 +497,8 @@ internal class CatalogRepository(
                 buildJsonObject {
                     put("type", type)
                     put("id", id)
-                    put("position", progress.position)
-                    put("duration", progress.duration)
+                    put("position", progress.positionSeconds)
+                    put("duration", progress.durationSeconds)
                     put("updatedAt", progress.updatedAt)
                     // Episode fields are sent only for series with a positive episode id. A
                     // non-numeric season or episode number is sent as 0.
@@ -552,7 +552,7 @@ internal class CatalogRepository(
         // Live items never have stored progress, so removal always returns false without a
         // request.
         if (kind == ContentType.LIVE) return false
-        val key = "${kind.value}:$id"
+        val key = "${kind.key}:$id"
         val progress = progressByKey[key] ?: return false
         val previousEpisodes = episodeIdsBySeries[id]
         progressByKey = progressByKey - key
@@ -560,7 +560,7 @@ internal class CatalogRepository(
             episodeIdsBySeries = episodeIdsBySeries - id
         }
         try {
-            api.clearProgress(kind.value, id.toString())
+            api.clearProgress(kind.key, id.toString())
         } catch (e: Exception) {
             progressByKey = progressByKey + (key to progress)
             if (kind == ContentType.SERIES && previousEpisodes != null) {

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 /**
  * Deferred loading step. Variant 0 walks to the next channel through the lock; any other variant
  * hands the next channel straight to d1.
  */
 public final class ChannelLoadLambda extends Lambda implements Function0 {
     public final int variant;
-    public final bt1 owner;
+    public final NodeCoordinator owner;
     public final ik1 channel;
-    public final kv streamId;
+    public final NodeCoordinator.HitTestSource streamId;
     public final long startOffset;
     public final lv0 lock;
     public final boolean forceRefresh;
     public final boolean isRetry;
     public final float updateEvery;
 
-    public ChannelLoadLambda(bt1 owner, ik1 channel, kv streamId, long startOffset, lv0 lock, boolean forceRefresh, boolean isRetry, float updateEvery, int variant) {
+    public ChannelLoadLambda(NodeCoordinator owner, ik1 channel, NodeCoordinator.HitTestSource streamId, long startOffset, lv0 lock, boolean forceRefresh, boolean isRetry, float updateEvery, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;
@@ -31,15 +33,15 @@ public final class ChannelLoadLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        kv streamId = this.streamId;
+        NodeCoordinator.HitTestSource streamId = this.streamId;
         Unit unit = Unit.INSTANCE;
         ik1 channel = this.channel;
         switch (i) {
             case 0:
                 // The next channel is derived from the current one and the stream's value.
                 ik1 nextChannel = z21.l(channel, streamId.l());
-                bt1 owner = this.owner;
-                kv source = this.streamId;
+                NodeCoordinator owner = this.owner;
+                NodeCoordinator.HitTestSource source = this.streamId;
                 long j = this.startOffset;
                 lv0 lock = this.lock;
                 boolean z = this.forceRefresh;

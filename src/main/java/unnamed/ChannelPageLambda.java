@@ -30,7 +30,7 @@ public final class ChannelPageLambda implements ValueMapper {
 
     public ChannelPageLambda(MutableState loadingState, MutableState audioTrackState, MutableState pendingTrackState,
             MutableState titleState, ValueMapper controller, ValueMapper video, ValueMapper navigator, ScopeHandle coroutineScope,
-            PlayerViewModel lazyListScope, MutableState selectedTrackState, ValueMapper callbacks) {
+            CatalogViewModel lazyListScope, MutableState selectedTrackState, ValueMapper callbacks) {
         // Stage 0 renders the channel list sections. Here controller, video, navigator and
         // callbacks are all ValueMappers.
         this.stage = 0;
@@ -67,7 +67,7 @@ public final class ChannelPageLambda implements ValueMapper {
         this.lazyListScope = lazyListState;
     }
 
-    public ChannelPageLambda(PlayerViewModel lazyListState, ScopeHandle coroutineScope, MutableState loadingState,
+    public ChannelPageLambda(CatalogViewModel lazyListState, ScopeHandle coroutineScope, MutableState loadingState,
             MutableState audioTrackState, MutableState pendingTrackState, MutableState titleState,
             MutableState selectedTrackState, MutableState mediaInfoState, MutableState mediaArtworkState,
             MediaController playbackStateState, YoutubeVideo videoState) {
@@ -101,7 +101,7 @@ public final class ChannelPageLambda implements ValueMapper {
                 ValueMapper selectAction = (ValueMapper) controller;
                 ValueMapper playAction = (ValueMapper) video;
                 ValueMapper dismissAction = (ValueMapper) navigator;
-                PlayerViewModel player = (PlayerViewModel) lazyListScope;
+                CatalogViewModel player = (CatalogViewModel) lazyListScope;
                 ValueMapper retryAction = (ValueMapper) callbacks;
                 // obj is the LazyListScope. Rows appear in the order they are added below, so
                 // reordering these calls reorders the page.
@@ -200,7 +200,7 @@ public final class ChannelPageLambda implements ValueMapper {
 
             default: {
                 MediaController mediaController = (MediaController) controller;
-                PlayerViewModel player = (PlayerViewModel) lazyListScope;
+                CatalogViewModel player = (CatalogViewModel) lazyListScope;
                 YoutubeVideo youtubeVideo = (YoutubeVideo) video;
                 MutableState mediaInfo = (MutableState) navigator;
                 MutableState mediaArtwork = (MutableState) callbacks;

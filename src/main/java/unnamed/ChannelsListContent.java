@@ -29,14 +29,14 @@ public final class ChannelsListContent implements Function3 {
     public final MutableState $searchQuery;
     public final MutableState $selectedCategory;
     public final MediaItem $selectedChannel;
-    public final PlayerViewModel $viewModel;
+    public final CatalogViewModel $viewModel;
     public final MutableState $errorMessage;
     public final MutableState $loadedChannels;
     public final MutableState $onRetry;
     public final boolean $isSearchActive;
     public final MutableState $channelsCache;
 
-    public ChannelsListContent(boolean isSearchActive, List channels, MediaItem selectedChannel, PlayerViewModel viewModel, Activity activity, MutableState playbackState, MutableState searchQuery, MutableState isLoading, MutableState errorMessage, MutableState loadedChannels, MutableState onRetry, MutableState selectedCategory, MutableState favoriteIds, MutableState expandedIds, MutableState channelsCache) {
+    public ChannelsListContent(boolean isSearchActive, List channels, MediaItem selectedChannel, CatalogViewModel viewModel, Activity activity, MutableState playbackState, MutableState searchQuery, MutableState isLoading, MutableState errorMessage, MutableState loadedChannels, MutableState onRetry, MutableState selectedCategory, MutableState favoriteIds, MutableState expandedIds, MutableState channelsCache) {
         this.$isSearchActive = isSearchActive;
         this.$channels = channels;
         this.$selectedChannel = selectedChannel;
@@ -180,7 +180,7 @@ public final class ChannelsListContent implements Function3 {
                 Long valueOf = mediaItem != null ? Long.valueOf(mediaItem.getId()) : null;
                 // the recent list is only shown outside of a search
                 boolean z = !this.$isSearchActive && z21.p((String) this.$selectedCategory.getValue(), "__recent");
-                PlayerViewModel playerViewModel = this.$viewModel;
+                CatalogViewModel playerViewModel = this.$viewModel;
                 Object rememberedValue = composer.rememberedValue();
                 // The callback is rebuilt whenever a different PlayerViewModel instance arrives.
                 if (composer.changedInstance(playerViewModel) || rememberedValue == companion.getEmpty()) {
@@ -200,7 +200,7 @@ public final class ChannelsListContent implements Function3 {
                 Object rememberedValue6 = composer.rememberedValue();
                 if (composer.changedInstance(playerViewModel) || rememberedValue6 == companion.getEmpty()) {
                     // This is a bound reference to PlayerViewModel.toggleList(MediaItem).
-                    rememberedValue6 = new LifecycleOwnerRef(1, playerViewModel, PlayerViewModel.class, "toggleList", "toggleList(Lcom/fenravel/mobile/data/model/MediaItem;)V", 0, 0, 2);
+                    rememberedValue6 = new LifecycleOwnerRef(1, playerViewModel, CatalogViewModel.class, "toggleList", "toggleList(Lcom/fenravel/mobile/data/model/MediaItem;)V", 0, 0, 2);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function1 clickHandler2 = (Function1) rememberedValue6;

@@ -8,10 +8,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposeWrapperLambda implements ComposableFunction2 {
    public final int variant;
-   public final PlayerViewModel playerViewModel;
+   public final CatalogViewModel playerViewModel;
    public final int changed;
 
-   public ComposeWrapperLambda(PlayerViewModel playerViewModel, int changed, int variant) {
+   public ComposeWrapperLambda(CatalogViewModel playerViewModel, int changed, int variant) {
       this.variant = variant;
       this.playerViewModel = playerViewModel;
       this.changed = changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public final class ComputeContinuation extends ContinuationImplBase {
     /**
      * These fields keep the suspended call's values across resumptions.
@@ -7,7 +9,7 @@ public final class ComputeContinuation extends ContinuationImplBase {
     public TrackedValue trackedValue;
     public LongValue longValue;
     public GestureTracker tracker;
-    public GestureScope scope;
+    public PointerInputChange scope;
     public float progress;
     public Object result;
     public int label;

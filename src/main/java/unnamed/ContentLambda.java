@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Restart lambda that calls one composable again with the captured arguments. switchId 0 calls
@@ -73,7 +74,7 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PlayerChrome playerChrome = (PlayerChrome) obj3;
+                LazyListState playerChrome = (LazyListState) obj3;
                 ArrangementSpec arrangement = (ArrangementSpec) obj4;
                 ChromeLayout chromeLayout = (ChromeLayout) obj5;
                 OverlaySlot trailingSlot2 = (OverlaySlot) obj6;
@@ -84,7 +85,7 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PlayerChrome playerChrome2 = (PlayerChrome) obj3;
+                LazyListState playerChrome2 = (LazyListState) obj3;
                 ChromeArrangement chromeArrangement = (ChromeArrangement) obj4;
                 AlignmentPair alignmentPair = (AlignmentPair) obj5;
                 OverlaySlot trailingSlot3 = (OverlaySlot) obj6;
@@ -99,7 +100,7 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
      * Used for switchId 1 and above. The modifier comes first here, and the two untyped slots are
      * cast to different types per branch.
      */
-    public ContentLambda(ComposeModifier modifier, PlayerChrome playerChrome, TypographyValues typography, Object obj, Object obj2, OverlaySlot trailingSlot, boolean enabled, ValueMapper valueMapper, int i, int i2, int switchId) {
+    public ContentLambda(ComposeModifier modifier, LazyListState playerChrome, TypographyValues typography, Object obj, Object obj2, OverlaySlot trailingSlot, boolean enabled, ValueMapper valueMapper, int i, int i2, int switchId) {
         super(2);
         this.switchId = switchId;
         this.modifier = modifier;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.saveable.Saver;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Single-argument lambdas shared as singletons; the behaviour is selected by {@link #kind}.
@@ -116,7 +117,7 @@ public final class ConverterLambda extends ComposableLambda2 implements ValueMap
                 return new SavedIndex(((Number) obj).intValue());
             case 6:
                 // True for every status except 2.
-                return ((GestureScope) obj).status != 2;
+                return !PointerChangeTypes.isMouse((PointerInputChange) obj);
             case 7:
                 ((SemanticsConfig) obj).set(SemanticsKeys.primaryMarker, unit);
                 return unit;

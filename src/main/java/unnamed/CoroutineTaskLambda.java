@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import okhttp3.OkHttpClient;
 
 /**
  * Suspend block shared by several call sites; {@link #caseId} selects which body runs.
@@ -55,12 +57,12 @@ public final class CoroutineTaskLambda extends SuspendTask
 				return new CoroutineTaskLambda((UpdateManager) receiver, (Context) firstArg, (ReleaseInfo) secondArg, (ProgressCallback) thirdArg, continuation, 0);
 			}
 			case 1: {
-				CoroutineTaskLambda task = new CoroutineTaskLambda((GestureState) firstArg, (GestureConfig) secondArg, (GestureListener) thirdArg, continuation, 1);
+				CoroutineTaskLambda task = new CoroutineTaskLambda((PointerInputScope) firstArg, (GestureConfig) secondArg, (GestureListener) thirdArg, continuation, 1);
 				task.receiver = object;
 				return task;
 			}
 			case 2: {
-				return new CoroutineTaskLambda((PlaybackState) receiver, (PlayerController) firstArg, (PlayerViewModel) secondArg, (MutableState) thirdArg, continuation, 2);
+				return new CoroutineTaskLambda((PlaybackRequest) receiver, (PlayerController) firstArg, (CatalogViewModel) secondArg, (MutableState) thirdArg, continuation, 2);
 			}
 			case 3: {
 				CoroutineTaskLambda task = new CoroutineTaskLambda((CatalogRepository) firstArg, (String) secondArg, (byte[]) thirdArg, continuation, 3);
@@ -122,12 +124,12 @@ public final class CoroutineTaskLambda extends SuspendTask
 					File apkFile = new File(file, sb.toString());
 					File partFile = new File(file, ObjectUtils.concat(apkFile.getName(), ".part"));
 					RequestBuilder requestBuilder = new RequestBuilder();
-					((ApiClient) updateManager.apiClient).getClass();
+					((FenravelApiClient) updateManager.apiClient).getClass();
 					platform.getClass();
-					requestBuilder.url(ApiClient.buildUrl("app_release_download", Collections.singletonMap("platform", platform)).urlString);
+					requestBuilder.url(((FenravelApiClient) updateManager.apiClient).buildUrl("app_release_download", Collections.singletonMap("platform", platform)).toString());
 					requestBuilder.get();
 					HttpRequest request = requestBuilder.build();
-					RepositoryType downloadRepository = ServiceLocator.downloadRepository;
+					OkHttpClient downloadRepository = ServiceLocator.downloadRepository;
 					downloadRepository.getClass();
 					HttpResponse response = new HttpCall(downloadRepository, request).execute();
 					// Download the release into the .part file, reporting progress as it goes.
@@ -224,7 +226,7 @@ public final class CoroutineTaskLambda extends SuspendTask
 				case 1: {
 					CoroutineUtils2.throwOnFailure(obj);
 					CoroutineScope coroutineScope = (CoroutineScope) receiver;
-					GestureState gestureState = (GestureState) firstArg;
+					PointerInputScope gestureState = (PointerInputScope) firstArg;
 					GestureConfig gestureConfig = (GestureConfig) secondArg;
 					GestureListener gestureListener = (GestureListener) thirdArg;
 					CoroutineUtils2.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new GestureLaunchTask(gestureState, gestureConfig, null, 0), 1);
@@ -234,10 +236,10 @@ public final class CoroutineTaskLambda extends SuspendTask
 				case 2: {
 					CoroutineUtils2.throwOnFailure(obj);
 					if (!((Boolean) ((MutableState) thirdArg).getValue()).booleanValue()) {
-						PlaybackState state = (PlaybackState) receiver;
-						if (state == null || !state.active) {
+						PlaybackRequest state = (PlaybackRequest) receiver;
+						if (state == null || !state.isLive) {
 							((PlayerController) firstArg).release();
-							((PlayerViewModel) secondArg).onReleased();
+							((CatalogViewModel) secondArg).onReleased();
 						}
 					}
 					return Unit.INSTANCE;

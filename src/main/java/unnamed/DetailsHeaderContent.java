@@ -14,6 +14,7 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.TitleMeta;
 
 import java.util.ArrayList;
+import com.fenravel.mobile.core.download.DownloadState;
 
 /**
  * Composable body of a details header. It lays out a title, a row of meta text, play and secondary

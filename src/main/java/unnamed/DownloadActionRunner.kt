@@ -16,6 +16,7 @@ import com.fenravel.player.chrome.PlayerChromeState
 import com.fenravel.player.model.PlaybackSkip
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import com.fenravel.mobile.core.download.DownloadState
 
 class DownloadActionRunner(
     firstArg: Any?,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fenravel.mobile.core.download.DownloadState$Companion;
+import com.fenravel.mobile.core.download.DownloadState;
 
 public abstract class DownloadStateSwitchMap {
     /**

@@ -4,9 +4,9 @@ public final class EmitContinuation2 extends ContinuationImplBase {
     public AppJson owner;
     public Object result;
     public int label;
-    public final ApiClient source;
+    public final FenravelApiClient source;
 
-    public EmitContinuation2(ApiClient source, ContinuationImplBase continuationImpl) {
+    public EmitContinuation2(FenravelApiClient source, ContinuationImplBase continuationImpl) {
         super(continuationImpl);
         this.source = source;
     }

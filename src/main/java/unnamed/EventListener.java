@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 /**
  * Single-callback listener; each bt1 event arrives through onEvent.
  */
 public interface EventListener extends qa0 {
-   void onEvent(bt1 event);
+   void onEvent(NodeCoordinator event);
 }

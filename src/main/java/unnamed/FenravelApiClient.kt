@@ -163,7 +163,7 @@ class FenravelApiClient(private val sessionExpiredHandler: () -> Unit) {
             call.enqueue(ContinuationCallback(continuation))
         }
 
-    private fun buildUrl(
+    fun buildUrl(
         action: String,
         params: Map<String, String>
     ): HttpUrl {

@@ -11,6 +11,7 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.Profile;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Home screen body laid out inside a constraints scope. It holds a scaffold whose width follows
@@ -35,7 +36,7 @@ public final class HomeScreenContent implements Function3 {
     public final List recentItems;
     public final int selectedIndex;
     public final DestinationNavigator state;
-    public final PlayerChrome ui;
+    public final LazyListState ui;
     public final MediaItem video;
     public final List vodItems;
 
@@ -43,7 +44,7 @@ public final class HomeScreenContent implements Function3 {
      * The first argument, textAlignment, is stored as family. It selects the pill row and forms
      * part of the first scaffold argument.
      */
-    public HomeScreenContent(String textAlignment, ContentStartProvider contentStartProvider, PlayerChrome playerChrome, MediaItem mediaItem, ValueMapper valueMapper, ValueMapper valueMapper2, List list, DestinationNavigator destinationNavigator, List list2, List list3, int i, ValueMapper valueMapper3, ValueMapper valueMapper4, ValueMapper valueMapper5, Function0 function0, ContentBuilder contentBuilder, Function0 function02, Function0 function03, Function0 function04, ValueMapper valueMapper6) {
+    public HomeScreenContent(String textAlignment, ContentStartProvider contentStartProvider, LazyListState playerChrome, MediaItem mediaItem, ValueMapper valueMapper, ValueMapper valueMapper2, List list, DestinationNavigator destinationNavigator, List list2, List list3, int i, ValueMapper valueMapper3, ValueMapper valueMapper4, ValueMapper valueMapper5, Function0 function0, ContentBuilder contentBuilder, Function0 function02, Function0 function03, Function0 function04, ValueMapper valueMapper6) {
         this.family = textAlignment;
         this.contentType = contentStartProvider;
         this.ui = playerChrome;

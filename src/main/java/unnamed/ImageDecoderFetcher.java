@@ -34,7 +34,7 @@ public final class ImageDecoderFetcher implements ListenerFactory {
         ImageDecoder.Source source = null;
         FilePath filePath;
         // Local files are decoded straight from disk; everything else is resolved from the metadata.
-        if (sourceFile.getFileSystem() == AppDispatchers.LOCAL && (filePath = sourceFile.filePath()) != null) {
+        if (sourceFile.getFileSystem() == okio.FileSystem.SYSTEM && (filePath = sourceFile.filePath()) != null) {
             source = ImageDecoder.createSource(filePath.toFile());
         } else {
             EmptyMarker2 metadata = sourceFile.getMetadata();

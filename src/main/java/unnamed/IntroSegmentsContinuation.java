@@ -11,9 +11,9 @@ public final class IntroSegmentsContinuation extends ContinuationImplBase {
     public long position;
     public Object result;
     public int label;
-    public final ApiClient owner;
+    public final FenravelApiClient owner;
 
-    public IntroSegmentsContinuation(ApiClient apiClient, ContinuationImplBase continuationImplBase) {
+    public IntroSegmentsContinuation(FenravelApiClient apiClient, ContinuationImplBase continuationImplBase) {
         super(continuationImplBase);
         this.owner = apiClient;
     }

@@ -32,42 +32,42 @@ public final class LambdaDispatch implements TwoArgFunction {
             // Reads obj as the played position and obj2 as the duration, both boxed Longs.
             case 0: {
                 // Playback progress callback: (position, duration)
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
-                DownloadSourceHolder downloadSourceHolder = (DownloadSourceHolder) this.second;
+                CatalogViewModel playerViewModel = (CatalogViewModel) this.first;
+                PlaybackRequest downloadSourceHolder = (PlaybackRequest) this.second;
                 long longValue = (Long) obj;
                 long longValue2 = (Long) obj2;
-                Episode currentEpisode = downloadSourceHolder.currentEpisode;
+                Episode currentEpisode = downloadSourceHolder.episode;
                 // A zero or unknown duration would make the ratio below meaningless, so such
                 // updates are dropped.
                 if (longValue2 > 0L) {
-                    DownloadSourceHolder activeSource = (DownloadSourceHolder) playerViewModel.currentSource.getValue();
+                    PlaybackRequest activeSource = (PlaybackRequest) playerViewModel.getPlayback().getValue();
                     // Progress is written only when no source is active or the active one has this
                     // holder's key, so a callback from a replaced source cannot overwrite the
                     // current one.
-                    if (activeSource == null || EqualityUtils.areEqual(activeSource.key, downloadSourceHolder.key)) {
-                        MediaKind mediaKind = downloadSourceHolder.mediaKind;
+                    if (activeSource == null || EqualityUtils.areEqual(activeSource.url, downloadSourceHolder.url)) {
+                        MediaKind mediaKind = downloadSourceHolder.kind;
                         // Treat 95% played as finished
                         if ((double) longValue / longValue2 >= 0.95) {
                             MediaKind series = MediaKind.SERIES;
                             if (mediaKind == series && currentEpisode != null) {
                                 // Marking happens before the next-episode check, so the finished
                                 // episode is recorded even when playback moves on.
-                                playerViewModel.progressRepository.markWatched(downloadSourceHolder.id, currentEpisode);
+                                playerViewModel.progressRepository.markWatched(downloadSourceHolder.itemId, currentEpisode);
                             }
-                            MediaKind finishedKind = downloadSourceHolder.mediaKind;
+                            MediaKind finishedKind = downloadSourceHolder.kind;
                             if (finishedKind == series) {
                                 Episode nextEpisode = downloadSourceHolder.nextEpisode;
                                 // When a next episode exists, its progress is reset to 0/0 and the
                                 // method returns, so none of the branches below run.
                                 if (nextEpisode != null) {
-                                    playerViewModel.saveProgress(finishedKind, downloadSourceHolder.id, 0L, 0L, nextEpisode);
+                                    playerViewModel.saveProgress(finishedKind, downloadSourceHolder.itemId, 0L, 0L, nextEpisode);
                                     return UnitValue.INSTANCE;
                                 }
                             }
                             // A finished series with no next episode stores duration/duration,
                             // which reads back as fully played.
-                            if (finishedKind == series && downloadSourceHolder.finished && currentEpisode != null) {
-                                playerViewModel.saveProgress(finishedKind, downloadSourceHolder.id, longValue2, longValue2, currentEpisode);
+                            if (finishedKind == series && downloadSourceHolder.nextEpisodeKnown && currentEpisode != null) {
+                                playerViewModel.saveProgress(finishedKind, downloadSourceHolder.itemId, longValue2, longValue2, currentEpisode);
                             } else if (finishedKind != series) {
                                 CoroutineLauncher.launch(ViewModelScopes.of(playerViewModel), null, null, new PlaybackSyncCoroutine(playerViewModel, downloadSourceHolder, null, 10), 3);
                             } else {
@@ -76,7 +76,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                         } else {
                             // Below the threshold the raw position and duration are stored for any
                             // media kind.
-                            playerViewModel.saveProgress(mediaKind, downloadSourceHolder.id, longValue, longValue2, downloadSourceHolder.currentEpisode);
+                            playerViewModel.saveProgress(mediaKind, downloadSourceHolder.itemId, longValue, longValue2, downloadSourceHolder.episode);
                         }
                     }
                 }

@@ -15,6 +15,7 @@ import com.fenravel.player.core.security.PersistentCookieJar;
 
 import java.util.Arrays;
 import java.util.Map;
+import com.fenravel.mobile.core.download.DownloadState;
 
 /**
  * One mapper serves many lambdas chosen by kind. The argument type depends on kind, and a mismatch

@@ -1717,7 +1717,7 @@ object LayoutModifiers {
                 for (key in keys as Iterable<String>) {
                     // Split with limit 2, so everything after the first ':' stays in the id text.
                     val parts = StringHelpers.split(key, arrayOf(":"), 2)
-                    val iterator = MediaKind.ENTRIES.iterator()
+                    val iterator = MediaKind.entries.iterator()
                     var found: Any? = null
                     do {
                         if (!iterator.hasNext()) {

@@ -7,9 +7,9 @@ public final class LifecycleEffectFactory implements ValueMapper {
      */
     public final int classId;
     public final LifecycleHost lifecycleOwner;
-    public final PlayerViewModel observed;
+    public final CatalogViewModel observed;
 
-    public LifecycleEffectFactory(LifecycleHost lifecycleOwner, PlayerViewModel playerViewModel, int i) {
+    public LifecycleEffectFactory(LifecycleHost lifecycleOwner, CatalogViewModel playerViewModel, int i) {
         this.classId = i;
         this.lifecycleOwner = lifecycleOwner;
         this.observed = playerViewModel;

@@ -370,10 +370,10 @@ class LoadingSuspendLambda : jr2, ms0 {
                     if (label == 0) {
                         tq1.c0(result)
                         val playback = second as PlaybackState
-                        val current = playback.session
+                        val current = playback.epgChannelId
                         // Nothing is scheduled when playback is inactive, has no session, or jp2.H
                         // rejects the session.
-                        if (!playback.active || current == null || jp2.H(current)) return x03.a
+                        if (!playback.isLive || current == null || jp2.H(current)) return x03.a
                         session = current
                     } else if (label == 2) {
                         session = scope as String

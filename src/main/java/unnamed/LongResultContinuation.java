@@ -4,9 +4,9 @@ public final class LongResultContinuation extends ContinuationImplBase {
     public AppJson json;
     public Object result;
     public int resultFlags;
-    public final ApiClient outer;
+    public final FenravelApiClient outer;
 
-    public LongResultContinuation(ApiClient apiClient, ContinuationImplBase continuationImplBase) {
+    public LongResultContinuation(FenravelApiClient apiClient, ContinuationImplBase continuationImplBase) {
         super(continuationImplBase);
         this.outer = apiClient;
     }

@@ -12,6 +12,7 @@ import com.fenravel.mobile.data.model.YoutubeVideo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
 
 class MediaSyncJob(
     val audioManager: AudioManager,

@@ -69,7 +69,7 @@ public final class MultiCaseLambda implements ValueMapper {
                     // with key "a" gives "spec-3-a-null".
                     String kind = null;
                     if (mediaKind != null) {
-                        kind = mediaKind.name;
+                        kind = mediaKind.name();
                     }
                     return "spec-" + index + "-" + key + "-" + kind;
                 }

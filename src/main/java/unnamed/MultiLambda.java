@@ -214,7 +214,7 @@ public final class MultiLambda implements Function2 {
                 // cases 19 and 20 for the same item. For example, kind code 3 and id 42 give
                 // "top:3:42" here and "3:42" there.
                 MediaItem item = (MediaItem) o1;
-                return "top:" + item.getKind().code + ":" + item.getId();
+                return "top:" + item.getKind().key + ":" + item.getId();
             }
             case 13: {
                 // This folds one element into an accumulated context. Any existing element with
@@ -267,11 +267,11 @@ public final class MultiLambda implements Function2 {
             case 19: {
                 MediaItem item = (MediaItem) o1;
                 // This is the same key as case 20, without the "top:" prefix.
-                return item.getKind().code + ":" + item.getId();
+                return item.getKind().key + ":" + item.getId();
             }
             case 20: {
                 MediaItem item = (MediaItem) o1;
-                return item.getKind().code + ":" + item.getId();
+                return item.getKind().key + ":" + item.getId();
             }
             case 21: {
                 int count = (Integer) o;

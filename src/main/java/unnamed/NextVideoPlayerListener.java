@@ -17,7 +17,7 @@ public final class NextVideoPlayerListener implements Player.Listener {
     public final boolean isLooping;
     public final YoutubeVideo nextVideo;
     public final boolean autoplay;
-    public final PlayerMode source;
+    public final QueueType source;
     public final MutableState isBuffering;
     public final MutableState errorMessage;
     public final MutableState isEnded;
@@ -28,7 +28,7 @@ public final class NextVideoPlayerListener implements Player.Listener {
     public final Player player;
     public final MutableState retryState;
 
-    public NextVideoPlayerListener(PlayerMode source, MutableState isPlaying, MutableState isBuffering, MutableState errorMessage, MutableState isEnded, MutableState endCardVisible, MutableState countdown, MutableState showBackToHub, MutableState retryState, Player player, YoutubeVideo nextVideo, String sourceId, boolean isLooping, boolean autoplay) {
+    public NextVideoPlayerListener(QueueType source, MutableState isPlaying, MutableState isBuffering, MutableState errorMessage, MutableState isEnded, MutableState endCardVisible, MutableState countdown, MutableState showBackToHub, MutableState retryState, Player player, YoutubeVideo nextVideo, String sourceId, boolean isLooping, boolean autoplay) {
         this.isPlaying = isPlaying;
         this.isLooping = isLooping;
         this.nextVideo = nextVideo;
@@ -67,7 +67,7 @@ public final class NextVideoPlayerListener implements Player.Listener {
             this.errorMessage.setValue(null);
             endedState.setValue(Boolean.FALSE);
         }
-        PlayerMode playerMode = this.source;
+        QueueType playerMode = this.source;
         MutableState endCardState = this.endCardVisible;
         // On STATE_ENDED (4) with a next video, show the end card. Looping playback skips both
         // ended branches.

@@ -3,10 +3,10 @@ package unnamed;
 public final class OperationContinuation extends ContinuationImplBase {
     public Object result;
     public int resultFlags;
-    public final ApiClient owner;
+    public final FenravelApiClient owner;
     public AppJson stepState;
 
-    public OperationContinuation(ApiClient apiClient, ContinuationImplBase continuationImplBase) {
+    public OperationContinuation(FenravelApiClient apiClient, ContinuationImplBase continuationImplBase) {
         super(continuationImplBase);
         this.owner = apiClient;
     }

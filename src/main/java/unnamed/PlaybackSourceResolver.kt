@@ -69,12 +69,12 @@ class PlaybackSourceResolver(
             url = streamUrl,
             title = item.displayTitle,
             subtitle = item.year,
-            isLiveStream = isLive,
-            itemKind = item.kind,
+            isLive = isLive,
+            kind = item.kind,
             itemId = item.id,
-            requestedPositionMs = requestedMs,
-            sourceFormat = sourceFormat,
-            sourceItem = item,
+            startPositionMs = requestedMs,
+            extension = sourceFormat,
+            item = item,
             channelLabel = null,
             channelProgram = null,
             epgChannelId = item.epgChannelId,
@@ -87,7 +87,7 @@ class PlaybackSourceResolver(
             } else {
                 emptyList()
             },
-            audioSources = if (item.kind == MediaKind.MOVIE) {
+            audioTracks = if (item.kind == MediaKind.MOVIE) {
                 item.audioVariants.mapNotNull { resolveAudio(repository, it) }
             } else {
                 emptyList()
@@ -105,7 +105,7 @@ class PlaybackSourceResolver(
         }
     }
 
-    private suspend fun liveFallbacks(repository: CatalogRepository): List<ResolvedStream> {
+    private suspend fun liveFallbacks(repository: CatalogRepository): List<String> {
         // With no variant matching the current stream, the height is Int.MAX_VALUE, so fallbacks
         // run from the tallest variant down.
         val currentHeight = item.variants.firstOrNull { it.id == item.streamId }?.height ?: Int.MAX_VALUE

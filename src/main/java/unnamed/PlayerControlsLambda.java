@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.fenravel.player.policies.PlayerPolicy;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One click handler with two behaviours, picked by mode, which only the constructors set. Mode 0
@@ -70,7 +71,7 @@ public final class PlayerControlsLambda implements ClickAction
             }
             default:
             {
-                GestureState gestureState = (GestureState) source;
+                PointerInputScope gestureState = (PointerInputScope) source;
                 State onSeek = (State) first;
                 State position = (State) second;
                 State duration = (State) third;
@@ -93,7 +94,7 @@ public final class PlayerControlsLambda implements ClickAction
         }
     }
 
-    public PlayerControlsLambda(boolean disabled, GestureState source, ClickAction callback, State first, State second, State third)
+    public PlayerControlsLambda(boolean disabled, PointerInputScope source, ClickAction callback, State first, State second, State third)
     {
         mode = 1;
         this.disabled = disabled;

@@ -21,7 +21,7 @@ import java.util.Iterator;
 public final class PlayerListenerImpl implements Player.Listener {
 	public final MutableState isPlaying;
 	public final MutableIntState videoHeight;
-	public final DownloadSourceHolder state;
+	public final PlaybackRequest state;
 	public final ExoPlayer player;
 	public final MutableState selectedQuality;
 	public final MutableState loading;
@@ -33,7 +33,7 @@ public final class PlayerListenerImpl implements Player.Listener {
 	public final MutableState fallbackTried;
 	public final MutableIntState sourceIndex;
 
-	public PlayerListenerImpl(CoroutineScope scope, DownloadSourceHolder state, MutableIntState videoHeight, MutableIntState sourceIndex, MutableLongState currentTrackId, MutableState isPlaying, MutableState selectedQuality, MutableState loading, MutableState errorMessage, MutableState ended, MutableState dubbedMode, MutableState fallbackTried, ExoPlayer player) {
+	public PlayerListenerImpl(CoroutineScope scope, PlaybackRequest state, MutableIntState videoHeight, MutableIntState sourceIndex, MutableLongState currentTrackId, MutableState isPlaying, MutableState selectedQuality, MutableState loading, MutableState errorMessage, MutableState ended, MutableState dubbedMode, MutableState fallbackTried, ExoPlayer player) {
 		this.errorMessage = errorMessage;
 		this.sourceIndex = sourceIndex;
 		this.loading = loading;
@@ -86,7 +86,7 @@ public final class PlayerListenerImpl implements Player.Listener {
 		// Finds the current track by id and the first subtitled source. dubbedMode limits this
 		// switch to once.
 		if (!this.state.isLive && !(Boolean) this.dubbedMode.getValue()) {
-			Iterable sources = this.state.sources;
+			Iterable sources = this.state.audioTracks;
 			Object obj = null;
 			Object found;
 			Iterator iterator = sources.iterator();
@@ -128,10 +128,10 @@ public final class PlayerListenerImpl implements Player.Listener {
 
 		// sourceIndex advances before loading, so each live URL is tried once. Once it reaches
 		// urls.size(), the error message is shown instead.
-		if (this.state.isLive && this.sourceIndex.getIntValue() < this.state.urls.size()) {
+		if (this.state.isLive && this.sourceIndex.getIntValue() < this.state.fallbackSources.size()) {
 			int index = this.sourceIndex.getIntValue();
 			this.sourceIndex.setIntValue(index + 1);
-			String string = (String) this.state.urls.get(index);
+			String string = (String) this.state.fallbackSources.get(index);
 			Object object = PlaybackMedia.INSTANCE;
 			playbackSource = ((PlaybackMedia) object).source(string, "m3u8", true);
 			object = new MediaItem.Builder().setUri(playbackSource.getUrl());
@@ -153,7 +153,7 @@ public final class PlayerListenerImpl implements Player.Listener {
 	@Override
 	public final void onTracksChanged(Tracks tracks) {
 		// Quality limits are applied only when there is more than one quality to choose from.
-		if (this.state.qualities.size() > 1) {
+		if (this.state.availableResolutions.size() > 1) {
 			YoutubeQualitySelection selection = YoutubeQualitySelection.INSTANCE;
 			Integer maxHeight = (Integer) this.selectedQuality.getValue();
 			selection.apply(this.player, maxHeight);

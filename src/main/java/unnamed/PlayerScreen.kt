@@ -525,7 +525,7 @@ fun PlayerScreen(
     val selectedEditionId = remember(state.url) {
         // Falls back from the episode id to the stream id, then to 0 when the episode id is not
         // numeric or both are absent.
-        mutableLongStateOf(episode?.id?.toLongOrNull() ?: state.currentMedia?.streamId ?: 0L)
+        mutableLongStateOf(episode?.id?.toLongOrNull() ?: state.item?.streamId ?: 0L)
     }
     val switchingEdition = remember(state.url) { mutableStateOf(false) }
     val selectedQualityIndex = remember(state.url) { mutableStateOf<Int?>(null) }
@@ -545,7 +545,7 @@ fun PlayerScreen(
             // URL, because this block is remembered on state.url.
             externalPlayer!!.invoke(state.url)
         } else {
-            val source = PlaybackMedia.source(state.url, state.containerExtension, isLive)
+            val source = PlaybackMedia.source(state.url, state.extension, isLive)
             val dataSourceFactory = OkHttpDataSource.Factory(MediaUiUtils.mediaClient)
                 .setUserAgent("IPTVSmartersPlayer")
             val loadControlBuilder = DefaultLoadControl.Builder()
@@ -610,7 +610,7 @@ fun PlayerScreen(
     LaunchedEffect(exoPlayer, chrome.value.controlsVisible) {
         trackPlaybackPosition(exoPlayer, positionMs, bufferedMs, durationMs, chrome)
     }
-    LaunchedEffect(exoPlayer, state.seriesId, episode?.id) { reportPlaybackProgress(state, exoPlayer, onProgress) }
+    LaunchedEffect(exoPlayer, state.itemId, episode?.id) { reportPlaybackProgress(state, exoPlayer, onProgress) }
     LaunchedEffect(chrome.value.controlsVisible, isPlaying.value, chrome.value.locked) {
         autoHideControls(chrome, isPlaying)
     }
@@ -708,7 +708,7 @@ fun PlayerScreen(
     }
     if (showQuality.value) {
         LiveQualitySheet(
-            state.qualities,
+            state.availableResolutions,
             selectedQualityIndex.value,
             videoHeight.intValue,
             { index ->
@@ -722,7 +722,7 @@ fun PlayerScreen(
     }
     if (showAudio.value) {
         AudioEditionSheet(
-            state.audioEditions,
+            state.audioTracks,
             selectedEditionId.longValue,
             { edition ->
                 switchingEdition.value = true
@@ -785,7 +785,7 @@ fun PortraitPlaybackPage(
     onPlayEpisode: (Episode) -> Unit,
     player: @Composable () -> Unit
 ) {
-    val mediaItem = state.mediaItem
+    val mediaItem = state.item
     val episode = state.episode
     val downloads = viewModel.downloads.collectAsState()
     val openDownload = rememberDownloadAction()

@@ -26,7 +26,7 @@ public final class PlayerScreenContent implements Function3 {
    public final MutableFloatState brightnessLevel;
    public final ExoPlayer player;
    public final CatalogViewModel lifecycle;
-   public final DownloadSourceHolder playerState;
+   public final PlaybackRequest playerState;
    public final MutableState isSeeking;
    public final MutableLongState seekPosition;
    public final MutableLongState positionMs;
@@ -50,7 +50,7 @@ public final class PlayerScreenContent implements Function3 {
    public final PlaybackSkip skip;
    public final MutableState trackState;
 
-   public PlayerScreenContent(DownloadSourceHolder playerState,
+   public PlayerScreenContent(PlaybackRequest playerState,
       PlaybackSkip skip,
       boolean isLandscape,
       MutableState seasonSelection,
@@ -131,12 +131,12 @@ public final class PlayerScreenContent implements Function3 {
             ComposerKt.traceEventStart(2096000384, changed, -1, "com.fenravel.mobile.ui.screens.PlayerScreen.<anonymous> (PlayerScreen.kt:605)");
          }
 
-         DownloadSourceHolder playerState = this.playerState;
+         PlaybackRequest playerState = this.playerState;
          String title = playerState.title;
          Episode episode = playerState.episode;
-         String description = playerState.description;
+         String description = playerState.subtitle;
          boolean isLive = playerState.isLive;
-         boolean isDownloaded = playerState.isDownloaded;
+         boolean isDownloaded = playerState.castable;
          MutableLongState positionState = this.positionMs;
          // Reading state values here makes changes to them recompose this body.
          long positionMs = positionState.getLongValue();
@@ -198,7 +198,7 @@ public final class PlayerScreenContent implements Function3 {
          Function0 onSeasons;
          // A season callback is built only for more than one season. Otherwise onSeasons stays
          // null.
-         if (playerState.seasons.size() > 1) {
+         if (playerState.availableResolutions.size() > 1) {
             // Each branch opens and closes its own replace group with a distinct key, so
             // remembered slots of one branch are never reused by the other.
             composer.startReplaceGroup(1715321580);
@@ -220,12 +220,12 @@ public final class PlayerScreenContent implements Function3 {
             onSeasons = null;
          }
 
-         Iterable sources = playerState.sources;
+         Iterable sources = playerState.audioTracks;
          // Labels are compared after distinct(), so duplicates count once. For example, [HD, HD]
          // leaves onSources null.
          ArrayList labels = new ArrayList<>(CollectionUtils.initialCapacity(sources, 10));
          for (ResolvedStream stream : (Iterable<ResolvedStream>) sources) {
-            labels.add(stream.label);
+            labels.add(stream.tag);
          }
 
          Function0 onSources;

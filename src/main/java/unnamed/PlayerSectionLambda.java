@@ -19,6 +19,7 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.fenravel.mobile.core.download.DownloadState;
 
 /**
  * One callable with two bodies, picked by variant. The field types change with the constructor, so
@@ -40,7 +41,7 @@ public final class PlayerSectionLambda implements TriFunction {
      * media item, title-metadata state, catalog view model, the offline download or null, the
      * download mapper, and the cast action.
      */
-    public PlayerSectionLambda(DownloadSourceHolder downloadSourceHolder, MediaItem mediaItem, MutableState mutableState, CatalogViewModel catalogViewModel, OfflineDownload offlineDownload, ValueMapper valueMapper, Action action) {
+    public PlayerSectionLambda(PlaybackRequest downloadSourceHolder, MediaItem mediaItem, MutableState mutableState, CatalogViewModel catalogViewModel, OfflineDownload offlineDownload, ValueMapper valueMapper, Action action) {
         this.variant = 0;
         this.subject = downloadSourceHolder;
         this.content = mediaItem;
@@ -119,9 +120,9 @@ public final class PlayerSectionLambda implements TriFunction {
                     }
                     RecomposeBlock setModifier = NodeUpdaters.SET_MODIFIER;
                     Updater.set_impl_2(nodeComposer, materialized, setModifier);
-                    DownloadSourceHolder downloadSourceHolder = (DownloadSourceHolder) this.subject;
+                    PlaybackRequest downloadSourceHolder = (PlaybackRequest) this.subject;
                     // Series show their own title when one is set
-                    String title = downloadSourceHolder.kind == MediaKind.SERIES && !TextExtensions.isBlank(downloadSourceHolder.seriesTitle) ? downloadSourceHolder.seriesTitle : downloadSourceHolder.title;
+                    String title = downloadSourceHolder.kind == MediaKind.SERIES && !TextExtensions.isBlank(downloadSourceHolder.subtitle) ? downloadSourceHolder.subtitle : downloadSourceHolder.title;
                     long titleColor = ColorTokens.titleColor;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
@@ -220,7 +221,7 @@ public final class PlayerSectionLambda implements TriFunction {
                                 iconResource2 = StateHolder.downloadIcon();
                             } else {
                                 switch (iconState) {
-                                    case DOWNLOADED:
+                                    case COMPLETED:
                                         iconResource2 = StateHolder.checkIcon();
                                         break;
                                     case DOWNLOADING:
@@ -244,7 +245,7 @@ public final class PlayerSectionLambda implements TriFunction {
                                 str2 = "Baixar";
                             } else {
                                 switch (labelState) {
-                                    case DOWNLOADED:
+                                    case COMPLETED:
                                         str2 = "Baixado";
                                         break;
                                     case DOWNLOADING:

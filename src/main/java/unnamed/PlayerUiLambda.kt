@@ -11,6 +11,8 @@ import androidx.compose.runtime.updateChangedFlags
 import com.fenravel.mobile.data.model.Profile
 import com.fenravel.player.policies.PlayerPolicy
 import kotlin.math.roundToInt
+import androidx.compose.foundation.lazy.LazyListState as PlayerChrome
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureState
 
 /**
  * One class backs three lambdas picked by variant. In variant 1, flags holds the maximum stream

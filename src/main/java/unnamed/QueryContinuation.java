@@ -4,9 +4,9 @@ public final class QueryContinuation extends ContinuationImplBase {
     public AppJson json;
     public Object result;
     public int resultFlags;
-    public final ApiClient owner;
+    public final FenravelApiClient owner;
 
-    public QueryContinuation(ApiClient apiClient, ContinuationImplBase continuationImplBase) {
+    public QueryContinuation(FenravelApiClient apiClient, ContinuationImplBase continuationImplBase) {
         super(continuationImplBase);
         this.owner = apiClient;
     }

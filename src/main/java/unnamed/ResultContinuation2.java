@@ -4,9 +4,9 @@ public final class ResultContinuation2 extends ContinuationImplBase {
     public AppJson json;
     public Object result;
     public int resultFlags;
-    public final ApiClient outer;
+    public final FenravelApiClient outer;
 
-    public ResultContinuation2(ApiClient apiClient, ContinuationImplBase continuationImplBase) {
+    public ResultContinuation2(FenravelApiClient apiClient, ContinuationImplBase continuationImplBase) {
         super(continuationImplBase);
         this.outer = apiClient;
     }

@@ -22,9 +22,9 @@ public final class ScreenBodyLambda implements Function1 {
     public final Function0 onBack;
     public final MutableState isExpanded;
     public final MutableState isLoading;
-    public final PlayerViewModel colors;
+    public final CatalogViewModel colors;
     public final YoutubeVideo relatedVideo;
-    public final PlayerMode listState;
+    public final QueueType listState;
     public final Function1 onLoadMore;
     public final List comments;
     public final boolean canLoadMore;
@@ -43,7 +43,7 @@ public final class ScreenBodyLambda implements Function1 {
     public final MutableState playlistState;
     public final MutableIntState pageIndex;
 
-    public ScreenBodyLambda(MediaController mediaController, YoutubeVideo video, MutableState isFavorite, Function0 onBack, MutableState isExpanded, MutableState isLoading, PlayerViewModel colors, YoutubeVideo relatedVideo, PlayerMode listState, Function1 onLoadMore, List comments, boolean canLoadMore, Function0 onPlay, Function1 onSearch, MutableState searchQuery, MutableState selectedTab, Function1 onChannel, boolean showDetails, MutableState replyState, View hostView, MutableState pendingAction, Context context, MutableState playbackState, MutableState savedState, MutableState playlistState, MutableIntState pageIndex) {
+    public ScreenBodyLambda(MediaController mediaController, YoutubeVideo video, MutableState isFavorite, Function0 onBack, MutableState isExpanded, MutableState isLoading, CatalogViewModel colors, YoutubeVideo relatedVideo, QueueType listState, Function1 onLoadMore, List comments, boolean canLoadMore, Function0 onPlay, Function1 onSearch, MutableState searchQuery, MutableState selectedTab, Function1 onChannel, boolean showDetails, MutableState replyState, View hostView, MutableState pendingAction, Context context, MutableState playbackState, MutableState savedState, MutableState playlistState, MutableIntState pageIndex) {
         this.mediaController = mediaController;
         this.video = video;
         this.isFavorite = isFavorite;

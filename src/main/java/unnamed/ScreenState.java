@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.text.KeyMapping;
 
 public final class ScreenState {
     public final ac1 config;
@@ -13,7 +14,7 @@ public final class ScreenState {
     public final sv1 renderer;
     public final s03 storage;
     public final e70 clock;
-    public final kv scheduler;
+    public final KeyMapping scheduler;
     public final is0 logger;
     public final int retryCount;
 

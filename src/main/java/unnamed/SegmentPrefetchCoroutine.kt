@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerInputChange as GestureScope
 
 class SegmentPrefetchCoroutine(
     private val launchScope: ScopeHandle,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fenravel.player.core.security.PersistentCookieJar;
+import okhttp3.OkHttpClient;
 
 /**
  * These are global singletons. Each field stays null until something assigns it, and only json is
@@ -9,9 +10,9 @@ import com.fenravel.player.core.security.PersistentCookieJar;
 public abstract class ServiceLocator {
     public static HttpClientType httpClient;
     public static PersistentCookieJar cookieJar;
-    public static RepositoryType searchRepository;
-    public static RepositoryType downloadRepository;
-    public static RepositoryType castRepository;
-    public static RepositoryType homeRepository;
+    public static OkHttpClient searchRepository;
+    public static OkHttpClient downloadRepository;
+    public static OkHttpClient castRepository;
+    public static OkHttpClient homeRepository;
     public static final AppJson json = CollectionsCheck.lazy(new LambdaDispatcher(20));
 }

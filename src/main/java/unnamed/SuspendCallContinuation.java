@@ -4,9 +4,9 @@ public final class SuspendCallContinuation extends ContinuationImplBase {
     public AppJson owner;
     public Object result;
     public int label;
-    public final ApiClient source;
+    public final FenravelApiClient source;
 
-    public SuspendCallContinuation(ApiClient source, ContinuationImplBase continuationImpl) {
+    public SuspendCallContinuation(FenravelApiClient source, ContinuationImplBase continuationImpl) {
         super(continuationImpl);
         this.source = source;
     }

@@ -8,9 +8,9 @@ public final class SuspendCallContinuation2 extends ContinuationImplBase {
     public AppJson state;
     public Object result;
     public int label;
-    public final ApiClient owner;
+    public final FenravelApiClient owner;
 
-    public SuspendCallContinuation2(ApiClient apiClient, ContinuationImplBase continuationImplBase) {
+    public SuspendCallContinuation2(FenravelApiClient apiClient, ContinuationImplBase continuationImplBase) {
         super(continuationImplBase);
         this.owner = apiClient;
     }

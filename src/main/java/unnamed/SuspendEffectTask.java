@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One class carries several suspend blocks. The kind field selects the block, and subject, first
@@ -99,15 +100,15 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
             task.subject = scope;
             return task;
          case 4:
-            task = new SuspendEffectTask((GestureState)first, (PointerInputState)second, completion, 4);
+            task = new SuspendEffectTask((PointerInputScope)first, (PointerInputState)second, completion, 4);
             task.subject = scope;
             return task;
          case 5:
-            return new SuspendEffectTask((CatalogRepository)subject, (String)first, (ContentType)second, completion, 5);
+            return new SuspendEffectTask((CatalogRepository)subject, (String)first, (MediaKind)second, completion, 5);
          case 6:
             return new SuspendEffectTask((AudioVolumeSource)subject, (Activity)first, (MutableFloatState)second, completion, 6);
          case 7:
-            return new SuspendEffectTask((DownloadSourceHolder)subject, (ExoPlayer)first, (MutableState)second, completion, 7);
+            return new SuspendEffectTask((PlaybackRequest)subject, (ExoPlayer)first, (MutableState)second, completion, 7);
          case 8:
             task = new SuspendEffectTask((String)first, (qp0)second, completion, 8);
             task.subject = scope;
@@ -319,7 +320,7 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
          case 4:
             CoroutineUtils2.throwOnFailure(result);
             v50 gestureScope = (v50)this.subject;
-            GestureState gestureState = (GestureState)this.first;
+            PointerInputScope gestureState = (PointerInputScope)this.first;
             PointerInputState pointerState = (PointerInputState)this.second;
             // Both gesture coroutines start undispatched in the caller's scope; only the second
             // job is returned.
@@ -333,7 +334,7 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
             // The per-key entry wins. The entry keyed "catalog:" plus the content-type id is the
             // fallback under the same age limit, and null comes back when neither is present.
             if (cached == null) {
-               cached = repository.cacheStore.get("catalog:".concat(((ContentType)this.second).id), 172800000L);
+               cached = repository.cacheStore.get("catalog:".concat(((MediaKind)this.second).key), 172800000L);
             }
 
             return cached;
@@ -359,9 +360,9 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
             return unit;
          case 7:
             CoroutineUtils2.throwOnFailure(result);
-            DownloadSourceHolder holder = (DownloadSourceHolder)this.subject;
+            PlaybackRequest holder = (PlaybackRequest)this.subject;
             // Quality is applied only when more than one choice is offered.
-            if (holder.qualities.size() > 1) {
+            if (holder.availableResolutions.size() > 1) {
                YoutubeQualitySelection.INSTANCE.apply((ExoPlayer)this.first, (Integer)((MutableState)this.second).getValue());
                return unit;
             }

@@ -101,7 +101,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return suspend;
             }
             case 5:
-                return new SuspendTask((DownloadSourceHolder) paramObject1, (MutableState) paramContinuation, completion, 5);
+                return new SuspendTask((PlaybackRequest) paramObject1, (MutableState) paramContinuation, completion, 5);
             case 6:
                 return new SuspendTask((CatalogRepository) paramObject1, (MobileBootstrapResponse) paramContinuation, completion, 6);
             case 7:
@@ -288,7 +288,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     CoroutineUtils.throwOnFailure(result);
                     // Only a missing holder resets the flag to false. A present holder leaves the
                     // state untouched.
-                    if (((DownloadSourceHolder) this.target) == null) {
+                    if (((PlaybackRequest) this.target) == null) {
                         ((MutableState) this.state).setValue(Boolean.FALSE);
                     }
                     break;
@@ -330,7 +330,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     ((CatalogRepository) this.target).kindListCache.clear();
                     ((CatalogRepository) this.target).detailCache.clear();
                     // One empty id -> item map per media kind.
-                    Iterable $this$associateWith$iv = MediaKind.ALL;
+                    Iterable $this$associateWith$iv = MediaKind.getEntries();
                     int capacity$iv = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault($this$associateWith$iv, 10));
                     if (capacity$iv < 16) {
                         capacity$iv = 16;
@@ -391,7 +391,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         MediaItem mediaItem2 = items$iv3.next();
                         CatalogRepository.inferKind(mediaItem2);
                         if (mediaItem2.getId() > 0L) {
-                            ((CatalogRepository) this.target).myListKeys.add(mediaItem2.getKind().prefix + ":" + mediaItem2.getId());
+                            ((CatalogRepository) this.target).myListKeys.add(mediaItem2.getKind().key + ":" + mediaItem2.getId());
                         }
                     }
                     CatalogRepository catalogRepository7 = (CatalogRepository) this.target;
@@ -412,7 +412,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // progress.
                         String strGetType = progress.getType();
                         if (TextUtils.isNullOrEmpty(strGetType)) {
-                            strGetType = continueItem.getItem().getKind().prefix;
+                            strGetType = continueItem.getItem().getKind().key;
                         }
                         String strGetId = progress.getId();
                         if (TextUtils.isNullOrEmpty(strGetId)) {

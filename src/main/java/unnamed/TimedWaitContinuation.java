@@ -4,9 +4,9 @@ public final class TimedWaitContinuation extends ContinuationImplBase {
     public WaitHandle L$0;
     public Object result;
     public int label;
-    public final ApiClient this$0;
+    public final FenravelApiClient this$0;
 
-    public TimedWaitContinuation(ApiClient apiClient, ContinuationImplBase continuationImplBase) {
+    public TimedWaitContinuation(FenravelApiClient apiClient, ContinuationImplBase continuationImplBase) {
         super(continuationImplBase);
         this.this$0 = apiClient;
     }

@@ -131,7 +131,7 @@ public final class UiActionRunnable implements Function0 {
                 }
                 return unit;
             case 5:
-                DownloadSourceHolder sourceHolder = (DownloadSourceHolder) this.second;
+                PlaybackRequest sourceHolder = (PlaybackRequest) this.second;
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.first;
                 MediaItem mediaItem2 = (MediaItem) this.third;
                 Episode episode = sourceHolder.episode;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds player requests for YouTube's internal player endpoint. One visitor-data value is shared
@@ -82,7 +83,7 @@ public final class VideoDownloader {
         RequestBody requestBody = ResponseBodies.toRequestBody(body.toString(), jsonMediaType);
         requestBuilder.method("POST", requestBody);
         Request request = requestBuilder.build();
-        RepositoryType httpClient = ServiceLocator.apiClient;
+        OkHttpClient httpClient = ServiceLocator.apiClient;
         // apiClient must be set before any request. Otherwise requireNotNull throws.
         if (httpClient == null) {
             Equality.requireNotNull("apiClient");
@@ -158,7 +159,7 @@ public final class VideoDownloader {
         requestBuilder.header("User-Agent", userAgent);
         requestBuilder.noCache();
         Request request = requestBuilder.build();
-        RepositoryType httpClient = ServiceLocator.apiClient;
+        OkHttpClient httpClient = ServiceLocator.apiClient;
         if (httpClient == null) {
             Equality.requireNotNull("apiClient");
             throw null;

@@ -28,6 +28,7 @@ import com.fenravel.mobile.data.model.YoutubeVideo
 import com.fenravel.player.policies.PlayerPolicy
 import java.util.ArrayList
 import kotlinx.coroutines.delay
+import unnamed.QueueType as PlayerMode
 
 @Composable
 fun YoutubeFenravelPlayer(

@@ -2,6 +2,7 @@ package unnamed
 
 import com.fenravel.mobile.data.model.YoutubePageResponse
 import com.fenravel.mobile.data.model.YoutubeVideoResponse
+import unnamed.FenravelApiClient as ApiClient
 
 /**
  * Zero-argument suspend lambda. Kinds 0–2 call the API on source with input as the string

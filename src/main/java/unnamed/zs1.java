@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 public final class zs1 extends a71 implements hs0 {
-    public final bt1 d;
+    public final NodeCoordinator d;
     public final ik1 e;
-    public final kv f;
+    public final NodeCoordinator.HitTestSource f;
     public final long g;
     public final lv0 h;
     public final boolean i;
     public final boolean j;
 
-    public zs1(bt1 owner, ik1 node, kv source, long position, lv0 result, boolean firstFlag, boolean secondFlag) {
+    public zs1(NodeCoordinator owner, ik1 node, NodeCoordinator.HitTestSource source, long position, lv0 result, boolean firstFlag, boolean secondFlag) {
         super(0);
         this.d = owner;
         this.e = node;

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppDispatchers;
+import okio.FileSystem;
 import unnamed.CacheMode;
 import unnamed.CertPin;
 import unnamed.CertPinner;
@@ -40,7 +40,7 @@ import unnamed.ParsedUrl;
 import unnamed.PrecisionMode;
 import unnamed.Preconditions;
 import unnamed.PrefStore;
-import unnamed.RepositoryType;
+import okhttp3.OkHttpClient;
 import unnamed.RequestDispatcher;
 import unnamed.ScaleMode;
 import unnamed.ServiceLocator;
@@ -59,7 +59,7 @@ public final class FenravelMobileApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        RepositoryType current = ServiceLocator.apiClient;
+        OkHttpClient current = ServiceLocator.apiClient;
         if (ServiceLocator.apiClient == null) {
             Context applicationContext = getApplicationContext();
             applicationContext.getClass();
@@ -127,7 +127,7 @@ public final class FenravelMobileApp extends Application {
                 }
                 cio.certificatePinner = pinner;
             }
-            RepositoryType baseClient = new RepositoryType(cio);
+            OkHttpClient baseClient = new OkHttpClient(cio);
             ClientBuilder apiBuilder = baseClient.newBuilder();
             RequestDispatcher apiDispatcher = new RequestDispatcher(0);
             apiDispatcher.setMaxRequests(24);
@@ -137,7 +137,7 @@ public final class FenravelMobileApp extends Application {
             apiBuilder.connectTimeout = DurationChecks.checkDuration("timeout", 10L, unit);
             apiBuilder.readTimeout(15L);
             apiBuilder.writeTimeout(20L, unit);
-            ServiceLocator.apiClient = new RepositoryType(apiBuilder);
+            ServiceLocator.apiClient = new OkHttpClient(apiBuilder);
             ClientBuilder slowBuilder = baseClient.newBuilder();
             RequestDispatcher slowDispatcher = new RequestDispatcher(0);
             slowDispatcher.setMaxRequests(12);
@@ -147,7 +147,7 @@ public final class FenravelMobileApp extends Application {
             slowBuilder.connectTimeout = DurationChecks.checkDuration("timeout", 10L, unit);
             slowBuilder.readTimeout(25L);
             slowBuilder.writeTimeout(30L, unit);
-            ServiceLocator.slowClient = new RepositoryType(slowBuilder);
+            ServiceLocator.slowClient = new OkHttpClient(slowBuilder);
             ClientBuilder socketBuilder = baseClient.newBuilder();
             RequestDispatcher socketDispatcher = new RequestDispatcher(0);
             socketDispatcher.setMaxRequests(16);
@@ -157,7 +157,7 @@ public final class FenravelMobileApp extends Application {
             TimeUnit millis = TimeUnit.MILLISECONDS;
             socketBuilder.writeTimeout(0L, millis);
             socketBuilder.pingInterval = DurationChecks.checkDuration("interval", 20L, unit);
-            ServiceLocator.socketClient = new RepositoryType(socketBuilder);
+            ServiceLocator.socketClient = new OkHttpClient(socketBuilder);
             ClientBuilder streamBuilder = baseClient.newBuilder();
             RequestDispatcher streamDispatcher = new RequestDispatcher(0);
             streamDispatcher.setMaxRequests(6);
@@ -165,7 +165,7 @@ public final class FenravelMobileApp extends Application {
             streamBuilder.dispatcher = streamDispatcher;
             streamBuilder.readTimeout(60L);
             streamBuilder.writeTimeout(0L, millis);
-            ServiceLocator.streamClient = new RepositoryType(streamBuilder);
+            ServiceLocator.streamClient = new OkHttpClient(streamBuilder);
             ImageLoaderBuilder loaderBuilder = new ImageLoaderBuilder(applicationContext);
             ImageCacheFactory imageCacheFactory = new ImageCacheFactory(applicationContext, 0);
             loaderBuilder.memoryCache = new LazyValue(imageCacheFactory);
@@ -194,7 +194,7 @@ public final class FenravelMobileApp extends Application {
             Object extrasCompanion = ExtraValues.companion;
             Map extrasMap = CheckUtils.toImmutableMap(extrasBuilder.map);
             ExtraValues extraValues = new ExtraValues(extrasMap);
-            AppDispatchers appDispatchers = defaults.dispatchers;
+            FileSystem appDispatchers = defaults.dispatchers;
             TaskContext interceptorContext = defaults.interceptorContext;
             TaskContext fetcherContext = defaults.fetcherContext;
             TaskContext decoderContext = defaults.decoderContext;

@@ -19,7 +19,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.CollectionsCheck;
 import unnamed.CoroutineUtils;
-import unnamed.DownloadState;
+import com.fenravel.mobile.core.download.DownloadState;
 import unnamed.EmptyListSingleton;
 import unnamed.ExistingWorkMode;
 import unnamed.FailureResult;

@@ -5,15 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.work.WorkManager;
+
 import java.util.UUID;
 
 import unnamed.DownloadDestinations;
-import unnamed.d73;
 import unnamed.jc2;
-import unnamed.kv;
-import unnamed.nj2;
-import unnamed.pj;
-import unnamed.y21;
 import unnamed.z21;
 
 public final class YoutubeDownloadCancelReceiver extends BroadcastReceiver {
@@ -43,12 +40,9 @@ public final class YoutubeDownloadCancelReceiver extends BroadcastReceiver {
                     if (uri != null) {
                         Context applicationContext = context.getApplicationContext();
                         applicationContext.getClass();
-                        d73 workManager = d73.a(applicationContext);
+                        WorkManager workManager = WorkManager.getInstance(applicationContext);
                         UUID uuid2 = uuid;
-                        kv tracer = workManager.b.m;
-                        nj2 executor = workManager.d.a;
-                        executor.getClass();
-                        y21.G(tracer, "CancelWorkById", executor, new pj(workManager, uuid2, 1));
+                        workManager.cancelWorkById(uuid2);
                         DownloadDestinations.cleanUp(context, uri);
                     }
                 }
