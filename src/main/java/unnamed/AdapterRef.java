@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
  * Holds one ListState, fixed at construction.
  */
 public final class AdapterRef {
-    public final ListState adapter;
+    public final LazyListState adapter;
 
-    public AdapterRef(ListState listState) {
+    public AdapterRef(LazyListState listState) {
         this.adapter = listState;
     }
 }

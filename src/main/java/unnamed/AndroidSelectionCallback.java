@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorProducer;
+
 /**
  * kind 0 reads the ripple configuration and returns LazyFactory.defaultValue. Any other kind adds
  * or removes the host's ripple to match that configuration.
@@ -34,7 +36,7 @@ public final class AndroidSelectionCallback extends LambdaBase implements Functi
                 } else if (handleImpl == null) {
                     StateCallback stateCallback = new StateCallback(host);
                     AndroidSelectionCallback androidSelectionCallback = new AndroidSelectionCallback(host, 0);
-                    ColorValue colorValue = host.color;
+                    ColorProducer colorValue = host.color;
                     boolean z = host.enabled;
                     float f2 = host.radius;
                     RippleFactory rippleFactory = RippleSpec.DEFAULT;

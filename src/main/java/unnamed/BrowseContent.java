@@ -12,6 +12,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable body that shows one screen chosen in a fixed priority: player, then session error,
@@ -25,10 +26,10 @@ public final class BrowseContent implements Function2 {
     public final ValueMapper onOpenItem;
     public final Function0 onClose;
     public final Function0 onExit;
-    public final ListState listState;
+    public final LazyListState listState;
     public final RailRequest railRequest;
     public final PlayerChrome railChrome;
-    public final ListState railListState;
+    public final LazyListState railListState;
     public final PlayerOptions playerOptions;
     public final MutableState fullscreen;
     public final MutableState overlayVisible;
@@ -43,8 +44,8 @@ public final class BrowseContent implements Function2 {
     public final MutableState homeScrollState;
 
     public BrowseContent(PlaybackState playbackState, CatalogViewModel catalogViewModel, SnapshotStateList detailStack,
-                  ValueMapper onOpenItem, Function0 onClose, Function0 onExit, ListState listState,
-                  RailRequest railRequest, PlayerChrome railChrome, ListState railListState, PlayerOptions playerOptions,
+                  ValueMapper onOpenItem, Function0 onClose, Function0 onExit, LazyListState listState,
+                  RailRequest railRequest, PlayerChrome railChrome, LazyListState railListState, PlayerOptions playerOptions,
                   MutableState fullscreen, MutableState overlayVisible, MutableState showChannels,
                   MutableState navigationState, MutableState channelItem, MutableState showSearch,
                   MutableState searchQuery, ValueMapper onRailAction, PlayerChrome homeChrome,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class stands in for several two-argument composable lambdas chosen by caseIndex. Any index
@@ -77,7 +78,7 @@ public final class CastPickerLambda implements ms0 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1251257701, intValue, -1, "com.fenravel.mobile.ui.screens.LiveChannelFullscreenChrome.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsScreen.kt:648)");
                         }
-                        IconResource iconResource = (IconResource) StateHolder.previousIcon.getValue();
+                        ImageVector iconResource = (ImageVector) StateHolder.previousIcon.getValue();
                         long j = ColorTokens.accent;
                         float f = 38;
                         // The icon is fully opaque when a callback exists and drawn at 0.38 alpha
@@ -99,7 +100,7 @@ public final class CastPickerLambda implements ms0 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-243169581, intValue, -1, "com.fenravel.mobile.ui.screens.LiveChannelFullscreenChrome.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsScreen.kt:664)");
                         }
-                        IconResource iconResource2 = (IconResource) StateHolder.nextIcon.getValue();
+                        ImageVector iconResource2 = (ImageVector) StateHolder.nextIcon.getValue();
                         long j2 = ColorTokens.accent;
                         float f2 = 38;
                         // This follows the same rule as case 2: 1.0 alpha with a callback and 0.38

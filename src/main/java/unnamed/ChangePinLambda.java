@@ -9,6 +9,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.fenravel.mobile.data.model.ParentalState;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 whose behaviour depends on $opcode. 0 renders the change-PIN content, 1 submits a
@@ -178,7 +179,7 @@ public final class ChangePinLambda implements Function2 {
       Updater.set_impl_2(columnComposer, materialized, setModifier);
       AppButton.Text("Alterar PIN", null, ColorTokens.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).titleStyle, composer, 6, 0, 65530);
       long supportingColor = ColorTokens.supportingColor;
-      TextStyleValue bodyStyle = OffsetCompat.typography(composer).bodyStyle;
+      TextStyle bodyStyle = OffsetCompat.typography(composer).getBodyMedium();
       AppButton.Text("Digite o PIN atual e escolha um novo de 4 a 6 dígitos.", androidx.compose.foundation.layout.a.m(modifier, 0.0F, 8.0F, 0.0F, 18.0F, 5), supportingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
       MutableState currentPin = this.firstState;
       String currentValue = (String)currentPin.getValue();
@@ -236,7 +237,7 @@ public final class ChangePinLambda implements Function2 {
       } else {
          composer.startReplaceGroup(-1734869704);
          long errorColor = ColorTokens.errorColor;
-         TextStyleValue labelStyle = OffsetCompat.typography(composer).labelStyle;
+         TextStyle labelStyle = OffsetCompat.typography(composer).getLabelMedium();
          AppButton.Text(error, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
       }
 

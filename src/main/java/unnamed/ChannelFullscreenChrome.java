@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Full-screen overlay drawn over a playing channel: top and bottom scrims, a top bar, centered
@@ -92,10 +94,10 @@ public final class ChannelFullscreenChrome implements Function3 {
                 androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.36F);
         ColorStop[] topStops = new ColorStop[2];
         long topScrimColor = ColorFactory.color(3858759680L);
-        ColorValue topScrim = new ColorValue(topScrimColor);
+        Color topScrim = ColorValue.box(topScrimColor);
         topStops[0] = new ColorStop(zero, topScrim);
         long transparent = ColorValue.transparent;
-        ColorValue topTransparent = new ColorValue(transparent);
+        Color topTransparent = ColorValue.box(transparent);
         topStops[1] = new ColorStop(one, topTransparent);
         BoxLayout.box(androidx.compose.foundation.a.a(topScrimModifier, Brushes.verticalGradient(topStops)), composer, 6);
         // Dark gradient rising from the bottom edge
@@ -105,10 +107,10 @@ public final class ChannelFullscreenChrome implements Function3 {
         // bottom.
         UiModifier bottomScrimModifier = androidx.compose.foundation.layout.d.c(
                 androidx.compose.foundation.layout.d.e(boxScope.a(modifier, bottomAlignment), 1.0F), 0.38F);
-        ColorValue bottomTransparent = new ColorValue(transparent);
+        Color bottomTransparent = ColorValue.box(transparent);
         ColorStop bottomStart = new ColorStop(zero, bottomTransparent);
         long bottomScrimColor = ColorFactory.color(3942645760L);
-        ColorValue bottomScrim = new ColorValue(bottomScrimColor);
+        Color bottomScrim = ColorValue.box(bottomScrimColor);
         BoxLayout.box(androidx.compose.foundation.a.a(bottomScrimModifier,
                 Brushes.verticalGradient(new ColorStop[]{bottomStart, new ColorStop(one, bottomScrim)})), composer, 0);
         // Top bar: close button, title column, top action
@@ -159,7 +161,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         }
         Updater.set_impl_2(titleComposer, titleMaterialized, setModifier);
         long foreground = Palette.foreground;
-        TextWeight strong = TextWeight.strong;
+        FontWeight strong = TextWeight.strong;
         Texts.text(channelName, null, foreground, 0L, strong, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120,
                 120794);
         String epgTitle = this.epgTitle;

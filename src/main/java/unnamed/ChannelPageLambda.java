@@ -8,6 +8,7 @@ import com.fenravel.mobile.data.model.YoutubeAudioTrack;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One mapper with three behaviours, chosen by stage, which each constructor fixes. The shared
@@ -47,7 +48,7 @@ public final class ChannelPageLambda implements ValueMapper {
         this.callbacks = callbacks;
     }
 
-    public ChannelPageLambda(ScopeHandle coroutineScope, ValueMapper controller, ListState lazyListState,
+    public ChannelPageLambda(ScopeHandle coroutineScope, ValueMapper controller, LazyListState lazyListState,
             MutableState loadingState, MutableState audioTrackState, MutableState pendingTrackState,
             MutableState titleState, MutableState selectedTrackState, MutableState topMenuState,
             MutableState playbackTransitionState, List videos) {
@@ -105,7 +106,7 @@ public final class ChannelPageLambda implements ValueMapper {
                 ValueMapper retryAction = (ValueMapper) callbacks;
                 // obj is the LazyListScope. Rows appear in the order they are added below, so
                 // reordering these calls reorders the page.
-                LazyListScope listScope = (LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 // getClass() throws NullPointerException on a null scope before any row is added.
                 listScope.getClass();
                 LazyListScope.item(listScope, null,
@@ -134,7 +135,7 @@ public final class ChannelPageLambda implements ValueMapper {
                 } else {
                     List firstList = (List) this.loadingState.getValue();
                     firstList.getClass();
-                    ((LazyListBuilder) listScope).items(firstList.size(),
+                    listScope.items(firstList.size(),
                             new ItemContentType(new YoutubeKeyMapper(11), firstList, 18),
                             new ItemKeys(firstList, 29), ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                             new SectionContent(firstList, playAction, dismissAction, this.scope, player, this.selectedTrackState, this.loadingState, titleState)));
@@ -149,7 +150,7 @@ public final class ChannelPageLambda implements ValueMapper {
                 }
                 List secondList = (List) this.audioTrackState.getValue();
                 secondList.getClass();
-                ((LazyListBuilder) listScope).items(secondList.size(),
+                listScope.items(secondList.size(),
                         new ItemContentType(new YoutubeKeyMapper(12), secondList, 19),
                         new KeyFunction(secondList, 0), ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new LazyItemContent(secondList, retryAction, 7)));
@@ -161,8 +162,8 @@ public final class ChannelPageLambda implements ValueMapper {
                 MutableState topMenu = (MutableState) navigator;
                 MutableState playbackTransition = (MutableState) callbacks;
                 ValueMapper selectAction = (ValueMapper) controller;
-                ListState listState = (ListState) lazyListScope;
-                LazyListScope listScope = (LazyListScope) obj;
+                LazyListState listState = (LazyListState) lazyListScope;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 listScope.getClass();
                 MutableState selected;
                 MutableState title;
@@ -190,7 +191,7 @@ public final class ChannelPageLambda implements ValueMapper {
                 // Only the list returned by take(videos, 2) is rendered. Its size, not that of
                 // videos, sets the row count.
                 List headItems = JoinUtils.take(videos, 2);
-                ((LazyListBuilder) listScope).items(headItems.size(),
+                listScope.items(headItems.size(),
                         new ItemContentType(new YoutubeEntryMapper(14), headItems, 7),
                         new ItemKeys(headItems, 19), ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new ListContent(scope, selectAction, listState, loading,

@@ -13,7 +13,7 @@ public final class ClampedCurve implements Curve {
     }
 
     @Override
-    public final double apply(double d) {
+    public final double invoke(double d) {
         int mode = this.mode;
         CurveSpec owner = this.owner;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 /**
  * Converts a packed color through XYZ into the destination space, with an optional per-component
  * scale.

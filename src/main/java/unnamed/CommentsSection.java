@@ -7,6 +7,7 @@ import com.fenravel.mobile.data.model.YoutubeComment;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Column content for a video's comments. It shows the list when comments exist, loading text while
@@ -26,7 +27,7 @@ public final class CommentsSection implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope it = (ColumnScope) scopeArg;
+        LazyItemScope it = (LazyItemScope) scopeArg;
         Composer nc = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         // Skips recomposition when the flags report no change and the composer allows skipping.

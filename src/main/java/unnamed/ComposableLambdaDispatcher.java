@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import com.fenravel.player.panels.ComposableSingletons$TvQualityPanelKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
 
 // Runs one of several merged composable lambda bodies, selected by id.
 public final class ComposableLambdaDispatcher implements ComposableContent2 {
@@ -453,7 +455,7 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                TextStyleSpec textStyle = typography.subtitleStyle;
+                TextStyle textStyle = typography.getTitleSmall();
                 // The padding call's last argument is a default mask. 7 sets bits 0 to 2, so the
                 // first three values fall back to their defaults and only the fourth, 2.0F, is
                 // used. 54 is 6 plus 48, which flags both the text and the modifier argument
@@ -483,7 +485,7 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                TextStyleSpec textStyle2 = typography.subtitleStyle;
+                TextStyle textStyle2 = typography.getTitleSmall();
                 // Mask 5 sets bits 0 and 2, so the first and third values use their defaults while
                 // 12.0F and 2.0F are used as passed.
                 TextComposable.text("Filmes e séries", androidx.compose.foundation.layout.a.m(ModifierCompanion.instance, 0.0F, 12.0F, 0.0F, 2.0F, 5), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 0, 65528);
@@ -496,7 +498,7 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
                 // Id 21 does no skip check and no tracing here; panelContent handles both. This is
                 // the only branch that reads obj, cast to LayoutScope, so callers that use id 21
                 // must pass one.
-                return ComposableSingletons$TvQualityPanelKt.panelContent((LayoutScope) obj, (Composer) obj2, (Integer) obj3);
+                return ComposableSingletons$TvQualityPanelKt.panelContent((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 22: {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

@@ -13,6 +13,10 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.player.chrome.tv.ComposableSingletons$CatalogSmartTvControlsKt;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One ns0 implementation holding many three-argument composable bodies, and lambdaIndex chooses
@@ -31,7 +35,7 @@ public final class ComposableLambdaHost implements ns0 {
     }
 
     private final Object switchProfileContent(final Object obj, final Object obj2, final Object obj3) {
-        final he2 rowScope = (he2)obj;
+        final RowScope rowScope = (RowScope)obj;
         final Composer composer = (Composer)obj2;
         final int intValue = ((Integer)obj3).intValue();
         // getClass is called only so that a null scope fails at once with a NullPointerException.
@@ -50,7 +54,7 @@ public final class ComposableLambdaHost implements ns0 {
             IconImage icon = DialogFunctions.manageAccountsIcon;
             // The icon is built on first use and cached afterwards.
             if (icon == null) {
-                final IconBuilder builder = new IconBuilder("Filled.ManageAccounts", false);
+                final ImageVector.Builder builder = IconBuilder.create("Filled.ManageAccounts", false);
                 final int fillType = PathDefaults.fillType;
                 final long color = BaseColors.black;
                 final SolidFill headFill = new SolidFill(color);
@@ -142,7 +146,7 @@ public final class ComposableLambdaHost implements ns0 {
     }
 
     private final Object emptyStateContent(final Object obj, final Object obj2, final Object obj3) {
-        final LayoutScope layoutScope = (LayoutScope)obj;
+        final LazyItemScope layoutScope = (LazyItemScope)obj;
         final Composer composer = (Composer)obj2;
         final int intValue = ((Integer)obj3).intValue();
         layoutScope.getClass();
@@ -214,7 +218,7 @@ public final class ComposableLambdaHost implements ns0 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            final TextStyleSpec bodyMedium = typography2.bodyMedium;
+            final TextStyle bodyMedium = typography2.getBodyMedium();
             TextComposableKt.Text("Adicione t\u00edtulos \u00e0 sua lista ou comece a assistir para encontr\u00e1-los aqui.", PaddingKt.m(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 54, 0, 65528);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -235,7 +239,7 @@ public final class ComposableLambdaHost implements ns0 {
         // to the default branch.
         switch (this.lambdaIndex) {
             case 0: {
-                final he2 rowScope = (he2)obj;
+                final RowScope rowScope = (RowScope)obj;
                 final Composer composer = (Composer)obj2;
                 rowScope.getClass();
                 if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
@@ -257,7 +261,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 1: {
-                final he2 rowScope2 = (he2)obj;
+                final RowScope rowScope2 = (RowScope)obj;
                 final Composer composer2 = (Composer)obj2;
                 rowScope2.getClass();
                 if ((intValue & 0x11) == 0x10 && composer2.getSkipping()) {
@@ -275,7 +279,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 2: {
-                final he2 rowScope3 = (he2)obj;
+                final RowScope rowScope3 = (RowScope)obj;
                 final Composer composer3 = (Composer)obj2;
                 rowScope3.getClass();
                 if ((intValue & 0x11) == 0x10 && composer3.getSkipping()) {
@@ -293,7 +297,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 3: {
-                final he2 rowScope4 = (he2)obj;
+                final RowScope rowScope4 = (RowScope)obj;
                 final Composer composer4 = (Composer)obj2;
                 rowScope4.getClass();
                 if ((intValue & 0x11) == 0x10 && composer4.getSkipping()) {
@@ -313,9 +317,9 @@ public final class ComposableLambdaHost implements ns0 {
             case 4:
                 // Case 4 passes the raw arguments to another method. No skip test or trace pair is
                 // applied in this class for that index.
-                return ComposableSingletons$CatalogSmartTvControlsKt.controlsContent((LayoutScope)obj, (Composer)obj2, (Integer)obj3);
+                return ComposableSingletons$CatalogSmartTvControlsKt.controlsContent((LazyItemScope)obj, (Composer)obj2, (Integer)obj3);
             case 5: {
-                final he2 rowScope5 = (he2)obj;
+                final RowScope rowScope5 = (RowScope)obj;
                 final Composer composer5 = (Composer)obj2;
                 rowScope5.getClass();
                 if ((intValue & 0x11) == 0x10 && composer5.getSkipping()) {
@@ -333,7 +337,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 6: {
-                final he2 rowScope6 = (he2)obj;
+                final RowScope rowScope6 = (RowScope)obj;
                 final Composer composer6 = (Composer)obj2;
                 rowScope6.getClass();
                 if ((intValue & 0x11) == 0x10 && composer6.getSkipping()) {
@@ -355,7 +359,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 7: {
-                final he2 rowScope7 = (he2)obj;
+                final RowScope rowScope7 = (RowScope)obj;
                 final Composer composer7 = (Composer)obj2;
                 rowScope7.getClass();
                 if ((intValue & 0x11) == 0x10 && composer7.getSkipping()) {
@@ -373,7 +377,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 8: {
-                final he2 rowScope8 = (he2)obj;
+                final RowScope rowScope8 = (RowScope)obj;
                 final Composer composer8 = (Composer)obj2;
                 rowScope8.getClass();
                 if ((intValue & 0x11) == 0x10 && composer8.getSkipping()) {
@@ -391,7 +395,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 9: {
-                final he2 rowScope9 = (he2)obj;
+                final RowScope rowScope9 = (RowScope)obj;
                 final Composer composer9 = (Composer)obj2;
                 rowScope9.getClass();
                 if ((intValue & 0x11) == 0x10 && composer9.getSkipping()) {
@@ -409,7 +413,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 10: {
-                final LayoutScope layoutScope = (LayoutScope)obj;
+                final LazyItemScope layoutScope = (LazyItemScope)obj;
                 final Composer composer10 = (Composer)obj2;
                 layoutScope.getClass();
                 if ((intValue & 0x11) == 0x10 && composer10.getSkipping()) {
@@ -427,7 +431,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 11: {
-                final he2 rowScope10 = (he2)obj;
+                final RowScope rowScope10 = (RowScope)obj;
                 final Composer composer11 = (Composer)obj2;
                 rowScope10.getClass();
                 if ((intValue & 0x11) == 0x10 && composer11.getSkipping()) {
@@ -445,7 +449,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 12: {
-                final LayoutScope layoutScope2 = (LayoutScope)obj;
+                final LazyItemScope layoutScope2 = (LazyItemScope)obj;
                 final Composer composer12 = (Composer)obj2;
                 layoutScope2.getClass();
                 if ((intValue & 0x11) == 0x10 && composer12.getSkipping()) {
@@ -463,7 +467,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 13: {
-                final LayoutScope layoutScope3 = (LayoutScope)obj;
+                final LazyItemScope layoutScope3 = (LazyItemScope)obj;
                 final Composer composer13 = (Composer)obj2;
                 layoutScope3.getClass();
                 if ((intValue & 0x11) == 0x10 && composer13.getSkipping()) {
@@ -481,7 +485,7 @@ public final class ComposableLambdaHost implements ns0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    final TextStyleSpec titleLarge = typography.titleLarge;
+                    final TextStyle titleLarge = typography.getTitleLarge();
                     TextComposableKt.Text("Novidades", PaddingKt.j(modifier, 16.0f, 18.0f), surface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer13, 6, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -490,7 +494,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 14: {
-                final LayoutScope layoutScope4 = (LayoutScope)obj;
+                final LazyItemScope layoutScope4 = (LazyItemScope)obj;
                 final Composer composer14 = (Composer)obj2;
                 layoutScope4.getClass();
                 if ((intValue & 0x11) == 0x10 && composer14.getSkipping()) {
@@ -508,7 +512,7 @@ public final class ComposableLambdaHost implements ns0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    final TextStyleSpec bodySmall = typography2.bodySmall;
+                    final TextStyle bodySmall = typography2.getBodySmall();
                     TextComposableKt.Text("Nenhuma novidade por enquanto.", PaddingKt.j(modifier, 16.0f, 24.0f), onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer14, 6, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -517,7 +521,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 15: {
-                final LayoutScope layoutScope5 = (LayoutScope)obj;
+                final LazyItemScope layoutScope5 = (LazyItemScope)obj;
                 final Composer composer15 = (Composer)obj2;
                 layoutScope5.getClass();
                 if ((intValue & 0x11) == 0x10 && composer15.getSkipping()) {
@@ -570,7 +574,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 16: {
-                final LayoutScope layoutScope6 = (LayoutScope)obj;
+                final LazyItemScope layoutScope6 = (LazyItemScope)obj;
                 final Composer composer16 = (Composer)obj2;
                 layoutScope6.getClass();
                 if ((intValue & 0x11) == 0x10 && composer16.getSkipping()) {
@@ -588,7 +592,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 17: {
-                final he2 rowScope11 = (he2)obj;
+                final RowScope rowScope11 = (RowScope)obj;
                 final Composer composer17 = (Composer)obj2;
                 rowScope11.getClass();
                 if ((intValue & 0x11) == 0x10 && composer17.getSkipping()) {
@@ -607,7 +611,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 18: {
-                final he2 rowScope12 = (he2)obj;
+                final RowScope rowScope12 = (RowScope)obj;
                 final Composer composer18 = (Composer)obj2;
                 rowScope12.getClass();
                 if ((intValue & 0x11) == 0x10 && composer18.getSkipping()) {
@@ -626,7 +630,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 19: {
-                final he2 rowScope13 = (he2)obj;
+                final RowScope rowScope13 = (RowScope)obj;
                 final Composer composer19 = (Composer)obj2;
                 rowScope13.getClass();
                 if ((intValue & 0x11) == 0x10 && composer19.getSkipping()) {
@@ -645,7 +649,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 20: {
-                final he2 rowScope14 = (he2)obj;
+                final RowScope rowScope14 = (RowScope)obj;
                 final Composer composer20 = (Composer)obj2;
                 rowScope14.getClass();
                 if ((intValue & 0x11) == 0x10 && composer20.getSkipping()) {
@@ -764,7 +768,7 @@ public final class ComposableLambdaHost implements ns0 {
                 // and only inside its own branch.
                 return this.switchProfileContent(obj, obj2, obj3);
             case 23: {
-                final he2 rowScope15 = (he2)obj;
+                final RowScope rowScope15 = (RowScope)obj;
                 final Composer composer22 = (Composer)obj2;
                 rowScope15.getClass();
                 if ((intValue & 0x11) == 0x10 && composer22.getSkipping()) {
@@ -782,7 +786,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 24: {
-                final he2 rowScope16 = (he2)obj;
+                final RowScope rowScope16 = (RowScope)obj;
                 final Composer composer23 = (Composer)obj2;
                 rowScope16.getClass();
                 if ((intValue & 0x11) == 0x10 && composer23.getSkipping()) {
@@ -800,7 +804,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 25: {
-                final he2 rowScope17 = (he2)obj;
+                final RowScope rowScope17 = (RowScope)obj;
                 final Composer composer24 = (Composer)obj2;
                 rowScope17.getClass();
                 if ((intValue & 0x11) == 0x10 && composer24.getSkipping()) {
@@ -818,7 +822,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 26: {
-                final he2 rowScope18 = (he2)obj;
+                final RowScope rowScope18 = (RowScope)obj;
                 final Composer composer25 = (Composer)obj2;
                 rowScope18.getClass();
                 if ((intValue & 0x11) == 0x10 && composer25.getSkipping()) {
@@ -836,7 +840,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 27: {
-                final he2 rowScope19 = (he2)obj;
+                final RowScope rowScope19 = (RowScope)obj;
                 final Composer composer26 = (Composer)obj2;
                 rowScope19.getClass();
                 if ((intValue & 0x11) == 0x10 && composer26.getSkipping()) {
@@ -861,7 +865,7 @@ public final class ComposableLambdaHost implements ns0 {
             // This branch also catches every index not listed above, so an unexpected index shows
             // "Alterar PIN" instead of failing.
             default: {
-                final he2 rowScope20 = (he2)obj;
+                final RowScope rowScope20 = (RowScope)obj;
                 final Composer composer27 = (Composer)obj2;
                 rowScope20.getClass();
                 if ((intValue & 0x11) == 0x10 && composer27.getSkipping()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves six icon contents chosen by variant. The active flag picks the icon, the spoken
@@ -52,7 +53,7 @@ public final class ComposeActionButtonContent implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(531925970, intValue2, -1, "com.fenravel.mobile.ui.screens.LiveChannelFullscreenChrome.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsScreen.kt:656)");
                     }
-                    IconResource iconResourcePauseIconState = z ? (IconResource) IconsCatalog.pauseIconState.getValue() : IconsCatalog.playIcon();
+                    ImageVector iconResourcePauseIconState = z ? (ImageVector) IconsCatalog.pauseIconState.getValue() : IconsCatalog.playIcon();
                     String str = z ? "Pausar" : "Reproduzir";
                     long j = ColorPalette.mutedColor;
                     // Only this variant passes a modifier, so its flags are 384 and its default
@@ -124,7 +125,7 @@ public final class ComposeActionButtonContent implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(31301809, intValue6, -1, "com.fenravel.mobile.ui.screens.FenravelPlayerViewport.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:1231)");
                     }
-                    AppIcon.render(z ? (IconResource) IconsCatalog.pauseIconState.getValue() : IconsCatalog.playIcon(), z ? "Pausar" : "Reproduzir", null, ColorPalette.mutedColor, composer6, 0, 4);
+                    AppIcon.render(z ? (ImageVector) IconsCatalog.pauseIconState.getValue() : IconsCatalog.playIcon(), z ? "Pausar" : "Reproduzir", null, ColorPalette.mutedColor, composer6, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

@@ -14,6 +14,8 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.YoutubeComment;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of several composable bodies, picked by kind; the three captured objects are cast
@@ -47,7 +49,7 @@ public final class ComposeBlock implements Function3 {
                 MediaItem item = (MediaItem) first;
                 Function0 onPrimaryAction = (Function0) second;
                 Function0 onSecondaryAction = (Function0) third;
-                LayoutScope scope = (LayoutScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // Throws NullPointerException on a null receiver before anything is emitted.
@@ -109,7 +111,7 @@ public final class ComposeBlock implements Function3 {
                 MutableState loading = (MutableState) first;
                 MutableState error = (MutableState) second;
                 MutableIntState retryCount = (MutableIntState) third;
-                LayoutScope scope = (LayoutScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 scope.getClass();
@@ -139,7 +141,7 @@ public final class ComposeBlock implements Function3 {
                 Function2 onQueryChange = (Function2) first;
                 String query = (String) second;
                 MutableState expanded = (MutableState) third;
-                LayoutScope scope = (LayoutScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 scope.getClass();
@@ -172,7 +174,7 @@ public final class ComposeBlock implements Function3 {
                 State savedItems = (MutableState) first;
                 State playlists = (MutableState) second;
                 MutableState sheetVisible = (MutableState) third;
-                LayoutScope scope = (LayoutScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 scope.getClass();
@@ -186,7 +188,7 @@ public final class ComposeBlock implements Function3 {
                     // is matched by one endNode, the first closing the column and the second
                     // closing the row.
                     ContentSlot fill = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
-                    AlignmentPair alignment = Alignments.start;
+                    Alignment.Vertical alignment = Alignments.start;
                     RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(LayoutArrangements.centerArrangement, alignment, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,9 @@ import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One lambda type serves four call sites: selector picks the branch in invoke, and first, second,
@@ -112,7 +115,7 @@ public final class ComposeBranchLambda implements ns0 {
                 MediaItem media = (MediaItem) first;
                 Episode lastWatchedEpisode = (Episode) second;
                 ArrayList seriesEpisodes = (ArrayList) third;
-                he2 scope = (he2) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 // Branch 1 never reads its scope argument, so only the low bit and bit 16 decide
@@ -324,7 +327,7 @@ public final class ComposeBranchLambda implements ns0 {
                 List videos = (List) first;
                 is0 primaryAction = (is0) second;
                 is0 secondaryAction = (is0) third;
-                r91 itemScope = (r91) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 gk1 modifier = gk1.b;
@@ -338,7 +341,7 @@ public final class ComposeBranchLambda implements ns0 {
                     // unavailable texts appear only for an empty list.
                     if (!videos.isEmpty()) {
                         composer.startReplaceGroup(2064080301);
-                        iy1 horizontal = androidx.compose.foundation.layout.a.a(16.0f, 0.0f, 2);
+                        PaddingValues horizontal = androidx.compose.foundation.layout.a.a(16.0f, 0.0f, 2);
                         // The remembered content is rebuilt when the list instance or either
                         // action changes.
                         boolean changedValue = composer.changedInstance(videos) | composer.changed(primaryAction) | composer.changed(secondaryAction);

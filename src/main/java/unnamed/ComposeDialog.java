@@ -11,6 +11,7 @@ import android.view.Window;
 import com.fenravel.mobile.R;
 
 import java.util.UUID;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Dialog window that hosts the composable content in a DialogLayout. Dismissal always goes through
@@ -23,7 +24,7 @@ public final class ComposeDialog extends BaseDialog {
     public final int softInputMode;
     public final DialogLayout dialogLayout;
 
-    public ComposeDialog(Callback onDismissRequest, DialogProperties properties, View ownerView, DirectionMode directionMode, DensityScope densityScope, UUID uuid) {
+    public ComposeDialog(Callback onDismissRequest, DialogProperties properties, View ownerView, LayoutDirection directionMode, DensityScope densityScope, UUID uuid) {
         Context context = ownerView.getContext();
         if (Build.VERSION.SDK_INT < 31) {
             properties.getClass();
@@ -92,7 +93,7 @@ public final class ComposeDialog extends BaseDialog {
     public final void cancel() {
     }
 
-    public final void updateProperties(Callback onDismissRequest, DialogProperties properties, DirectionMode directionMode) {
+    public final void updateProperties(Callback onDismissRequest, DialogProperties properties, LayoutDirection directionMode) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         properties.getClass();

@@ -13,6 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.fenravel.mobile.data.model.Profile;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One three-argument composable body shared by several screens. The kind picks the branch, and
@@ -108,7 +112,7 @@ public final class ComposeLambda implements ns0 {
                     }
                     ComposeModifier companion = ComposeModifier.companion;
                     PaddedModifier paddedModifier = androidx.compose.foundation.layout.a.j(companion, 16.0F, 16.0F);
-                    HorizontalAlignment Start = AlignmentTokens.startHorizontal;
+                    Alignment.Horizontal Start = AlignmentTokens.startHorizontal;
                     tw columnMeasurePolicyRememberColumnMeasurePolicy = rw.a(verticalArrangement, Start, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -279,7 +283,7 @@ public final class ComposeLambda implements ns0 {
                     composer.endNode();
                     ButtonComposable.button(onEdit, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 48.0F), false, null, EmptyContent.third, composer, 24624, 12);
                     long j2 = ColorTokens.textTertiary;
-                    TextStyleValue textStyleValue = OffsetCompat.typography(composer).bodyStyle;
+                    TextStyle textStyleValue = OffsetCompat.typography(composer).getBodyMedium();
                     AppButton.text("Minha lista e o \"continuar assistindo\" são separados por perfil — até 6 por conta, incluindo perfis infantis.", androidx.compose.foundation.layout.a.m(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 54, 0, 65528);
                     // Closes the outer column opened at the top of this branch.
                     composer.endNode();
@@ -304,7 +308,7 @@ public final class ComposeLambda implements ns0 {
                     }
                     ComposeModifier companion2 = ComposeModifier.companion;
                     PaddedModifier paddedModifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(companion2, 1.0F), 16.0F, 12.0F);
-                    HorizontalAlignment Start2 = AlignmentTokens.startHorizontal;
+                    Alignment.Horizontal Start2 = AlignmentTokens.startHorizontal;
                     tw columnMeasurePolicyRememberColumnMeasurePolicy4 = rw.a(verticalArrangement, Start2, composer2, 0);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
@@ -332,7 +336,7 @@ public final class ComposeLambda implements ns0 {
                     Updater.set_impl_2(columnComposer2, materializedModifier6, setter8);
                     AppButton.text("Aplicativo", null, ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer2).labelStyle, composer2, 6, 0, 65530);
                     long j3 = ColorTokens.textSecondary;
-                    TextStyleValue textStyleValue2 = OffsetCompat.typography(composer2).captionStyle;
+                    TextStyle textStyleValue2 = OffsetCompat.typography(composer2).getBodySmall();
                     AppButton.text("Versão 1.10.14 (115)", androidx.compose.foundation.layout.a.m(companion2, 0.0F, 4.0F, 0.0F, 10.0F, 5), j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer2, 48, 0, 65528);
                     boolean zChanged2 = composer2.changedInstance(catalogViewModel2);
                     Object objectValue5 = composer2.rememberedValue();
@@ -354,7 +358,7 @@ public final class ComposeLambda implements ns0 {
                         // Kids profiles are tinted with the accent color, and other profiles are
                         // tinted muted.
                         long j4 = ((Boolean) activeProfileKids.getValue()).booleanValue() ? ColorTokens.accent : ColorTokens.muted;
-                        TextStyleValue textStyleValue3 = OffsetCompat.typography(composer2).bodyStyle;
+                        TextStyle textStyleValue3 = OffsetCompat.typography(composer2).getBodyMedium();
                         AppButton.text(str2, androidx.compose.foundation.layout.a.m(companion2, 0.0F, 8.0F, 0.0F, 0.0F, 13), j4, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, composer2, 48, 0, 65528);
                         composer2.endReplaceGroup();
                     }
@@ -411,7 +415,7 @@ public final class ComposeLambda implements ns0 {
                     }
                     Setter setter12 = NodeUpdaters.setModifier;
                     Updater.set_impl_2(rowComposer2, materializedModifier7, setter12);
-                    IconResource iconResource = (IconResource) StateHolder.iconState.getValue();
+                    ImageVector iconResource = (ImageVector) StateHolder.iconState.getValue();
                     // A true state draws the icon in the primary text color, and false draws it in
                     // the secondary color.
                     long j5 = ((Boolean) mutableState.getValue()).booleanValue() ? ColorTokens.textPrimary : ColorTokens.textSecondary;
@@ -520,7 +524,7 @@ public final class ComposeLambda implements ns0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(522453915, objectValue10, -1, "com.fenravel.mobile.ui.screens.YoutubeHome.<anonymous>.<anonymous>.<anonymous> (YoutubeHubScreen.kt:647)");
                 }
-                iy1 shape = androidx.compose.foundation.layout.a.a(16.0F, 0.0F, 2);
+                PaddingValues shape = androidx.compose.foundation.layout.a.a(16.0F, 0.0F, 2);
                 DpValue gap = new DpValue(12.0F);
                 // HubContent is rebuilt when any of its four inputs changes. The non-short-circuit
                 // or makes every changed call run, so all four are recorded each time.

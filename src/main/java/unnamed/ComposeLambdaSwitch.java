@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class stands in for several composable lambdas; caseIndex picks the body and every body
@@ -28,7 +31,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                 {
                     // The third argument is Compose's change mask. Every case casts it to Integer
                     // and unboxes it, so a null there throws.
-                    he2 columnScope = (he2) obj;
+                    RowScope columnScope = (RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     // getClass() forces a NullPointerException on a null scope, even though the
@@ -56,7 +59,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                 }
             case 1:
                 {
-                    he2 columnScope = (he2) obj;
+                    RowScope columnScope = (RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
@@ -75,7 +78,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                 }
             case 2:
                 {
-                    r91 scope = (r91) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     scope.getClass();
@@ -87,7 +90,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                         }
                         // The padding is 16 horizontally and 4 vertically, in start/top/end/bottom
                         // order.
-                        iy1 paddingValues = new iy1(16.0f, 4.0f, 16.0f, 4.0f);
+                        PaddingValues paddingValues = iy1.of(16.0f, 4.0f, 16.0f, 4.0f);
                         float f = 9;
                         fg dpValue = new fg(f);
                         // The callback is rebuilt only when a different state object arrives or
@@ -108,7 +111,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                 }
             case 3:
                 {
-                    r91 scope = (r91) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     scope.getClass();
@@ -135,7 +138,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                 }
             case 4:
                 {
-                    r91 scope = (r91) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     scope.getClass();
@@ -157,7 +160,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                 }
             case 5:
                 {
-                    he2 columnScope = (he2) obj;
+                    RowScope columnScope = (RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
@@ -188,7 +191,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                 }
             case 6:
                 {
-                    r91 scope = (r91) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     scope.getClass();
@@ -215,7 +218,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                 }
             case 7:
                 {
-                    he2 columnScope = (he2) obj;
+                    RowScope columnScope = (RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
@@ -238,7 +241,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                 }
             default:
                 {
-                    he2 columnScope = (he2) obj;
+                    RowScope columnScope = (RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();

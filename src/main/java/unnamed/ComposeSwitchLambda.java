@@ -12,6 +12,9 @@ import com.fenravel.player.chrome.PlayerLockOverlayKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Callback3 serves several composable bodies. switchId picks the body, and payload and handler
@@ -90,7 +93,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1216705949, flags, -1, "com.fenravel.mobile.ui.screens.ManageProfilesOverlay.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MySpaceScreen.kt:475)");
                     }
-                    HorizontalAlignment alignment = AlignmentTokens.primaryHorizontalAlignment;
+                    Alignment.Horizontal alignment = AlignmentTokens.primaryHorizontalAlignment;
                     // This is remembered without a changed check, so the callback keeps the two
                     // states captured on first composition for as long as this group lives.
                     Object rememberedValue = composer.rememberedValue();
@@ -158,7 +161,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                         ComposeNodes.updateNodeKey(iCurrentCompositeKeyHash2, boxComposer, iCurrentCompositeKeyHash2, updateKey);
                     }
                     Updater.set_impl_2(boxComposer, modifierComposed2, setModifier);
-                    IconResource value = (IconResource) StateHolder.iconState.getValue();
+                    ImageVector value = (ImageVector) StateHolder.iconState.getValue();
                     long onPrimary = ColorTokens.onPrimary;
                     AppIcon.show(value, "Adicionar perfil", null, onPrimary, composer, 48, 4);
                     // This closes the box node. The column stays open, so the button below becomes
@@ -222,11 +225,11 @@ public final class ComposeSwitchLambda implements Callback3 {
                     }
                     // The typography is read from the composition local, so a theme change above
                     // recomposes this body.
-                    TypographyScheme typography = (TypographyScheme) composer.consume(TypographyLocal.local);
+                    Typography typography = (Typography) composer.consume(TypographyLocal.local);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    AppButton.show("Episódios", null, onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.style, composer, 6, 0, 65530);
+                    AppButton.show("Episódios", null, onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 6, 0, 65530);
                     // The value is read during composition, so a change to the state recomposes
                     // this body.
                     String seasonName = (String) mutableState.getValue();

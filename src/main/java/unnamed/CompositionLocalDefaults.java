@@ -160,8 +160,8 @@ public final class CompositionLocalDefaults extends ComposableLambda2 implements
                 return new LinkedHashMap();
             }
             case 8: {
-                final long value = Color.DEFAULT_VALUE;
-                return new Color(value);
+                final long value = ColorValue.black;
+                return ColorValue.box(value);
             }
             case 7: {
                 CompositionLocals.noLocalProvidedFor("LocalWindowInfo");

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restart lambda that calls one composable again with the captured arguments. switchId 0 calls
@@ -86,7 +87,7 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
                 ((Number) obj2).intValue();
                 PlayerChrome playerChrome2 = (PlayerChrome) obj3;
                 ChromeArrangement chromeArrangement = (ChromeArrangement) obj4;
-                AlignmentPair alignmentPair = (AlignmentPair) obj5;
+                Alignment.Vertical alignmentPair = (Alignment.Vertical) obj5;
                 OverlaySlot trailingSlot3 = (OverlaySlot) obj6;
                 ValueMapper valueMapper2 = (ValueMapper) obj7;
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);

@@ -15,7 +15,7 @@ public final class CurveFunction implements Curve {
 
     // Types 0 and 1 invert the curve, types 2 and 3 apply it.
     @Override
-    public final double evaluate(double v) {
+    public final double invoke(double v) {
         int type = this.curveType;
         CurveParams params = this.curveParams;
         switch (type) {

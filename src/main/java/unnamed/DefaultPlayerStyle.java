@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class DefaultPlayerStyle {
-    public static final TextStyleValue instance;
+    public static final TextStyle instance;
 
     static {
-        TextStyleValue base = TextStyleValue.DEFAULT;
+        TextStyle base = TextStyleValue.DEFAULT;
         final ColorScheme colorScheme = new ColorScheme(Palette.DEFAULT, 0);
         // Built once at class load from the default style, changing the color scheme to one over
         // the default palette.

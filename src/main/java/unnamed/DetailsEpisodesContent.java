@@ -9,6 +9,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 
 import java.util.List;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content lambda for the episodes section: a header row with a title and a spinner, an optional
@@ -76,7 +78,7 @@ public final class DetailsEpisodesContent implements Invokable3 {
             RecomposeBlock setModifier = NodeUpdaters.setModifier;
             Updater.set_impl_2(columnUpdater, materializedModifier, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            VerticalAlign verticalAlign = AlignmentTokens.verticalCenter;
+            Alignment.Vertical verticalAlign = AlignmentTokens.verticalCenter;
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.start, verticalAlign, composer, 48);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -104,11 +106,11 @@ public final class DetailsEpisodesContent implements Invokable3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            TypographyScheme typographyScheme = (TypographyScheme) composer.consume(TypographyLocal.current);
+            Typography typographyScheme = (Typography) composer.consume(TypographyLocal.current);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            AppButton.text("  Episódios", null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme.headingStyle, composer, 6, 0, 65530);
+            AppButton.text("  Episódios", null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme.getTitleMedium(), composer, 6, 0, 65530);
             CommonHelpers.spacer(WeightModifiers.weighted(modifierCompanion), composer, 0);
             State loadingState = this.loading;
             // Both branches open a replace group so that the single endReplaceGroup below stays

@@ -14,6 +14,8 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.TitleMeta;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of a details header. It lays out a title, a row of meta text, play and secondary
@@ -123,7 +125,7 @@ public final class DetailsHeaderContent implements Function3 {
             MediaItem media = this.media;
             String displayTitle = media.getDisplayTitle();
             long titleColor = ColorTokens.primaryText;
-            TextStyleValue titleStyle = OffsetCompat.typography(composer).titleStyle;
+            TextStyle titleStyle = OffsetCompat.typography(composer).getTitleMedium();
             AppButton.text(displayTitle, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
             ComposeModifier metaRowPadding = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy metaRowPolicy = RowKt.rowMeasurePolicy(new DpValue(12.0F), AlignmentTokens.metaRowAlignment, composer, 54);
@@ -254,7 +256,7 @@ public final class DetailsHeaderContent implements Function3 {
             boolean isInMyList = this.isInMyList;
             // The icon and label follow only the isInMyList flag passed in, not the repository
             // lookup above.
-            IconResource myListIcon = isInMyList ? IconsCatalog.checkIcon() : (IconResource) IconsCatalog.addIcon.getValue();
+            ImageVector myListIcon = isInMyList ? IconsCatalog.checkIcon() : (ImageVector) IconsCatalog.addIcon.getValue();
             String myListLabel = isInMyList ? "Na lista" : "Minha lista";
             boolean myListChanged = composer.changedInstance(myListStore) | composer.changedInstance(media);
             Object myListAction = composer.rememberedValue();
@@ -286,7 +288,7 @@ public final class DetailsHeaderContent implements Function3 {
                     iconCase = DetailsWhenMappings.$SwitchMap$unnamed$DownloadState[iconState.ordinal()];
                 }
 
-                IconResource downloadIcon;
+                ImageVector downloadIcon;
                 if (iconCase != -1) {
                     if (iconCase != 1) {
                         if (iconCase != 2 && iconCase != 3) {
@@ -295,7 +297,7 @@ public final class DetailsHeaderContent implements Function3 {
                                 return null;
                             }
 
-                            downloadIcon = (IconResource) IconsCatalog.retryIcon.getValue();
+                            downloadIcon = (ImageVector) IconsCatalog.retryIcon.getValue();
                         } else {
                             downloadIcon = OfflineIcons.pendingIcon();
                         }
@@ -374,7 +376,7 @@ public final class DetailsHeaderContent implements Function3 {
             // whitespace-only string hides the line.
             if (!StringsKt.isBlank(tagline)) {
                 composer.startReplaceGroup(850156323);
-                TextStyleValue bodyStyle = OffsetCompat.typography(composer).bodyStyle;
+                TextStyle bodyStyle = OffsetCompat.typography(composer).getBodyMedium();
                 AppButton.text(tagline, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
             } else {
                 composer.startReplaceGroup(838204707);
@@ -386,7 +388,7 @@ public final class DetailsHeaderContent implements Function3 {
                 composer.startReplaceGroup(850361822);
                 String castText = "Elenco: ".concat(cast);
                 long castColor = ColorTokens.secondaryText;
-                TextStyleValue castStyle = OffsetCompat.typography(composer).captionStyle;
+                TextStyle castStyle = OffsetCompat.typography(composer).getBodySmall();
                 AppButton.text(castText, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), castColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, castStyle, composer, 48, 3120, 55288);
             } else {
                 composer.startReplaceGroup(838204707);
@@ -398,7 +400,7 @@ public final class DetailsHeaderContent implements Function3 {
                 composer.startReplaceGroup(850791482);
                 String directorText = "Dire\u00e7\u00e3o: ".concat(director);
                 long directorColor = ColorTokens.secondaryText;
-                TextStyleValue directorStyle = OffsetCompat.typography(composer).captionStyle;
+                TextStyle directorStyle = OffsetCompat.typography(composer).getBodySmall();
                 AppButton.text(directorText, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), directorColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, directorStyle, composer, 48, 3120, 55288);
             } else {
                 composer.startReplaceGroup(838204707);
@@ -420,7 +422,7 @@ public final class DetailsHeaderContent implements Function3 {
                 composer.startReplaceGroup(851234224);
                 String releaseText = "Lan\u00e7amento: ".concat(release);
                 long releaseColor = ColorTokens.secondaryText;
-                TextStyleValue releaseStyle = OffsetCompat.typography(composer).captionStyle;
+                TextStyle releaseStyle = OffsetCompat.typography(composer).getBodySmall();
                 AppButton.text(releaseText, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), releaseColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, releaseStyle, composer, 48, 0, 65528);
                 composer.endReplaceGroup();
             }

@@ -12,6 +12,7 @@ import com.fenravel.mobile.data.model.MediaItem;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders the episode row at the given index. It finds the row's offline download, selection
@@ -46,7 +47,7 @@ public final class EpisodeItemContent implements Function4 {
 
     @Override // unnamed.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        LazyItemScope columnScope = (LazyItemScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changedFlags = (Integer) obj4;

@@ -10,6 +10,7 @@ import com.fenravel.mobile.data.model.User;
 import com.fenravel.mobile.data.model.YoutubeChannel;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One ValueMapper serving two list builders, selected by kind. The untyped fields primary,
@@ -46,7 +47,7 @@ public final class HomeContentLambda implements ValueMapper {
      */
     public HomeContentLambda(ChannelState primary, YoutubeChannel secondary, MutableState stateE, MutableState stateF,
             MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK,
-            ValueMapper mapperL, UiScope third, ListState fourth, ListBuilder2 items, ValueMapper mapperN,
+            ValueMapper mapperL, UiScope third, LazyListState fourth, ListBuilder2 items, ValueMapper mapperN,
             ValueMapper fifth, ValueMapper sixth, String seventh, Function0 content, MutableState stateP) {
         this.primary = primary;
         this.secondary = secondary;
@@ -166,7 +167,7 @@ public final class HomeContentLambda implements ValueMapper {
                 ChannelState state = (ChannelState) this.primary;
                 YoutubeChannel youtubeChannel = (YoutubeChannel) this.secondary;
                 UiScope scope = (UiScope) this.third;
-                ListState listState = (ListState) this.fourth;
+                LazyListState listState = (LazyListState) this.fourth;
                 ValueMapper onError = (ValueMapper) this.fifth;
                 ValueMapper onNavigate = (ValueMapper) this.sixth;
                 String headerText = (String) this.seventh;

@@ -11,6 +11,7 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.Profile;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Home screen body laid out inside a constraints scope. It holds a scaffold whose width follows
@@ -110,14 +111,14 @@ public final class HomeScreenContent implements Function3 {
             String str = contentStartProvider != null ? contentStartProvider.label : null;
             String pointerIcon = this.family;
             OffsetCompat.scaffold(pointerIcon + ":" + (str == null ? "" : str), androidx.compose.foundation.layout.d.c, false, ComposableLambdaKt.rememberComposableLambda(1571694479, true, new HomeContentBody(this.ui, this.video, pointerIcon, dpBound.value, this.onMediaClick, this.onProfileClick, this.vodItems, this.state, this.continueWatching, this.recentItems, this.contentType, this.selectedIndex, this.onSearchClick, this.onSettingsClick, this.onSeriesClick, this.onBack, this.content), composer, 54), composer, 3120, 4);
-            VerticalAlignment vertical = AlignmentTokens.overlayAlignment;
+            Alignment vertical = AlignmentTokens.overlayAlignment;
             ComposeModifier fillModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE, vertical), 1.0f);
             KeyValuePair[] stops = new KeyValuePair[3];
             // The gradient runs from the top: one colour at 0, a second at 74%, and transparent at
             // the bottom.
-            stops[0] = new KeyValuePair(Float.valueOf(0.0f), new Color(CoroutineUtils2.createColorLong(3858759680L)));
-            stops[1] = new KeyValuePair(Float.valueOf(0.74f), new Color(CoroutineUtils2.createColorLong(2566914048L)));
-            stops[2] = new KeyValuePair(Float.valueOf(1.0f), new Color(Color.Transparent));
+            stops[0] = new KeyValuePair(Float.valueOf(0.0f), ColorValue.box(CoroutineUtils2.createColorLong(3858759680L)));
+            stops[1] = new KeyValuePair(Float.valueOf(0.74f), ColorValue.box(CoroutineUtils2.createColorLong(2566914048L)));
+            stops[2] = new KeyValuePair(Float.valueOf(1.0f), ColorValue.box(ColorValue.transparent));
             ComposeModifier gradientModifier = androidx.compose.foundation.a.a(fillModifier, AlignmentSpec.verticalGradient(stops));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.centerStart, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

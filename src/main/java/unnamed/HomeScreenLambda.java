@@ -71,7 +71,7 @@ public final class HomeScreenLambda implements ValueMapper {
                 State listValues = (MutableState) listState;
                 ValueMapper itemsMapper = (ValueMapper) items;
                 ValueMapper errorMapper = (ValueMapper) errorState;
-                LazyListScope lazyListScope = (LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 ComposableLambda sectionLambda = ComposableLambdaKt.composableLambdaInstance(-799456272, true, new SettingsSectionLambda(showEmptyState, viewModel, loadingState));
                 LazyListScope.item$default(lazyListScope, null, sectionLambda, 3);
                 if (((List) listValues.getValue()).isEmpty()) {
@@ -94,7 +94,7 @@ public final class HomeScreenLambda implements ValueMapper {
                 ValueMapper itemsMapper = (ValueMapper) items;
                 ValueMapper errorMapper = (ValueMapper) errorState;
                 ValueMapper callbackMapper = (ValueMapper) callbacks;
-                LazyListScope lazyListScope = (LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 LazyListScope.item$default(lazyListScope, null, ScrollToTopBlockHolder.headerItem, 3);
                 if ((Boolean) showEmptyState.getValue()) {
                     LazyListScope.item$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-392898205, true, new ComposeLambdaSwitch(loadingState, 6)), 3);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * classId 0 renders list rows and any other value renders chips. Both highlight the item whose key
@@ -30,13 +31,13 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.classId) {
             case 0:
-                return invokeListRow((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return invokeListRow((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
             default:
-                return invokeChip((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return invokeChip((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         }
     }
 
-    private final UnitResult invokeListRow(ItemScope itemScope, int index, Composer composer, int changedFlags) {
+    private final UnitResult invokeListRow(LazyItemScope itemScope, int index, Composer composer, int changedFlags) {
         int dirty;
         // When bits 6 are zero, itemScope's state is unknown, so the composer is asked: 4 means
         // changed, 2 means same.
@@ -112,7 +113,7 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
         return UnitResult.INSTANCE;
     }
 
-    private final UnitResult invokeChip(ItemScope itemScope, int index, Composer composer, int changedFlags) {
+    private final UnitResult invokeChip(LazyItemScope itemScope, int index, Composer composer, int changedFlags) {
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);

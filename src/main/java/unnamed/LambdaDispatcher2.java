@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.Programme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Runs one of several fixed function bodies chosen by kind. Kinds 0 to 4 compute keys or strings
@@ -177,7 +178,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
 
                 // The icon comes from a lazy holder. The cast assumes its value is an
                 // IconResource.
-                AppIcon.show((IconResource) StateHolder.retryIcon.getValue(), "Tentar novamente", null, ColorTokens.tint, composer, 48, 4);
+                AppIcon.show((ImageVector) StateHolder.retryIcon.getValue(), "Tentar novamente", null, ColorTokens.tint, composer, 48, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -197,7 +198,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
 
                 // This case uses the alert tint instead of the regular tint, as do kinds 14 and
                 // 23.
-                AppIcon.show((IconResource) StateHolder.deleteIcon.getValue(), "Excluir download", null, ColorTokens.alertTint, composer, 48, 4);
+                AppIcon.show((ImageVector) StateHolder.deleteIcon.getValue(), "Excluir download", null, ColorTokens.alertTint, composer, 48, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -215,7 +216,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                             "com.fenravel.mobile.ui.screens.ComposableSingletons$HomeScreenKt.lambda$833967358.<anonymous> (HomeScreen.kt:258)");
                 }
 
-                AppIcon.show((IconResource) StateHolder.searchIcon.getValue(), "Buscar", null, ColorTokens.tint, composer, 48, 4);
+                AppIcon.show((ImageVector) StateHolder.searchIcon.getValue(), "Buscar", null, ColorTokens.tint, composer, 48, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -253,7 +254,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                             "com.fenravel.mobile.ui.components.ComposableSingletons$NxTextFieldKt.lambda$-1446968162.<anonymous> (NxTextField.kt:149)");
                 }
 
-                AppIcon.show(((IconResource) StateHolder.clearIcon.getValue()), "Limpar busca", null, ColorTokens.alertTint, composer, 48, 4);
+                AppIcon.show(((ImageVector) StateHolder.clearIcon.getValue()), "Limpar busca", null, ColorTokens.alertTint, composer, 48, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -289,7 +290,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                             "com.fenravel.mobile.ui.screens.ComposableSingletons$PlayerScreenKt.lambda$-1015637622.<anonymous> (PlayerScreen.kt:1184)");
                 }
 
-                AppIcon.show((IconResource) StateHolder.scheduleIcon.getValue(), "Programação", null, ColorTokens.tint, composer, 48, 4);
+                AppIcon.show((ImageVector) StateHolder.scheduleIcon.getValue(), "Programação", null, ColorTokens.tint, composer, 48, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -328,7 +329,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 }
 
                 // Kinds 18 and 22 share this lock icon and label.
-                AppIcon.show((IconResource) StateHolder.lockIcon.getValue(), "Bloquear tela", null, ColorTokens.tint, composer, 48, 4);
+                AppIcon.show((ImageVector) StateHolder.lockIcon.getValue(), "Bloquear tela", null, ColorTokens.tint, composer, 48, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -348,13 +349,13 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
 
                 // The cache lives in a static field on PairFactory. It outlives this instance and
                 // is shared by every caller that reads that field.
-                IconResource subtitlesIcon = PairFactory.subtitlesIcon;
+                ImageVector subtitlesIcon = PairFactory.subtitlesIcon;
 
                 // Built once on first use, then cached.
                 if (subtitlesIcon == null) {
                     // The icon is defined on a 24-unit grid. All coordinates below fall between 2
                     // and 22.
-                    final IconBuilder iconBuilder = new IconBuilder("Filled.Subtitles", false);
+                    final ImageVector.Builder iconBuilder = IconBuilder.create("Filled.Subtitles", false);
 
                     final int fillType = VectorDefaults.fillType;
 
@@ -470,7 +471,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                             "com.fenravel.mobile.ui.screens.ComposableSingletons$PlayerScreenKt.lambda$1805497348.<anonymous> (PlayerScreen.kt:1258)");
                 }
 
-                AppIcon.show((IconResource) StateHolder.lockIcon.getValue(), "Bloquear tela", null, ColorTokens.tint, composer, 48, 4);
+                AppIcon.show((ImageVector) StateHolder.lockIcon.getValue(), "Bloquear tela", null, ColorTokens.tint, composer, 48, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -488,7 +489,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                             "com.fenravel.mobile.ui.screens.ComposableSingletons$PlayerScreenKt.lambda$-258093225.<anonymous> (PlayerScreen.kt:1390)");
                 }
 
-                AppIcon.show((IconResource) StateHolder.clearIcon.getValue(), "Fechar", null, ColorTokens.alertTint, composer, 48, 4);
+                AppIcon.show((ImageVector) StateHolder.clearIcon.getValue(), "Fechar", null, ColorTokens.alertTint, composer, 48, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -564,7 +565,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                             "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$1754334674.<anonymous> (YoutubeHubScreen.kt:501)");
                 }
 
-                AppIcon.show((IconResource) StateHolder.searchIcon.getValue(), "Buscar vídeos", null, 0L, composer, 48, 12);
+                AppIcon.show((ImageVector) StateHolder.searchIcon.getValue(), "Buscar vídeos", null, 0L, composer, 48, 12);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -40,6 +40,9 @@ import java.util.SortedSet
 import java.util.concurrent.ExecutionException
 import java.util.regex.Pattern
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector as IconResource
+import androidx.compose.ui.text.TextStyle as TextStyleValue
 
 object LayoutModifiers {
     @JvmField
@@ -2272,7 +2275,7 @@ object LayoutModifiers {
             val values = arrayOfNulls<ProvidedValue<*>>(2)
             val textStyleLocal = TextComposables.LOCAL_TEXT_STYLE
             val mergedStyle = (composer1.consume(textStyleLocal) as TextStyleValue).merge(textStyle)
-            values[0] = ContentColorLocal.LOCAL.provides(Color(contentColor))
+            values[0] = ContentColorLocal.LOCAL.provides(Color(contentColor.toULong()))
             values[1] = textStyleLocal.provides(mergedStyle)
             CompositionLocalKt.CompositionLocalProvider(values, content, composer1, ((dirty shr 3) and 0x70) or ProvidedValue.`$stable`)
             if (ComposerKt.isTraceInProgress()) {

@@ -14,6 +14,9 @@ import com.fenravel.mobile.data.model.YoutubeChannelShort;
 import com.fenravel.mobile.data.model.YoutubePlaylist;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Item content for the lazy lists and grids; {@code renderKind} selects which kind of item is drawn.
@@ -57,7 +60,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
         ValueMapper valueMapper = this.onItemClick;
         switch (this.renderKind) {
             case 0:
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                LazyItemScope columnScope2 = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed3 = ((Number) obj4).intValue();
@@ -126,7 +129,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     // so index 0 shows 1 and index 9 shows 10.
                     long fontSize = TextUnit.fromSp(96);
                     // Large 1-based rank number behind the poster
-                    AppButton.text(String.valueOf(intValue2 + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleValue(ColorTokens.TEXT, fontSize, ButtonColors.BOLD, 0L, new ShadowStyle(5.0f, 0.0f, 0, 1, 22), 0, TextUnit.fromSp(84), 16629752), composer, 0, 0, 65534);
+                    AppButton.text(String.valueOf(intValue2 + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.create(ColorTokens.TEXT, fontSize, ButtonColors.BOLD, 0L, new ShadowStyle(5.0f, 0.0f, 0, 1, 22), 0, TextUnit.fromSp(84), 16629752), composer, 0, 0, 65534);
                     // The poster sits in a second Box that is emitted after the rank text inside
                     // the same outer Box. It is therefore drawn over the number.
                     PaddedModifier m = androidx.compose.foundation.layout.a.m(composeModifier2, 44.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -174,7 +177,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                 }
                 return unit;
             case 1:
-                LazyListScope2 lazyListScope22 = (LazyListScope2) obj;
+                LazyGridItemScope lazyListScope22 = (LazyGridItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed5 = ((Number) obj4).intValue();
@@ -203,7 +206,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                 }
                 return unit;
             case 2:
-                LazyListScope2 lazyListScope23 = (LazyListScope2) obj;
+                LazyGridItemScope lazyListScope23 = (LazyGridItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int changed6 = ((Number) obj4).intValue();
@@ -237,7 +240,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                 }
                 return unit;
             case 3:
-                LazyListScope2 lazyListScope24 = (LazyListScope2) obj;
+                LazyGridItemScope lazyListScope24 = (LazyGridItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int changed8 = ((Number) obj4).intValue();
@@ -274,7 +277,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                 }
                 return unit;
             case 4:
-                LazyListScope2 lazyListScope25 = (LazyListScope2) obj;
+                LazyGridItemScope lazyListScope25 = (LazyGridItemScope) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int changed10 = ((Number) obj4).intValue();
@@ -308,7 +311,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                 }
                 return unit;
             case 5:
-                ColumnScope columnScope3 = (ColumnScope) obj;
+                LazyItemScope columnScope3 = (LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int changed12 = ((Number) obj4).intValue();
@@ -340,7 +343,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                 }
                 return unit;
             case 6:
-                ColumnScope columnScope4 = (ColumnScope) obj;
+                LazyItemScope columnScope4 = (LazyItemScope) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int changed14 = ((Number) obj4).intValue();
@@ -372,7 +375,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                 }
                 return unit;
             case 7:
-                ColumnScope columnScope5 = (ColumnScope) obj;
+                LazyItemScope columnScope5 = (LazyItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 Composer composer8 = (Composer) obj3;
                 int changed16 = ((Number) obj4).intValue();
@@ -402,7 +405,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     Function0 function0 = (Function0) rememberedValue7;
                     PaddedModifier g = androidx.compose.foundation.a.g(clipToShape, false, null, null, function0, 7);
                     PaddedModifier k = androidx.compose.foundation.layout.a.k(g, 0.0f, 8.0f, 1);
-                    VerticalAlignment vertical = AlignmentTokens.CENTER_VERTICALLY;
+                    Alignment.Vertical vertical = AlignmentTokens.CENTER_VERTICALLY;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutArrangements.centerArrangement, vertical, composer8, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer8.getCurrentCompositionLocalMap();
@@ -506,7 +509,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
             default:
                 // Any renderKind other than 0 to 7 lands here, so such lists must hold
                 // YoutubeChannel elements.
-                ColumnScope columnScope6 = (ColumnScope) obj;
+                LazyItemScope columnScope6 = (LazyItemScope) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 Composer composer9 = (Composer) obj3;
                 int changed18 = ((Number) obj4).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Answers beyond-bounds layout queries for a lazy list and supplies itself as the value for the
  * beyond-bounds key.
@@ -8,10 +10,10 @@ public final class LazyListBeyondBounds implements LocalValueProvider {
     public static final FalseCondition DEFAULT_BEYOND_BOUNDS_ITEM = new FalseCondition();
     public final ItemCountProvider itemProvider;
     public final ListStateHolder state;
-    public final DirectionMode orientationDirection;
+    public final LayoutDirection orientationDirection;
     public final Orientation layoutAxis;
 
-    public LazyListBeyondBounds(ItemCountProvider itemProvider, ListStateHolder state, DirectionMode orientationDirection, Orientation layoutAxis) {
+    public LazyListBeyondBounds(ItemCountProvider itemProvider, ListStateHolder state, LayoutDirection orientationDirection, Orientation layoutAxis) {
         this.itemProvider = itemProvider;
         this.state = state;
         this.orientationDirection = orientationDirection;
@@ -50,7 +52,7 @@ public final class LazyListBeyondBounds implements LocalValueProvider {
                 if (direction == 6) {
                     return true;
                 }
-                DirectionMode directionMode = this.orientationDirection;
+                LayoutDirection directionMode = this.orientationDirection;
                 // Direction 3 is backward for the first mode and forward for the second, and 4 is
                 // the mirror of it.
                 if (direction == 3) {

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Updater;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of the live quality sheet. It shows a title, a status line, then an "Automatic" row
@@ -32,10 +35,10 @@ public final class LiveQualitySheetContent implements TernaryMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        ColumnScope contentScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
-        HorizontalAlign startAlignment = AlignmentTokens.start;
+        Alignment.Horizontal startAlignment = AlignmentTokens.start;
         // The whole body is skipped only when the masked change flags equal 16 and the composer
         // permits skipping.
         if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
@@ -74,11 +77,11 @@ public final class LiveQualitySheetContent implements TernaryMapper {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            TypographyScheme typographyScheme = (TypographyScheme) composer.consume(TypographyLocal.local);
+            Typography typographyScheme = (Typography) composer.consume(TypographyLocal.local);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            AppButton.render("Qualidade do canal", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme.title, composer, 6, 0, 65534);
+            AppButton.render("Qualidade do canal", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme.getTitleMedium(), composer, 6, 0, 65534);
             int i = this.$current_resolution;
             // 720 shows "Em reprodução: 720p". A value of 0 or less means no frame has arrived
             // yet.
@@ -122,7 +125,7 @@ public final class LiveQualitySheetContent implements TernaryMapper {
                 // Clipping comes before clickable, so the click indication stays inside the 8dp
                 // rounded corners. heightIn keeps each row at least 48dp tall.
                 ComposeModifier composeModifierJ = PaddingKt.padding(ClickableKt.clickable(composeModifierClipToShape, false, null, null, (Action) objRememberedValue, 7), 12.0f, 10.0f);
-                VerticalAlign centerAlignment = AlignmentTokens.centerVertically;
+                Alignment.Vertical centerAlignment = AlignmentTokens.centerVertically;
                 RowLayoutPolicy measurePolicyA2 = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, centerAlignment, composer, 48);
                 int iA2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

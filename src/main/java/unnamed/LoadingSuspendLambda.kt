@@ -18,6 +18,8 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.text.input.OffsetMapping as sv1
+import androidx.compose.ui.text.input.TextFieldValue as tu2
 
 /**
  * Suspend lambda whose body is chosen by [caseId]; [label] holds the resume point.

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body shared by two lambdas. caseIndex 0 lays out the outer screen, and any other
@@ -161,7 +163,7 @@ public final class LoginScreenContent implements Function3 {
                 UiModifier modifier = (UiModifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int dirty2 = (Integer) obj3;
-                AlignmentPair rowAlignment = AlignmentTokens.centerVertically;
+                Alignment.Vertical rowAlignment = AlignmentTokens.centerVertically;
                 if ((dirty2 & 6) == 0) {
                     dirty2 |= composer2.changed(modifier) ? 4 : 2;
                 }
@@ -274,7 +276,7 @@ public final class LoginScreenContent implements Function3 {
                             Strings.applyCompositeKeyHash(currentCompositeKeyHash4, updater4, currentCompositeKeyHash4, setCompositeKeyHash3);
                         }
                         Updater.set_impl_2(updater4, materializedModifier4, setModifier);
-                        AppIcon.icon((IconResource) StateHolder.errorIcon.getValue(), null, androidx.compose.foundation.layout.d.m(ComposeModifier.INSTANCE, 20.0f), errorColor, composer2, 432, 0);
+                        AppIcon.icon((ImageVector) StateHolder.errorIcon.getValue(), null, androidx.compose.foundation.layout.d.m(ComposeModifier.INSTANCE, 20.0f), errorColor, composer2, 432, 0);
                         AppButton.text(str, androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 10.0f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.textPrimary, TextUnits.sp(14), null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer2, 3120, 6, 130032);
                         composer2.endNode();
                     } else {
@@ -332,7 +334,7 @@ public final class LoginScreenContent implements Function3 {
                         Strings.applyCompositeKeyHash(currentCompositeKeyHash6, updater6, currentCompositeKeyHash6, setCompositeKeyHash3);
                     }
                     Updater.set_impl_2(updater6, materializedModifier6, setModifier);
-                    AppIcon.icon((IconResource) StateHolder.protectedIcon.getValue(), null, androidx.compose.foundation.layout.d.m(ComposeModifier.INSTANCE, 14.0f), ColorTokens.textSecondary, composer2, 432, 0);
+                    AppIcon.icon((ImageVector) StateHolder.protectedIcon.getValue(), null, androidx.compose.foundation.layout.d.m(ComposeModifier.INSTANCE, 14.0f), ColorTokens.textSecondary, composer2, 432, 0);
                     composer2.endNode();
                     AppButton.text("Acesso protegido", androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3126, 0, 131056);
                     // Ends the trace only when the check reports one in progress, matching the

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one row of an indexed lazy list. The 4 passed up matches the four arguments of invoke.
@@ -33,7 +34,7 @@ public final class MediaItemRowContent extends a71 implements os0 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        r91 scope = (r91) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();

@@ -17,6 +17,7 @@ import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Unrelated two-argument lambdas share this class, selected by $switch. The argument types depend
@@ -91,7 +92,7 @@ public final class MultiLambda implements Function2 {
                 } else {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-683466086, $changed2, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-683466086.<anonymous> (YoutubeHubScreen.kt:503)");
-                    AppIcon.render((IconResource) IconsCatalog.history.getValue(), "Abrir histórico", null, 0L, $composer2, 48, 12);
+                    AppIcon.render((ImageVector) IconsCatalog.history.getValue(), "Abrir histórico", null, 0L, $composer2, 48, 12);
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventEnd();
                 }
@@ -133,7 +134,7 @@ public final class MultiLambda implements Function2 {
                 } else {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-916658875, $changed_f14, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-916658875.<anonymous> (YoutubeHubScreen.kt:3286)");
-                    AppIcon.render((IconResource) IconsCatalog.playlistAdd.getValue(), "Criar playlist", null, ColorTokens.iconTint, $composer_f14, 48, 4);
+                    AppIcon.render((ImageVector) IconsCatalog.playlistAdd.getValue(), "Criar playlist", null, ColorTokens.iconTint, $composer_f14, 48, 4);
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventEnd();
                 }
@@ -147,7 +148,7 @@ public final class MultiLambda implements Function2 {
                 } else {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-380578695, $changed_f18, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-380578695.<anonymous> (YoutubeHubScreen.kt:504)");
-                    AppIcon.render((IconResource) IconsCatalog.settings.getValue(), "Configurações", null, 0L, $composer_f18, 48, 12);
+                    AppIcon.render((ImageVector) IconsCatalog.settings.getValue(), "Configurações", null, 0L, $composer_f18, 48, 12);
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventEnd();
                 }
@@ -175,7 +176,7 @@ public final class MultiLambda implements Function2 {
                 } else {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-1606267217, $changed_f21, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-1606267217.<anonymous> (YoutubeHubScreen.kt:3389)");
-                    AppIcon.render((IconResource) IconsCatalog.delete.getValue(), "Excluir playlist", null, ColorTokens.iconTint, $composer_f21, 48, 4);
+                    AppIcon.render((ImageVector) IconsCatalog.delete.getValue(), "Excluir playlist", null, ColorTokens.iconTint, $composer_f21, 48, 4);
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventEnd();
                 }
@@ -189,7 +190,7 @@ public final class MultiLambda implements Function2 {
                 } else {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(1642358370, $changed_f22, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$1642358370.<anonymous> (YoutubeHubScreen.kt:3405)");
-                    AppIcon.render((IconResource) IconsCatalog.delete.getValue(), "Remover da playlist", null, ColorTokens.removeIconTint, $composer_f22, 48, 4);
+                    AppIcon.render((ImageVector) IconsCatalog.delete.getValue(), "Remover da playlist", null, ColorTokens.removeIconTint, $composer_f22, 48, 4);
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventEnd();
                 }
@@ -203,7 +204,7 @@ public final class MultiLambda implements Function2 {
                 } else {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(1080112644, $changed_f25, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$1080112644.<anonymous> (YoutubeHubScreen.kt:791)");
-                    AppIcon.render((IconResource) IconsCatalog.search.getValue(), "Buscar", null, ColorTokens.iconTint, $composer_f25, 48, 4);
+                    AppIcon.render((ImageVector) IconsCatalog.search.getValue(), "Buscar", null, ColorTokens.iconTint, $composer_f25, 48, 4);
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class NestedScrollOffsetSource implements d52 {
     public final tv1 clock;
     public long lastValue;
@@ -12,7 +14,7 @@ public final class NestedScrollOffsetSource implements d52 {
     }
 
     @Override // unnamed.d52
-    public final long a(j21 velocity, long windowSize, DirectionMode directionMode, long contentSize) {
+    public final long a(j21 velocity, long windowSize, LayoutDirection directionMode, long contentSize) {
         long offset = this.clock.currentOffset();
         // Fall back to the last known offset when the current one is unspecified
         if (!OffsetCompat.isSpecified(offset)) {

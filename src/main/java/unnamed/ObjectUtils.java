@@ -105,7 +105,7 @@ public abstract class ObjectUtils {
 
     public static void appendDisplayValue(long value, String str, StringBuilder sb) {
         // The Object cast selects StringBuilder.append(Object).
-        sb.append((Object) Color.describe(value));
+        sb.append((Object) ColorValue.describe(value));
         sb.append(str);
     }
 

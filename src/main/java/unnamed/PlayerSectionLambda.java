@@ -19,6 +19,10 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One callable with two bodies, picked by variant. The field types change with the constructor, so
@@ -127,11 +131,11 @@ public final class PlayerSectionLambda implements TriFunction {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
                     ProvidableCompositionLocal typographyLocal = TypographyLocal.LOCAL;
-                    TypographyScheme typographyScheme = (TypographyScheme) composer.consume(typographyLocal);
+                    Typography typographyScheme = (Typography) composer.consume(typographyLocal);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    AppButton.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme.heading, composer, 0, 0, 65530);
+                    AppButton.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme.getTitleMedium(), composer, 0, 0, 65530);
                     MediaItem mediaItem = (MediaItem) this.content;
                     // The metadata plot in trackedState is consulted only when the item has a plot
                     // that is blank. A null item, or a null item plot, falls through to the empty
@@ -156,11 +160,11 @@ public final class PlayerSectionLambda implements TriFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        TypographyScheme typographyScheme2 = (TypographyScheme) composer.consume(typographyLocal);
+                        Typography typographyScheme2 = (Typography) composer.consume(typographyLocal);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextStyleValue textStyle = typographyScheme2.body;
+                        TextStyle textStyle = typographyScheme2.getBodyMedium();
                         AppButton.text(plot, androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
                     } else {
                         composer.startReplaceGroup(901181684);
@@ -171,7 +175,7 @@ public final class PlayerSectionLambda implements TriFunction {
                     if (mediaItem != null) {
                         composer.startReplaceGroup(973278601);
                         PaddedModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                        AlignmentPair alignedVertically = AlignmentTokens.rowAlignment;
+                        Alignment.Vertical alignedVertically = AlignmentTokens.rowAlignment;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutArrangements.rowArrangement, alignedVertically, composer, 6);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -193,7 +197,7 @@ public final class PlayerSectionLambda implements TriFunction {
                         CatalogViewModel catalogViewModel = (CatalogViewModel) this.owner;
                         // isSaved is asked separately for the icon and the label. Both reflect the
                         // saved state read during this composition.
-                        IconResource iconResource = catalogViewModel.isSaved(mediaItem) ? StateHolder.checkIcon() : (IconResource) StateHolder.addIcon.getValue();
+                        ImageVector iconResource = catalogViewModel.isSaved(mediaItem) ? StateHolder.checkIcon() : (ImageVector) StateHolder.addIcon.getValue();
                         String str = catalogViewModel.isSaved(mediaItem) ? "Na lista" : "Minha lista";
                         // The saved-list action is rebuilt only when the view model or item
                         // instance changes. The rememberedValue slots are read in a fixed order,
@@ -215,7 +219,7 @@ public final class PlayerSectionLambda implements TriFunction {
                             // download icon is shown. DOWNLOADING and QUEUED share one pending
                             // icon and are told apart only by the label below.
                             DownloadState iconState = offlineDownload != null ? offlineDownload.state : null;
-                            IconResource iconResource2;
+                            ImageVector iconResource2;
                             if (iconState == null) {
                                 iconResource2 = StateHolder.downloadIcon();
                             } else {
@@ -228,7 +232,7 @@ public final class PlayerSectionLambda implements TriFunction {
                                         iconResource2 = DownloadIcons.pendingIcon();
                                         break;
                                     case FAILED:
-                                        iconResource2 = (IconResource) StateHolder.retryIcon.getValue();
+                                        iconResource2 = (ImageVector) StateHolder.retryIcon.getValue();
                                         break;
                                     default:
                                         // Reached only by a state not listed above. It returns
@@ -334,20 +338,20 @@ public final class PlayerSectionLambda implements TriFunction {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
                     ProvidableCompositionLocal typographyLocal2 = TypographyLocal.LOCAL;
-                    TypographyScheme typographyScheme4 = (TypographyScheme) composer2.consume(typographyLocal2);
+                    Typography typographyScheme4 = (Typography) composer2.consume(typographyLocal2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    AppButton.text("Áudio e legendas", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme4.heading, composer2, 6, 0, 65534);
+                    AppButton.text("Áudio e legendas", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme4.getTitleMedium(), composer2, 6, 0, 65534);
                     long j4 = ColorTokens.mutedColor;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypographyScheme typographyScheme5 = (TypographyScheme) composer2.consume(typographyLocal2);
+                    Typography typographyScheme5 = (Typography) composer2.consume(typographyLocal2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyleValue textStyle2 = typographyScheme5.sectionLabel;
+                    TextStyle textStyle2 = typographyScheme5.getLabelLarge();
                     AppButton.text("Legendas", androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 0.0f, 14.0f, 0.0f, 4.0f, 5), j4, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 54, 0, 65528);
                     YoutubeVideo youtubeVideo = (YoutubeVideo) this.subject;
                     MutableState captionState = this.trackedState;
@@ -419,11 +423,11 @@ public final class PlayerSectionLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypographyScheme typographyScheme7 = (TypographyScheme) composer2.consume(TypographyLocal.LOCAL);
+                    Typography typographyScheme7 = (Typography) composer2.consume(TypographyLocal.LOCAL);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyleValue textStyle3 = typographyScheme7.sectionLabel;
+                    TextStyle textStyle3 = typographyScheme7.getLabelLarge();
                     AppButton.text("Áudio", androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 4.0f, 5), j5, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer2, 54, 0, 65528);
                     // "Padrão do vídeo" counts as selected when no audio track is chosen. Choosing
                     // it goes through the callback rather than writing the state directly.
@@ -483,7 +487,7 @@ public final class PlayerSectionLambda implements TriFunction {
                     if (((Boolean) applyingState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(1930087745);
                         PaddedModifier m6 = androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                        AlignmentPair alignedVertically2 = AlignmentTokens.inlineRowAlignment;
+                        Alignment.Vertical alignedVertically2 = AlignmentTokens.inlineRowAlignment;
                         RowPolicy rowPolicy2 = RowLayouts.rowPolicy(new DpValue(10.0f), alignedVertically2, composer2, 54);
                         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -531,11 +535,11 @@ public final class PlayerSectionLambda implements TriFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        TypographyScheme typographyScheme9 = (TypographyScheme) composer2.consume(TypographyLocal.LOCAL);
+                        Typography typographyScheme9 = (Typography) composer2.consume(TypographyLocal.LOCAL);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextStyleValue textStyle4 = typographyScheme9.note;
+                        TextStyle textStyle4 = typographyScheme9.getBodySmall();
                         AppButton.text(str3, androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), j6, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer2, 48, 0, 65528);
                     }
                     composer2.endReplaceGroup();

@@ -11,6 +11,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.fenravel.player.chrome.PlayerTimelineKt;
 import com.fenravel.player.policies.PlayerPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws the player overlay inside a Box scope. It holds one immutable snapshot of player state and
@@ -140,10 +143,10 @@ public final class PlayerViewportContent implements Callback3 {
         UiModifier topScrim = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.36F);
         ValuePair[] topStops = new ValuePair[2];
         long topStartColor = ColorFactory.fromArgb(3858759680L);
-        ColorValue topStartValue = new ColorValue(topStartColor);
+        Color topStartValue = ColorValue.box(topStartColor);
         topStops[0] = new ValuePair(stopStart, topStartValue);
         long transparent = ColorValue.TRANSPARENT;
-        ColorValue topEndValue = new ColorValue(transparent);
+        Color topEndValue = ColorValue.box(transparent);
         topStops[1] = new ValuePair(stopEnd, topEndValue);
         // The top scrim is drawn first so that the bars and controls added later paint over it.
         BoxLayout.box(androidx.compose.foundation.a.a(topScrim, GradientBrushes.vertical(topStops)), composer, 6);
@@ -151,10 +154,10 @@ public final class PlayerViewportContent implements Callback3 {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         UiModifier bottomScrim = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(boxScope.a(modifier, bottomCenter), 1.0F),
                 0.38F);
-        ColorValue bottomStartValue = new ColorValue(transparent);
+        Color bottomStartValue = ColorValue.box(transparent);
         ValuePair bottomStart = new ValuePair(stopStart, bottomStartValue);
         long bottomEndColor = ColorFactory.fromArgb(3942645760L);
-        ColorValue bottomEndValue = new ColorValue(bottomEndColor);
+        Color bottomEndValue = ColorValue.box(bottomEndColor);
         BoxLayout.box(androidx.compose.foundation.a.a(bottomScrim, GradientBrushes.vertical(new ValuePair[]{bottomStart, new ValuePair(stopEnd, bottomEndValue)})), composer, 0);
 
         // Top bar
@@ -163,7 +166,7 @@ public final class PlayerViewportContent implements Callback3 {
         // Status-bar padding is applied only when not fullscreen. The bottom bar does the reverse
         // and adds navigation-bar padding only in fullscreen.
         UiModifier topBarModifier = androidx.compose.foundation.layout.a.j(topBarWidth.then(fullscreen ? modifier : InsetsPadding.statusBars(modifier)), 12.0F, 8.0F);
-        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         HorizontalArrangement start = Arrangements.START;
         RowPolicy topBarPolicy = RowPolicies.remember(start, centerVertically, composer, 48);
         int topBarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -204,7 +207,7 @@ public final class PlayerViewportContent implements Callback3 {
         // The weighted title column takes whatever width is left between the leading slot and the
         // optional top action.
         UiModifier titleModifier = RowWeight.fill(modifier);
-        HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         VerticalArrangement top = Arrangements.TOP;
         ColumnPolicy titlePolicy = ColumnPolicies.remember(top, centerHorizontally, composer, 48);
         int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -225,7 +228,7 @@ public final class PlayerViewportContent implements Callback3 {
         }
         Updater.set_impl_2(titleUpdater, titleMaterialized, setModifier);
         long textColor = Palette.LIGHT;
-        TextWeight bold = TextWeight.BOLD;
+        FontWeight bold = TextWeight.BOLD;
         String title = this.title;
         Texts.text(title, null, textColor, 0L, bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120794);
         // A non-blank "now playing" entry replaces the regular subtitle

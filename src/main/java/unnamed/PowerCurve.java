@@ -10,7 +10,7 @@ public final class PowerCurve implements Curve {
     }
 
     @Override
-    public final double apply(double value) {
+    public final double invoke(double value) {
         double value2;
         // Negative inputs clamp to 0.0, so Math.pow never gets a negative base with a fractional
         // exponent, which would give NaN.

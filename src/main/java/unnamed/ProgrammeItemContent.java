@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one row of an indexed lazy programme list: an optional day header, then a tinted row with
@@ -33,7 +34,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
 
     @Override // unnamed.ComposableFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        final ItemScope itemScope = (ItemScope) obj;
+        final LazyItemScope itemScope = (LazyItemScope) obj;
         final int intValue = ((Number) obj2).intValue();
         final Composer composer = (Composer) obj3;
         final int intValue2 = ((Number) obj4).intValue();

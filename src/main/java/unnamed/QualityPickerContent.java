@@ -16,6 +16,9 @@ import com.fenravel.mobile.data.model.YoutubePlaybackQuality;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the video-quality bottom sheet. Each field is captured state shared with the
@@ -55,7 +58,7 @@ public final class QualityPickerContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope bottomSheet = (ContentScope) obj;
+        ColumnScope bottomSheet = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         bottomSheet.getClass();
@@ -128,7 +131,7 @@ public final class QualityPickerContent implements TriFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyleValue bodyStyle = bodyTypography.bodyStyle;
+            TextStyle bodyStyle = bodyTypography.getBodyMedium();
             AppButton.text(playingText, a.m(ComposeModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 10.0f, 5), subtleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
             // A null selected height means automatic mode. Only then, and only after a frame is
             // known, does the description name the live height.
@@ -195,7 +198,7 @@ public final class QualityPickerContent implements TriFunction {
             if ((Boolean) isLoadingQuality.getValue()) {
                 composer.startReplaceGroup(2098208915);
                 PaddedModifier rowModifier = a.m(ComposeModifier.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                AlignmentPair alignment = AlignmentTokens.rowAlignment;
+                Alignment.Vertical alignment = AlignmentTokens.rowAlignment;
                 RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(new DpValue(10.0f), alignment, composer, 54);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -239,7 +242,7 @@ public final class QualityPickerContent implements TriFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                TextStyleValue noteStyle = noteTypography.noteStyle;
+                TextStyle noteStyle = noteTypography.getBodySmall();
                 AppButton.text("Esta fonte não informou resoluções manuais. O modo automático continuará ativo.", a.m(ComposeModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), noteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 54, 0, 65528);
                 composer.endReplaceGroup();
             } else {
@@ -268,7 +271,7 @@ public final class QualityPickerContent implements TriFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                TextStyleValue messageStyle = messageTypography.noteStyle;
+                TextStyle messageStyle = messageTypography.getBodySmall();
                 AppButton.text(message, a.m(ComposeModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65528);
                 composer.endReplaceGroup();
             }

@@ -16,6 +16,9 @@ import com.fenravel.mobile.data.model.YoutubePlaylist;
 import com.fenravel.player.panels.TvQualityPanelKt;
 
 import java.util.Map;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
 
 /**
  * The variant picks which body invoke runs, and the type that captured must have depends on it.
@@ -47,7 +50,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
          case 1:
             return this.releaseGate((Throwable)p1, (x03)p2, (FlowContext)p3);
          case 2:
-            this.subscriptionCard((LayoutScope)p1, (Composer)p2, (Integer)p3);
+            this.subscriptionCard((LazyItemScope)p1, (Composer)p2, (Integer)p3);
             return x03.a;
          case 3:
             this.viewportBadge((ViewportScope)p1, (Composer)p2, (Integer)p3);
@@ -56,15 +59,15 @@ public final class ScreenContentLambda implements ComposableContent2 {
             ((CancelHandle)this.captured).cancel();
             return x03.a;
          case 5:
-            return TvQualityPanelKt.qualityOption((ComposableContent)this.captured, (LayoutScope)p1, (Composer)p2, (Integer)p3);
+            return TvQualityPanelKt.qualityOption((ComposableContent)this.captured, (LazyItemScope)p1, (Composer)p2, (Integer)p3);
          case 6:
-            this.downloadButtonLabel((he2)p1, (Composer)p2, (Integer)p3);
+            this.downloadButtonLabel((RowScope)p1, (Composer)p2, (Integer)p3);
             return x03.a;
          case 7:
             this.channelButtonContent((y81)p1, (Composer)p2, (Integer)p3);
             return x03.a;
          default:
-            this.playlistOption((he2)p1, (Composer)p2, (Integer)p3);
+            this.playlistOption((RowScope)p1, (Composer)p2, (Integer)p3);
             return x03.a;
       }
    }
@@ -83,7 +86,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
       return x03.a;
    }
 
-   public void subscriptionCard(LayoutScope scope, Composer composer, int changed) {
+   public void subscriptionCard(LazyItemScope scope, Composer composer, int changed) {
       // Throws NullPointerException when scope is null.
       scope.getClass();
       // Skips only when bit 0 of changed is clear, bit 4 is set and the composer allows skipping;
@@ -142,12 +145,12 @@ public final class ScreenContentLambda implements ComposableContent2 {
          }
 
          // This read has its own trace start and end, nested inside the outer trace.
-         TypographyScheme typography = (TypographyScheme)composer.consume(TypographyLocal.current);
+         Typography typography = (Typography)composer.consume(TypographyLocal.current);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
 
-         TextComposable.text("Assinatura", null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.headingStyle, composer, 6, 0, 65530);
+         TextComposable.text("Assinatura", null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 6, 0, 65530);
 
          // Each optional row opens a replace group whose key depends on the branch and closes it
          // after the if, so both branches leave the same group structure.
@@ -239,7 +242,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
 
    }
 
-   public void downloadButtonLabel(he2 scope, Composer composer, int changed) {
+   public void downloadButtonLabel(RowScope scope, Composer composer, int changed) {
       scope.getClass();
       if((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -283,7 +286,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
 
    }
 
-   public void playlistOption(he2 scope, Composer composer, int changed) {
+   public void playlistOption(RowScope scope, Composer composer, int changed) {
       scope.getClass();
       if((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();

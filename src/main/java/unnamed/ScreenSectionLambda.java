@@ -16,6 +16,8 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Column content shared by three screens: mode 0 draws the parental control card,
@@ -105,7 +107,7 @@ public final class ScreenSectionLambda implements TriFunction {
                     }
                     ComposeModifier modifier = ComposeModifier.INSTANCE;
                     PaddedModifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 16.0f, 12.0f);
-                    HorizontalAlignment startAlignment = AlignmentTokens.START;
+                    Alignment.Horizontal startAlignment = AlignmentTokens.START;
                     ColumnPolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -142,7 +144,7 @@ public final class ScreenSectionLambda implements TriFunction {
                     long title = ColorTokens.TEXT_PRIMARY;
                     AppButton.AppText("Controle parental", null, title, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.currentTypography(composer).headingStyle, composer, 6, 0, 65530);
                     PaddedModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    AlignmentPair verticalAlignment = AlignmentTokens.CENTER_VERTICALLY;
+                    Alignment.Vertical verticalAlignment = AlignmentTokens.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -187,7 +189,7 @@ public final class ScreenSectionLambda implements TriFunction {
                     AppButton.AppText(stateLabel, null, title, 0L, tone, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                     String description = parental.getEnabled() ? "Categorias adultas ocultas em todos os perfis." : "O catálogo aparece completo.";
                     long onDarkMuted = ColorTokens.TEXT_SECONDARY;
-                    TextStyleValue secondarySmall = OffsetCompat.currentTypography(composer).secondarySmall;
+                    TextStyle secondarySmall = OffsetCompat.currentTypography(composer).getBodySmall();
                     AppButton.AppText(description, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), onDarkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondarySmall, composer, 48, 0, 65528);
                     // Closes the weighted text column. The next endNode closes the row, and the
                     // last one closes the outer card column; this order mirrors the three
@@ -230,7 +232,7 @@ public final class ScreenSectionLambda implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-1564910557);
                         long mutedText = ColorTokens.TEXT_MUTED;
-                        TextStyleValue bodySmall = OffsetCompat.currentTypography(composer).bodySmall;
+                        TextStyle bodySmall = OffsetCompat.currentTypography(composer).getBodySmall();
                         AppButton.AppText(message, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
                         composer.endReplaceGroup();
                     }
@@ -256,7 +258,7 @@ public final class ScreenSectionLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-238207799, changed, -1, "com.fenravel.mobile.ui.screens.YoutubeChannelPlaylistDetail.<anonymous>.<anonymous>.<anonymous> (YoutubeHubScreen.kt:3136)");
                     }
-                    HorizontalAlignment centerAlignment = AlignmentTokens.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal centerAlignment = AlignmentTokens.CENTER_HORIZONTALLY;
                     ComposeModifier modifier = ComposeModifier.INSTANCE;
                     PaddedModifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
@@ -437,7 +439,7 @@ public final class ScreenSectionLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1068590984, changed, -1, "com.fenravel.mobile.ui.screens.YoutubePlaylistDetail.<anonymous>.<anonymous>.<anonymous> (YoutubeHubScreen.kt:3380)");
                     }
-                    HorizontalAlignment centerAlignment = AlignmentTokens.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal centerAlignment = AlignmentTokens.CENTER_HORIZONTALLY;
                     ComposeModifier modifier = ComposeModifier.INSTANCE;
                     PaddedModifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ScreenState {
     public final ac1 config;
     public final mu2 loader;
-    public final tu2 navigator;
+    public final TextFieldValue navigator;
     public final boolean debug;
     public final boolean enabled;
     public final ov2 dispatcher;
-    public final sv1 renderer;
+    public final OffsetMapping renderer;
     public final s03 storage;
     public final e70 clock;
     public final kv scheduler;
@@ -21,7 +23,7 @@ public final class ScreenState {
      * The scheduler is not a parameter and is always r61.a. clock, storage and the other arguments
      * are stored as passed.
      */
-    public ScreenState(ac1 config, mu2 loader, tu2 navigator, boolean debug, boolean enabled, ov2 dispatcher, sv1 renderer, s03 storage, e70 clock, is0 logger, int retryCount) {
+    public ScreenState(ac1 config, mu2 loader, TextFieldValue navigator, boolean debug, boolean enabled, ov2 dispatcher, OffsetMapping renderer, s03 storage, e70 clock, is0 logger, int retryCount) {
         this.config = config;
         this.loader = loader;
         this.navigator = navigator;
@@ -44,7 +46,7 @@ public final class ScreenState {
         k11 processor = this.config.d;
         ArrayList list1 = new ArrayList<>(list);
         list1.add(0, new jn0());
-        tu2 value = processor.n(list1);
+        TextFieldValue value = processor.n(list1);
         this.logger.invoke(value);
     }
 }

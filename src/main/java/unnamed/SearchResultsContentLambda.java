@@ -50,7 +50,7 @@ public final class SearchResultsContentLambda implements ValueMapper {
         List sectionList = this.sections;
         List filterList = this.filters;
         List itemList = this.items;
-        LazyListScope LazyColumn = (LazyListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         LazyColumn.getClass();
         MutableState currentQueryState = this.queryState;
         // queryState is read here and read again at the end. A null value skips the query header.
@@ -82,7 +82,7 @@ public final class SearchResultsContentLambda implements ValueMapper {
             ItemContentType sectionContentType = new ItemContentType(sectionKeyMapper, sectionList, 20);
             TypeFactory typeFactory = new TypeFactory(sectionList, 2);
             ResultItemContent resultItemContent = new ResultItemContent(sectionList, this.onRetry, 8);
-            ((LazyListBuilder) LazyColumn).items(sectionCount, sectionContentType, typeFactory, ComposableLambdaKt.composableLambdaInstance(-632812321, true, resultItemContent));
+            LazyColumn.items(sectionCount, sectionContentType, typeFactory, ComposableLambdaKt.composableLambdaInstance(-632812321, true, resultItemContent));
             LazyListScope.item(LazyColumn, null, ComposableSingletons.SECTIONS_FOOTER, 3);
         }
         // Result rows are always added, so an empty results list simply adds zero rows.
@@ -92,7 +92,7 @@ public final class SearchResultsContentLambda implements ValueMapper {
         ItemContentType resultContentType = new ItemContentType(resultKeyMapper, resultList, 21);
         ResultKeyFunction resultKeyFunction = new ResultKeyFunction(11, resultList);
         ResultRowContent resultRowContent = new ResultRowContent(resultList, this.onItemAction, this.onRetry, 1);
-        ((LazyListBuilder) LazyColumn).items(resultCount, resultContentType, resultKeyFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, resultRowContent));
+        LazyColumn.items(resultCount, resultContentType, resultKeyFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, resultRowContent));
         // The no-results row needs non-empty items while results and sections are both empty.
         if (!itemList.isEmpty() && resultList.isEmpty() && sectionList.isEmpty()) {
             LazyListScope.item(LazyColumn, null, ComposableSingletons.NO_RESULTS, 3);

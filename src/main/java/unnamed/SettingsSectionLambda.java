@@ -6,6 +6,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for two settings sections, called with the column scope, the Composer and an
@@ -65,7 +67,7 @@ public final class SettingsSectionLambda implements Function3 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ComposeModifier modifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 16.0f, 12.0f);
                     VerticalArrangement arrangement = LayoutArrangements.spaceEvenlyArrangement;
-                    HorizontalAlignment horizontalAlignment = AlignmentTokens.startAlignment;
+                    Alignment.Horizontal horizontalAlignment = AlignmentTokens.startAlignment;
                     // The policy, key hash, locals and modifier are all read before
                     // startReusableNode, because they belong to the parent's slots, not the new
                     // node's.
@@ -106,7 +108,7 @@ public final class SettingsSectionLambda implements Function3 {
                     // user sees.
                     AppButton.Text("Dados de reprodução", null, ColorTokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.getTypography(composer).bodyLarge, composer, 6, 0, 65530);
                     long secondaryText = ColorTokens.secondaryText;
-                    TextStyleValue textStyle = OffsetCompat.getTypography(composer).bodyMedium;
+                    TextStyle textStyle = OffsetCompat.getTypography(composer).getBodyMedium();
                     ComposeModifier modifier3 = androidx.compose.foundation.layout.a.m(modifier, 0.0f, 4.0f, 0.0f, 10.0f, 5);
                     AppButton.Text("Remove todos os títulos em andamento do \"Continuar assistindo\" deste perfil.", modifier3, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
                     // Each branch sits in its own replace group with a distinct key, so a
@@ -145,7 +147,7 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(1034829518);
                         long accentText = ColorTokens.accentText;
-                        TextStyleValue textStyle2 = OffsetCompat.getTypography(composer).labelSmall;
+                        TextStyle textStyle2 = OffsetCompat.getTypography(composer).getLabelSmall();
                         AppButton.Text(str, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), accentText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 65528);
                         composer.endReplaceGroup();
                     }
@@ -172,7 +174,7 @@ public final class SettingsSectionLambda implements Function3 {
                     ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
                     ComposeModifier modifier5 = androidx.compose.foundation.layout.a.j(modifier4, 16.0f, 8.0f);
                     VerticalArrangement arrangement2 = LayoutArrangements.spaceEvenlyArrangement;
-                    HorizontalAlignment horizontalAlignment2 = AlignmentTokens.startAlignment;
+                    Alignment.Horizontal horizontalAlignment2 = AlignmentTokens.startAlignment;
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.rememberColumnPolicy(arrangement2, horizontalAlignment2, composer2, 0);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Updater;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Shared body for several composable lambdas; switching_field picks the branch, and any value
@@ -33,7 +35,7 @@ public final class ShortsRow implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switching_field) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -91,7 +93,7 @@ public final class ShortsRow implements Function3 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                LazyItemScope columnScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
@@ -134,7 +136,7 @@ public final class ShortsRow implements Function3 {
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
-                ColumnScope columnScope3 = (ColumnScope) obj;
+                LazyItemScope columnScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
@@ -210,7 +212,7 @@ public final class ShortsRow implements Function3 {
                 composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
-                LazyListScope2 lazyListScope2 = (LazyListScope2) obj;
+                LazyGridItemScope lazyListScope2 = (LazyGridItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 lazyListScope2.getClass();
@@ -238,7 +240,7 @@ public final class ShortsRow implements Function3 {
                 composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                LazyListScope2 lazyListScope22 = (LazyListScope2) obj;
+                LazyGridItemScope lazyListScope22 = (LazyGridItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 lazyListScope22.getClass();

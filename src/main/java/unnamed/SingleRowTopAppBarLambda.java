@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Top app bar content. It applies windowInsets, clips to bounds, sets the height, then draws
@@ -14,12 +15,12 @@ public final class SingleRowTopAppBarLambda extends ComposableLambda2
     public final Function2 content;
     public final Function2 actions;
     public final float height;
-    public final TextStyleValue navigationIcon;
+    public final TextStyle navigationIcon;
     public final Function2 title;
     public final WindowInsets windowInsets;
 
     public SingleRowTopAppBarLambda(WindowInsets windowInsets, float height, AppBarColors colors, Function2 title,
-                                    TextStyleValue navigationIcon, Function2 actions, ComposableLambda content) {
+                                    TextStyle navigationIcon, Function2 actions, ComposableLambda content) {
         super(2);
         this.windowInsets = windowInsets;
         this.height = height;

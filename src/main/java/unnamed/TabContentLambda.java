@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Compose content for one chip in the channel tab row; tabIndex picks which chip. obj is the item
@@ -19,9 +21,9 @@ public final class TabContentLambda implements Function3 {
     public final MutableState state6;
     public final ValueMapper callbacks;
     public final ScopeHandle scope;
-    public final ListState navigator;
+    public final LazyListState navigator;
 
-    public TabContentLambda(int tabIndex, ScopeHandle scope, ValueMapper callbacks, ListState navigator, MutableState tabTitleState,
+    public TabContentLambda(int tabIndex, ScopeHandle scope, ValueMapper callbacks, LazyListState navigator, MutableState tabTitleState,
             MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5,
             MutableState state6) {
         this.tabIndex = tabIndex;
@@ -43,7 +45,7 @@ public final class TabContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (tabIndex) {
             case 0: {
-                r91 itemScope = (r91) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
@@ -81,7 +83,7 @@ public final class TabContentLambda implements Function3 {
                     // scope is compared by instance; the other captured values go through
                     // changed().
                     boolean changedScope = changedCallbacks | composer.changedInstance(scope);
-                    ListState navigator = this.navigator;
+                    LazyListState navigator = this.navigator;
                     boolean invalid = composer.changed(navigator) | changedScope;
                     Object cachedValue = composer.rememberedValue();
                     // The click action is rebuilt only when a captured value changed or nothing
@@ -103,7 +105,7 @@ public final class TabContentLambda implements Function3 {
             }
 
             default: {
-                r91 itemScope = (r91) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
@@ -133,7 +135,7 @@ public final class TabContentLambda implements Function3 {
                     boolean changedCallbacks = changedS6 | composer.changed(callbacks);
                     ScopeHandle scope = this.scope;
                     boolean changedScope = changedCallbacks | composer.changedInstance(scope);
-                    ListState navigator = this.navigator;
+                    LazyListState navigator = this.navigator;
                     boolean invalid = composer.changed(navigator) | changedScope;
                     Object cachedValue = composer.rememberedValue();
                     if (invalid || cachedValue == Composer.Companion_2.getEmpty()) {

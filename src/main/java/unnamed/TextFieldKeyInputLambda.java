@@ -2,19 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class TextFieldKeyInputLambda extends ComposableLambda2 implements ns0 {
    public final ac1 textState;
    public final mu2 selectionManager;
-   public final tu2 textValue;
+   public final TextFieldValue textValue;
    public final boolean editable;
    public final boolean singleLine;
-   public final sv1 offsetMapping;
+   public final OffsetMapping offsetMapping;
    public final s03 undoManager;
    public final ValueMapper onValueChange;
    public final int imeAction;
 
-   public TextFieldKeyInputLambda(ac1 textState, mu2 selectionManager, tu2 textValue, boolean editable, boolean singleLine, sv1 offsetMapping, s03 undoManager, ValueMapper onValueChange, int imeAction) {
+   public TextFieldKeyInputLambda(ac1 textState, mu2 selectionManager, TextFieldValue textValue, boolean editable, boolean singleLine, OffsetMapping offsetMapping, s03 undoManager, ValueMapper onValueChange, int imeAction) {
       super(3);
       this.textState = textState;
       this.selectionManager = selectionManager;

@@ -67,7 +67,7 @@ public final class TvPlayerStateCallback implements ValueMapper {
             ItemKeys itemKeys = new ItemKeys(list, 25);
             TabContent tabContent = new TabContent(list, (MutableState<Boolean>)mutableState, 1);
             ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance((int)-632812321, (boolean)true, tabContent);
-            ((LazyListBuilder)((LazyListScope)object)).items(n, null, itemKeys, lambda);
+            ((androidx.compose.foundation.lazy.LazyListScope)object).items(n, null, itemKeys, lambda);
             return unit;
         }
         case 8: {
@@ -87,7 +87,7 @@ public final class TvPlayerStateCallback implements ValueMapper {
             // This uses the same group key as mode 7. Both lambdas are created with tracking
             // enabled.
             ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance((int)-632812321, (boolean)true, tabContent);
-            ((LazyListBuilder)((LazyListScope)object)).items(n, null, tabKeys, lambda);
+            ((androidx.compose.foundation.lazy.LazyListScope)object).items(n, null, tabKeys, lambda);
             return unit;
         }
         case 11: {

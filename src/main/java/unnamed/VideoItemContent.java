@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that re-runs VideoItemContent with the arguments captured from the call that
@@ -14,14 +15,14 @@ public final class VideoItemContent extends ComposableLambda2 implements Lambda2
     public final long contentColor;
     public final long borderColor;
     public final Lambda2 leadingContent;
-    public final TextStyleValue textStyle;
+    public final TextStyle textStyle;
     public final ItemShape shape;
     public final Lambda2 trailingContent;
     public final Lambda2 supportingContent;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public VideoItemContent(PaddedModifier paddedModifier, ContentColors contentColors, long containerColor, long contentColor, long borderColor, Lambda2 leadingContent, TextStyleValue textStyleValue, ItemShape itemShape, Lambda2 trailingContent, Lambda2 supportingContent, int changedFlags, int defaultFlags) {
+    public VideoItemContent(PaddedModifier paddedModifier, ContentColors contentColors, long containerColor, long contentColor, long borderColor, Lambda2 leadingContent, TextStyle textStyleValue, ItemShape itemShape, Lambda2 trailingContent, Lambda2 supportingContent, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = paddedModifier;
         this.colors = contentColors;

@@ -10,6 +10,10 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /* One card of the video list: thumbnail with a duration or live badge, then title and channel name. */
 public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
@@ -36,7 +40,7 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
@@ -85,7 +89,7 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             PaddedModifier clickableModifier = androidx.compose.foundation.a.g(backgroundModifier, false, clickLabel, clickSemanticsLambda, (JavaLambda0) rememberedValue, 1);
-            HorizontalAlignment horizontalAlignment = AlignmentTokens.columnAlignment;
+            Alignment.Horizontal horizontalAlignment = AlignmentTokens.columnAlignment;
             VerticalArrangement verticalArrangement = LayoutArrangements.top;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -182,11 +186,11 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
             ProvidableCompositionLocal typographyLocal = TypographyLocal.typography;
-            TypographyScheme typography = (TypographyScheme) composer.consume(typographyLocal);
+            Typography typography = (Typography) composer.consume(typographyLocal);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyleValue titleStyle = typography.titleStyle;
+            TextStyle titleStyle = typography.getTitleMedium();
             // The title is capped at this.maxLines lines.
             AppButton.text(title, null, titleColor, 0L, TextWeight.medium, 0L, null, 0L, 2, false, this.maxLines, 0, titleStyle, composer, 196608, 48, 55258);
             String channelTitle = youtubeVideo.getChannelTitle();
@@ -196,11 +200,11 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            TypographyScheme typography2 = (TypographyScheme) composer.consume(typographyLocal);
+            Typography typography2 = (Typography) composer.consume(typographyLocal);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyleValue bodyStyle = typography2.bodyStyle;
+            TextStyle bodyStyle = typography2.getBodyMedium();
             // The gap above the channel line is 1 in compact mode and 3 otherwise. The line is
             // capped at one line.
             AppButton.text(str, androidx.compose.foundation.layout.a.m(companion, 0.0f, this.isCompact ? 1.0f : 3.0f, 0.0f, 0.0f, 13), channelColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55288);

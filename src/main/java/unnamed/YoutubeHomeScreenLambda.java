@@ -87,7 +87,7 @@ public final class YoutubeHomeScreenLambda implements ValueMapper {
     public final Object invoke(Object obj) {
         switch (this.switchId) {
             case 0:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 lazyListScope.getClass();
                 // The filter chips row is always the first item, whatever the state.
                 LazyListScope.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-749993783, true, new ComposeLambdaSwitch(this.selectedFilter, 2)), 3);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambda bodies of the YouTube hub screen; the variant picks which body runs.
@@ -280,7 +281,7 @@ public final class YoutubeHubLambda implements TriFunction {
                     }
                     // The icon is emitted before the button, so it comes first in the composition.
                     // The label's leading space separates the text from the icon.
-                    AppIcon.Icon((IconResource) AppIcons.shuffleIcon.getValue(), null, null, 0L, composer, 48, 12);
+                    AppIcon.Icon((ImageVector) AppIcons.shuffleIcon.getValue(), null, null, 0L, composer, 48, 12);
                     AppButton.Button(" Aleatório", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -387,7 +388,7 @@ public final class YoutubeHubLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-628647406, changed, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-628647406.<anonymous> (YoutubeHubScreen.kt:3302)");
                     }
-                    AppIcon.Icon((IconResource) AppIcons.shuffleIcon.getValue(), null, null, 0L, composer, 48, 12);
+                    AppIcon.Icon((ImageVector) AppIcons.shuffleIcon.getValue(), null, null, 0L, composer, 48, 12);
                     AppButton.Button("  Aleatório", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -507,7 +508,7 @@ public final class YoutubeHubLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-426729404, changed, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-426729404.<anonymous> (YoutubeHubScreen.kt:3388)");
                     }
-                    AppIcon.Icon((IconResource) AppIcons.shuffleIcon.getValue(), null, null, 0L, composer, 48, 12);
+                    AppIcon.Icon((ImageVector) AppIcons.shuffleIcon.getValue(), null, null, 0L, composer, 48, 12);
                     AppButton.Button(" Aleatório", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

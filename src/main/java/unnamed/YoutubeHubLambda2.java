@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable bodies for the hub screen, one per $id, held as a single Function3 class. Ids 0 to 17
@@ -165,7 +167,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                     }
                     // The icon comes from a delegated state read. Reading it inside this body
                     // makes the body recompose when that state changes.
-                    AppIcon.render((IconResource) StateHolder.iconState$delegate.getValue(), null, null, 0L, composer8, 48, 12);
+                    AppIcon.render((ImageVector) StateHolder.iconState$delegate.getValue(), null, null, 0L, composer8, 48, 12);
                     // The leading spaces in the label separate it from the icon drawn just before
                     // it.
                     AppButton.text("  Limpar histórico", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
@@ -300,7 +302,7 @@ public final class YoutubeHubLambda2 implements Function3 {
             case 15:
                 // This branch and case 17 take a LazyListScope2 as the scope, not an item or
                 // weight scope. A caller passing the wrong scope type fails at this cast.
-                LazyListScope2 lazyListScope2 = (LazyListScope2) obj;
+                LazyGridItemScope lazyListScope2 = (LazyGridItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 lazyListScope2.getClass();
@@ -334,7 +336,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 17:
-                LazyListScope2 lazyListScope22 = (LazyListScope2) obj;
+                LazyGridItemScope lazyListScope22 = (LazyGridItemScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 lazyListScope22.getClass();

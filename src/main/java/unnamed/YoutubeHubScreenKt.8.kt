@@ -15,6 +15,7 @@ import com.fenravel.mobile.data.model.YoutubeChannelShort
 import com.fenravel.mobile.data.model.YoutubeVideo
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState as ListState
 
 @Composable
 fun YoutubeChannelPage(

@@ -21,6 +21,9 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import com.fenravel.player.chrome.PlayerLockOverlayKt;
 
 import java.util.ArrayList;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the YouTube player screen, drawn inside the themed container it receives as
@@ -149,7 +152,7 @@ public final class YoutubePlayerContent implements ComposableContent {
         PaddedModifier $this$AppTheme = (PaddedModifier) p1;
         Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
-        VerticalAlignment centerVertically = AlignmentTokens.centerVertically;
+        Alignment.Vertical centerVertically = AlignmentTokens.centerVertically;
         BoxAlignment center = AlignmentTokens.center;
         // With no change information from the caller for the modifier, it is compared here: 4
         // marks it changed and 2 marks it the same.
@@ -603,23 +606,23 @@ public final class YoutubePlayerContent implements ComposableContent {
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
                 ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
-                TypographyScheme typographyScheme = (TypographyScheme) $composer.consume(typographyLocal);
+                Typography typographyScheme = (Typography) $composer.consume(typographyLocal);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 TextComposables.text(str2, null, playerScreen$lambda$7, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        typographyScheme.titleMedium, $composer, 0, 0, 65530);
+                        typographyScheme.getTitleMedium(), $composer, 0, 0, 65530);
                 String nextTitle = nextVideo.getTitle();
                 long textColor = PlayerColors.onSurface;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                TypographyScheme typographyScheme2 = (TypographyScheme) $composer.consume(typographyLocal);
+                Typography typographyScheme2 = (Typography) $composer.consume(typographyLocal);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                TextStyleSpec labelLarge = typographyScheme2.labelLarge;
+                TextStyle labelLarge = typographyScheme2.getLabelLarge();
                 // The next title sits 4 dp below the label.
                 TextComposables.text(nextTitle,
                         androidx.compose.foundation.layout.a.m(companion3, 0.0F, 4.0F, 0.0F, 0.0F, 13), textColor, 0L,
@@ -750,13 +753,13 @@ public final class YoutubePlayerContent implements ComposableContent {
                     ComposerKt.traceEventStart(-942794935, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                TypographyScheme typographyScheme3 = (TypographyScheme) $composer
+                Typography typographyScheme3 = (Typography) $composer
                         .consume(TypographyLocals.localTypography);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 TextComposables.text("Reprodução concluída", null, playerScreen$lambda$7_1, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, typographyScheme3.titleMedium, $composer, 6, 0, 65530);
+                        false, 0, 0, typographyScheme3.getTitleMedium(), $composer, 6, 0, 65530);
                 // The replay handler captures the completion state together with the replay
                 // callback, and is rebuilt if either changes.
                 boolean completeChanged = $composer.changed(playbackComplete);

@@ -10,6 +10,7 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Builds the player area for the current video inside an animated block. All inputs are captured
@@ -58,7 +59,7 @@ public final class YoutubePlayerListItem implements Function3 {
         QueueType queueType = this.playlistState;
         ValueMapper videoSelected = this.onVideoSelected;
         List videoList = this.videos;
-        ColumnScope AnimatedVisibility = (ColumnScope) obj;
+        LazyItemScope AnimatedVisibility = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         AnimatedVisibility.getClass();

@@ -16,6 +16,8 @@ import com.fenravel.mobile.data.model.YoutubePlaybackQuality;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content lambda for the download quality sheet: intro text, one row per quality, an empty
@@ -60,7 +62,7 @@ public final class YoutubeQualityListContent implements Invokable2 {
             ScrollStateRef scrollState = OffsetCompat.rememberScroll(composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             PaddedModifier scrollModifier = OffsetCompat.scrollable(modifierCompanion, scrollState);
-            HorizontalAlign horizontalAlign = AlignmentTokens.horizontalStart;
+            Alignment.Horizontal horizontalAlign = AlignmentTokens.horizontalStart;
             ColumnArrangement arrangement = LayoutArrangements.top;
             ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, horizontalAlign, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -91,11 +93,11 @@ public final class YoutubeQualityListContent implements Invokable2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            TypographyScheme typographyScheme = (TypographyScheme) composer.consume(TypographyLocal.current);
+            Typography typographyScheme = (Typography) composer.consume(TypographyLocal.current);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            AppButton.text("Escolha a resolução. Depois de selecionar o local, esta janela será fechada e o progresso ficará na notificação para você continuar navegando.", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme.bodyStyle, composer, 6, 0, 65530);
+            AppButton.text("Escolha a resolução. Depois de selecionar o local, esta janela será fechada e o progresso ficará na notificação para você continuar navegando.", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme.getBodyMedium(), composer, 6, 0, 65530);
             PaddedModifier listModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             ColumnPolicy columnPolicy2 = ColumnPolicies.create(arrangement, horizontalAlign, composer, 0);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -190,7 +192,7 @@ public final class YoutubeQualityListContent implements Invokable2 {
             if (YoutubeHubScreenKt.readLoadingState(downloadingState) || progressValue.getIntValue() > 0) {
                 composer.startReplaceGroup(1759267993);
                 PaddedModifier rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                VerticalAlign verticalAlign = AlignmentTokens.verticalCenter;
+                Alignment.Vertical verticalAlign = AlignmentTokens.verticalCenter;
                 RowPolicy rowPolicy = RowPolicies.create(new DpValue(10.0f), verticalAlign, composer, 54);
                 int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

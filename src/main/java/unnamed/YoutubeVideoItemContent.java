@@ -14,6 +14,11 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.Locale;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda for the video detail card inside a ColumnScope: title, a channel row (avatar,
@@ -50,7 +55,7 @@ public final class YoutubeVideoItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ColumnScope detailCard = (ColumnScope) scope;
+        LazyItemScope detailCard = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         detailCard.getClass();
@@ -65,7 +70,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             }
             ComposeModifier composeModifier = ComposeModifier.instance;
             PaddedModifier horizontalPadding = androidx.compose.foundation.layout.a.k(composeModifier, 16.0f, 0.0f, 2);
-            VerticalAlignment verticalAlignment = AlignmentTokens.startAlignment;
+            Alignment.Horizontal verticalAlignment = AlignmentTokens.startAlignment;
             VerticalArrangement verticalArrangement = LayoutArrangements.top;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -103,11 +108,11 @@ public final class YoutubeVideoItemContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            TypographyScheme typography = (TypographyScheme) composer.consume(TypographyLocal.localTypography);
+            Typography typography = (Typography) composer.consume(TypographyLocal.localTypography);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyleValue textStyle = typography.titleLarge;
+            TextStyle textStyle = typography.getTitleLarge();
             FontWeight fontWeight = FontWeight.bold;
             AppButton.text(title, null, textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65498);
             PaddedModifier channelRowBase = MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), CornerShape.rounded(10.0f));
@@ -125,7 +130,7 @@ public final class YoutubeVideoItemContent implements Function3 {
                 composer.updateRememberedValue(channelClick);
             }
             PaddedModifier channelRowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(channelRowBase, hasChannel, openChannelLabel, clickRole, (Function0) channelClick), 0.0f, 4.0f, 1);
-            AlignmentPair rowAlignment = AlignmentTokens.centerVerticalAlignment;
+            Alignment.Vertical rowAlignment = AlignmentTokens.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new DpValue(12.0f), rowAlignment, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -237,7 +242,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             Updater.set_impl_2(actionsComposer, actionsModifier, modifierSetter);
             // The saved flag picks the icon. The label checks the saving flag first, so while
             // saving it reads "Salvando…" even if the video is already saved.
-            IconResource saveIcon = ((Boolean) this.savedState.getValue()).booleanValue() ? Preconditions.savedIcon() : Icons.watchLaterIcon();
+            ImageVector saveIcon = ((Boolean) this.savedState.getValue()).booleanValue() ? Preconditions.savedIcon() : Icons.watchLaterIcon();
             String str = ((Boolean) this.savingState.getValue()).booleanValue() ? "Salvando…" : ((Boolean) this.savedState.getValue()).booleanValue() ? "Salvo" : "Assistir mais tarde";
             // The save handler's remember key covers only what it captures: the saving state, the
             // host view and the pending state. The saved state only affects the icon and label.
@@ -252,7 +257,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             }
             // All three actions get the same weight modifier, so they split the row alike.
             YoutubeHubScreenKt.renderDetailAction(saveIcon, str, (Function0) saveClick, WeightModifiers.applyFullWeight(composeModifier), composer, 0);
-            IconResource shareIcon = (IconResource) StateHolder.shareIconHolder.getValue();
+            ImageVector shareIcon = (ImageVector) StateHolder.shareIconHolder.getValue();
             // The share handler is rebuilt only when the video or context instance changes.
             boolean shareChanged = composer.changedInstance(this.video) | composer.changedInstance(this.context);
             YoutubeVideo youtubeVideo = this.video;
@@ -263,7 +268,7 @@ public final class YoutubeVideoItemContent implements Function3 {
                 composer.updateRememberedValue(shareClick);
             }
             YoutubeHubScreenKt.renderDetailAction(shareIcon, "Compartilhar", (Function0) shareClick, WeightModifiers.applyFullWeight(composeModifier), composer, 48);
-            IconResource downloadIcon = StateHolder.downloadIcon();
+            ImageVector downloadIcon = StateHolder.downloadIcon();
             boolean downloading = YoutubeHubScreenKt.isDownloading(this.downloadingState);
             int progress = this.downloadProgress.getIntValue();
             // The label depends on the download state. While downloading at progress 42 it reads

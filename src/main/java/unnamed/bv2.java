@@ -10,6 +10,8 @@ import androidx.compose.runtime.collection.MutableVector;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Relays text-input state for one view to the InputMethodManager. Start, stop and keyboard
@@ -24,7 +26,7 @@ public final class bv2 implements d12 {
     public final ba0 c;
     public is0 e;
     public is0 f;
-    public tu2 g;
+    public TextFieldValue g;
     public hz0 h;
     public final ArrayList i;
     public final m81 j;
@@ -40,7 +42,7 @@ public final class bv2 implements d12 {
         this.c = executor;
         e = rf2.A;
         f = rf2.B;
-        g = new tu2("", 4, pv2.b);
+        g = tu2.create("", 4, pv2.b);
         h = hz0.g;
         i = new ArrayList<>();
         mk2 managerProvider = new mk2(this, 5);
@@ -72,7 +74,7 @@ public final class bv2 implements d12 {
     }
 
     @Override
-    public final void d(tu2 value, hz0 imeOptions, ub onEditCommand, w40 onImeAction) {
+    public final void d(TextFieldValue value, hz0 imeOptions, ub onEditCommand, w40 onImeAction) {
         // The state is set before queuing so that the batched StartInput sees the new value and
         // callbacks.
         d = true;
@@ -84,7 +86,7 @@ public final class bv2 implements d12 {
     }
 
     @Override
-    public final void e(tu2 oldValue, tu2 newValue) {
+    public final void e(TextFieldValue oldValue, TextFieldValue newValue) {
         boolean sameSelection = pv2.a(this.g.b, newValue.b);
         int index = 0;
         // 1 when the selection or composition differs from the stored value.
@@ -136,7 +138,7 @@ public final class bv2 implements d12 {
             for (; index < observerCount; index++) {
                 a92 connection = (a92) ((WeakReference) this.i.get(index)).get();
                 if (connection != null) {
-                    tu2 current = this.g;
+                    TextFieldValue current = this.g;
                     fe helper = this.b;
                     // Only connections with h set are updated. Extracted text is sent only when f
                     // is also set.
@@ -181,7 +183,7 @@ public final class bv2 implements d12 {
     }
 
     @Override
-    public final void h(tu2 value, sv1 mapping, hv2 layout, rg2 transform, e92 bounds, e92 outerBounds) {
+    public final void h(TextFieldValue value, OffsetMapping mapping, hv2 layout, rg2 transform, e92 bounds, e92 outerBounds) {
         k60 state = this.l;
         // Stores the latest layout data under the lock and pushes it at once if e or d is set.
         synchronized (state.c) {
