@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AncestorAwareModifier extends ModifierNode implements TraversableElement, EventListener {
-    public static final FileSystem KEY = new FileSystem(11);
+    public static final MultiService KEY = new MultiService(11);
     public boolean attached;
     public LayoutCoordinator parentNode;
 

@@ -254,7 +254,7 @@ public final class CoroutineTaskLambda extends SuspendTask
 					} catch (Throwable th) {
 						rawBody = new FailureResult(th);
 					}
-					return new ResultKt(rawBody);
+					return ResultKt.box(rawBody);
 				}
 				case 4: {
 					ChannelRepository channelRepository = (ChannelRepository) thirdArg;

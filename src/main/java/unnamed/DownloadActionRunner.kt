@@ -15,6 +15,7 @@ import com.fenravel.mobile.data.model.YoutubeVideo
 import com.fenravel.player.chrome.PlayerChromeState
 import com.fenravel.player.model.PlaybackSkip
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class DownloadActionRunner(
@@ -245,7 +246,7 @@ class DownloadActionRunner(
             }
             else -> {
                 // Also reached for any caseIndex outside 0 through 5.
-                val responseRef = firstArg as FlowRef
+                val responseRef = firstArg as Ref.ObjectRef<*>
                 val loadingState = secondArg as MutableState<Boolean>
                 val loadedState = fourthArg as MutableState<Boolean>
                 val homeState = fifthArg as State<*>
@@ -258,7 +259,7 @@ class DownloadActionRunner(
                 // errorState untouched. Otherwise the recommendations from responseRef are used as
                 // a fallback.
                 if (recent == null || recent.isEmpty()) {
-                    val fallback = responseRef.value as YoutubeHomeResponse?
+                    val fallback = responseRef.element as YoutubeHomeResponse?
                     if (fallback != null) {
                         list = fallback.recommendations
                         candidate = list

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * One effect lambda whose kind picks the branch. Each branch reads target, owner, callback and
  * holder as different types.
@@ -68,14 +70,14 @@ public final class EffectLambda extends ComposableLambda2 implements ValueMapper
                     InputCallback imeActionHandler = inputFieldState.imeActionHandler;
                     // flowRef is filled only after the session exists. The callback built before
                     // startInput reaches the session through it.
-                    FlowRef flowRef = new FlowRef();
+                    Ref.ObjectRef flowRef = new Ref.ObjectRef();
                     CallbackLambda callbackLambda = new CallbackLambda(editProcessor, valueChangeHandler, flowRef, 14);
                     EventSink eventSink = textInputHost.platformService;
                     eventSink.startInput(inputValue, imeSettings, callbackLambda, imeActionHandler);
                     InputSession inputSession = new InputSession(textInputHost, eventSink);
                     // The session is stored on the host, in flowRef and on the field state.
                     textInputHost.currentSession.set(inputSession);
-                    flowRef.value = inputSession;
+                    flowRef.element = inputSession;
                     inputFieldState.inputSession = inputSession;
                 }
                 return new EffectDisposal(2);

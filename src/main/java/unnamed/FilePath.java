@@ -157,7 +157,7 @@ public final class FilePath implements Comparable<FilePath> {
     }
     // Equal segments with equal byte length means the same place, so the result is ".".
     if (segmentCount == limit && thisPath.size() == thatPath.size()) {
-      return FileSystem.pathOf(".");
+      return MultiService.fromString(".");
     }
     // A ".." in the part of that being climbed out of cannot be undone by adding more "..".
     if (thatSegments.subList(segmentCount, thatSegments.size()).indexOf(PathSupport.DOT_DOT) != -1) {

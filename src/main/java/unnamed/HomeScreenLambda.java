@@ -10,6 +10,8 @@ import com.fenravel.mobile.data.model.YoutubeHomeResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * One class with three behaviours chosen by kind, which each constructor sets: 0 fills a catalog
  * list, 1 fills a results list, 2 applies a home response. What each field holds depends on kind.
@@ -24,7 +26,7 @@ public final class HomeScreenLambda implements ValueMapper {
     public final Object listState;
     public final Object errorState;
 
-    public HomeScreenLambda(FlowRef callbacks, MutableState showEmptyState, FlowRef items, MutableState loadingState, MutableState listState, MutableState errorState) {
+    public HomeScreenLambda(Ref.ObjectRef callbacks, MutableState showEmptyState, Ref.ObjectRef items, MutableState loadingState, MutableState listState, MutableState errorState) {
         // For kind 2, callbacks and items are refs, and listState and errorState are states.
         this.kind = 2;
         this.callbacks = callbacks;
@@ -118,12 +120,12 @@ public final class HomeScreenLambda implements ValueMapper {
             // arg must be a YoutubeHomeResponse. It is stored in both the ref and showEmptyState
             // and merged into the list state, and only then is errorState cleared to false.
             default: {
-                FlowRef update = (FlowRef) callbacks;
-                FlowRef update2 = (FlowRef) items;
+                Ref.ObjectRef update = (Ref.ObjectRef) callbacks;
+                Ref.ObjectRef update2 = (Ref.ObjectRef) items;
                 MutableState update3 = (MutableState) listState;
                 MutableState update4 = (MutableState) errorState;
                 YoutubeHomeResponse newState = (YoutubeHomeResponse) arg;
-                update.value = newState;
+                update.element = newState;
                 PlaylistTag tagPattern = YoutubeHubScreenKt.tagPattern;
                 showEmptyState.setValue(newState);
                 YoutubeStateLoader.mergeHomeResponse(update2, loadingState, update3, newState);

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -156,7 +157,7 @@ public final class MixedFunctionCallback implements ValueMapper {
                         row.requirements, row.initialDelay, periodInfo, nextRunTime, row.stopReason);
             }
             case 17: {
-                ((FlowRef)context).json = (kotlinx.serialization.json.b)o;
+                ((Ref.ObjectRef)context).element = (kotlinx.serialization.json.b)o;
                 return instance;
             }
             case 18: {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Holds the state of a suspended resolve call between resumptions.
  */
 public final class ResolveContinuation extends ContinuationImplBase {
     public ResolveRequest request;
-    public FlowRef callback;
+    public Ref.ObjectRef callback;
     public Object result;
     public int label;
 

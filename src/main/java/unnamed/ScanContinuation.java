@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ScanContinuation extends ContinuationImplBase {
-    public FlowRef state;
+    public Ref.ObjectRef state;
     public AnimationStateHolder flow;
     public ValueMapper onEach;
     public TimedSource collector;

@@ -117,7 +117,7 @@ class ScreenActionLambda private constructor(
                     // non-null and not blank.
                     selectedState.value = (stateHolder as ParentalState).copy(
                         isEnabled = callback as Boolean,
-                        hasPin = stateHolder.hasPin || !TextChecks.isBlank(extraState as String?)
+                        hasPin = stateHolder.hasPin || !(extraState as String?).isNullOrBlank()
                     )
                     primaryState.value = null
                     secondaryState.value = "Controle parental atualizado."

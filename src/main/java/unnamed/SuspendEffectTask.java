@@ -95,7 +95,7 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
          case 2:
             return new SuspendEffectTask((MediaItem)subject, (CatalogViewModel)first, (MutableState)second, completion, 2);
          case 3:
-            SuspendEffectTask task = new SuspendEffectTask((Context)first, (FileSystem)second, completion, 3);
+            SuspendEffectTask task = new SuspendEffectTask((Context)first, (MultiService)second, completion, 3);
             task.subject = scope;
             return task;
          case 4:
@@ -243,7 +243,7 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
 
             return unit;
          case 3:
-            FileSystem fileSystem = (FileSystem)this.second;
+            MultiService fileSystem = (MultiService)this.second;
             v50 discoveryScope = (v50)this.subject;
             CoroutineUtils2.throwOnFailure(result);
             Object service = ((Context)this.first).getApplicationContext().getSystemService("wifi");
@@ -271,13 +271,13 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
             ArrayList devices;
             try {
                // At most 12 locations are probed per scan.
-               Iterable locations = CollectionJoinerKt.take(FileSystem.listLocations(fileSystem), 12);
+               Iterable locations = CollectionJoinerKt.take(MultiService.discoverRenderers(fileSystem), 12);
                ArrayList found = new ArrayList();
                for (PlaybackLogger location : (Iterable<PlaybackLogger>)locations) {
                   Object probe;
                   // A failing probe counts as no device and does not stop the scan.
                   try {
-                     probe = FileSystem.describeDevice(fileSystem, location);
+                     probe = MultiService.castDeviceFrom(fileSystem, location);
                   } catch (Throwable error) {
                      probe = new jc2(error);
                   }

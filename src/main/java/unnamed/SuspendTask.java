@@ -94,7 +94,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return suspend;
             }
             case 3:
-                return new SuspendTask((FileSystem) paramObject1, (CastDevice) paramContinuation, completion, 3);
+                return new SuspendTask((MultiService) paramObject1, (CastDevice) paramContinuation, completion, 3);
             case 4: {
                 SuspendTask suspend = new SuspendTask((TaggedSupplier) paramContinuation, completion, 4);
                 suspend.target = value;
@@ -243,7 +243,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     CoroutineUtils.throwOnFailure(result);
                     // Sends a Stop action to the device's control URL, with the instance id in the
                     // action body.
-                    FileSystem.sendAction((FileSystem) this.target, ((CastDevice) this.state).controlUrl, "Stop", "<InstanceID>0</InstanceID>");
+                    MultiService.sendAvTransportAction((MultiService) this.target, ((CastDevice) this.state).controlUrl, "Stop", "<InstanceID>0</InstanceID>");
                     break;
                 case 4: {
                     CoroutineUtils.throwOnFailure(result);

@@ -19,7 +19,7 @@ class TextFieldModifierNode(
         if (adapter.attachedNode == null) {
             adapter.attachedNode = this
         } else {
-            CoroutineUtils.fail("Expected textInputModifierNode to be null")
+            CoroutineUtils.illegalState("Expected textInputModifierNode to be null")
         }
     }
 

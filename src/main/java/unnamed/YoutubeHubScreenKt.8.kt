@@ -107,7 +107,7 @@ fun YoutubeChannelPage(
     // If the channel reported no tabs, the default set is appended after the two fixed tabs.
     if (channelTabs.value.isEmpty()) {
         for (tab in CollectionsCheck.listOf(
-            arrayOf("Shorts", "Ao vivo", "Lançamentos", "Playlists")
+            *arrayOf("Shorts", "Ao vivo", "Lançamentos", "Playlists")
         )) {
             if (tabs.none { it == tab }) {
                 tabs.add(tab)
@@ -364,7 +364,7 @@ fun buildVideoSubtitle(video: YoutubeVideo): String {
     // Blank parts, such as a missing subscriber text or zero views, are removed so no dangling
     // separator is shown.
     return JoinUtils.joinToString(
-        CollectionsCheck.listOf(arrayOf(video.channelTitle, video.subscriberCountText, viewText))
+        CollectionsCheck.listOf(*arrayOf(video.channelTitle, video.subscriberCountText, viewText))
             .filterNot { it.isBlank() },
         " • ",
         null,

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+/**
+ * Merged holder of Kotlin collection builders and the app's Json factory.
+ */
+public final class CollectionsCheck {
+    private CollectionsCheck() {
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> singletonOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> asList(T[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static List<Object> createListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> build(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static Object[] collectionToArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] collectionToTypedArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    /**
+     * A Json instance configured by builder, starting from the default configuration.
+     */
+    public static Json lazy(Function1 builder) {
+        return JsonKt.Json(Json.Default, builder);
+    }
+}
