@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /**
- * Merged holder of Kotlin collection builders and the app's Json factory.
+ * Merged holder of Kotlin collection builders, the app's Json factory and IconButton calls.
  */
 public final class CollectionsCheck {
     private CollectionsCheck() {
@@ -64,5 +71,19 @@ public final class CollectionsCheck {
      */
     public static Json lazy(Function1 builder) {
         return JsonKt.Json(Json.Default, builder);
+    }
+
+    /**
+     * Material 3 IconButton with its default colors. changed and defaults are IconButton's own
+     * $changed and $default flags.
+     */
+    public static void topBarItem(Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, null, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void actionButton(Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, null, interactionSource, content, composer, changed, defaults);
     }
 }
