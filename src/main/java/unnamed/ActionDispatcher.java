@@ -6,13 +6,15 @@ import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier serves several actions chosen by kind, and each kind reads the fields differently:
  * 0 calls a two-argument callback, 1 unregisters a content observer, and any other value updates
  * the watched state.
  */
-public final class ActionDispatcher implements ValueSupplier {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -34,7 +36,7 @@ public final class ActionDispatcher implements ValueSupplier {
     public final Object invoke() {
         int kind = this.kind;
         Object target = this.target;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;

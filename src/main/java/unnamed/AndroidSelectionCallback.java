@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 reads the ripple configuration and returns LazyFactory.defaultValue. Any other kind adds
  * or removes the host's ripple to match that configuration.

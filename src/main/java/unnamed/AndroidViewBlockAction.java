@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several view callbacks picked by actionId. The ids are 0 remeasure, 1 observed

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 
 class AutoHideCoroutine(
     val enabledState: MutableState<Boolean>,

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
+import com.google.common.base.Supplier;
 
 /**
  * Hands the same bandwidth meter to one of three builder helpers, chosen by kind.
  */
-public final class BandwidthMeterSupplier implements ValueSupplier {
+public final class BandwidthMeterSupplier implements Supplier {
     public final int kind;
     public final BandwidthMeter bandwidthMeter;
 

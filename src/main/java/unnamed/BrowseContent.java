@@ -12,6 +12,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows one screen chosen in a fixed priority: player, then session error,
@@ -105,7 +108,7 @@ public final class BrowseContent implements Function2 {
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain materialized = ComposeModifierFactory.materializeModifier(composer, background);
-                NodeFactory nodeFactory = NodeSetters.factory;
+                Function0 nodeFactory = NodeSetters.factory;
                 // Building a node without an applier is invalid, so the call fails here before any
                 // node is created.
                 if (composer.getApplier() == null) {
@@ -120,17 +123,17 @@ public final class BrowseContent implements Function2 {
                     composer.useNode();
                 }
                 Composer constructor_impl = Updater.constructor_impl(composer);
-                RecomposeBlock recomposeBlock = NodeSetters.setMeasurePolicy;
+                Function2 recomposeBlock = NodeSetters.setMeasurePolicy;
                 Updater.set_impl_2(constructor_impl, measurePolicy, recomposeBlock);
-                RecomposeBlock recomposeBlock2 = NodeSetters.setLocalMap;
+                Function2 recomposeBlock2 = NodeSetters.setLocalMap;
                 Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, recomposeBlock2);
-                RecomposeBlock recomposeBlock3 = NodeSetters.setCompositeKeyHash;
+                Function2 recomposeBlock3 = NodeSetters.setCompositeKeyHash;
                 // The key hash is written on insert or when it changed, which avoids a write on
                 // every recomposition.
                 if (constructor_impl.getInserting() || !Equality.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                     ComposeHelper.applyKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, recomposeBlock3);
                 }
-                RecomposeBlock recomposeBlock4 = NodeSetters.setModifier;
+                Function2 recomposeBlock4 = NodeSetters.setModifier;
                 Updater.set_impl_2(constructor_impl, materialized, recomposeBlock4);
                 // The event handler is rebuilt whenever the view model or the playback state is a
                 // different instance. Otherwise the remembered one is reused.

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BufferingCondition implements Function0 {
 	public final CatalogViewModel controller;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
+
 /**
  * Links a child to a parent job. Cancelling the child removes the node from the parent's
  * JobSupport.

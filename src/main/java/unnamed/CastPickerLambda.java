@@ -3,16 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for several two-argument composable lambdas chosen by caseIndex. Any index
  * other than 0 to 3 runs the default body.
  */
-public final class CastPickerLambda implements ms0 {
+public final class CastPickerLambda implements Function2 {
     public final int caseIndex;
-    public final hs0 content;
+    public final Function0 content;
 
-    public CastPickerLambda(int i, hs0 function0) {
+    public CastPickerLambda(int i, Function0 function0) {
         this.caseIndex = i;
         this.content = function0;
     }
@@ -21,8 +24,8 @@ public final class CastPickerLambda implements ms0 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         gk1 companion = gk1.b;
-        x03 unit = x03.a;
-        hs0 function0 = this.content;
+        Unit unit = x03.a;
+        Function0 function0 = this.content;
         switch (i) {
             case 0:
                 {

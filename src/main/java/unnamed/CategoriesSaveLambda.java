@@ -3,12 +3,14 @@ package unnamed;
 import com.fenravel.mobile.data.model.CategoriesResponse;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes categories to the cache store under key as encoded JSON bytes. It
  * completes with Unit whether or not the write succeeds.
  */
-public final class CategoriesSaveLambda extends SuspendBlock implements TwoArgFunction {
+public final class CategoriesSaveLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CatalogRepository cache;
 
     public final String key;
@@ -40,7 +42,7 @@ public final class CategoriesSaveLambda extends SuspendBlock implements TwoArgFu
         // The first argument must be a CoroutineScopeRef and the second a CoroutineContinuation,
         // or the casts throw. Unit is always returned, whatever invokeSuspend yields.
         CategoriesSaveLambda categoriesSaveLambda = (CategoriesSaveLambda) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         categoriesSaveLambda.invokeSuspend(unit);
         return unit;
     }

@@ -9,6 +9,11 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.fenravel.mobile.data.model.ParentalState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 whose behaviour depends on $opcode. 0 renders the change-PIN content, 1 submits a
@@ -163,18 +168,18 @@ public final class ChangePinLambda implements Function2 {
       }
 
       Composer columnComposer = Updater.constructor_impl(composer);
-      RecomposeBlock setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+      Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
       Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-      RecomposeBlock setLocalMap = NodeUpdaters.SetLocalMap;
+      Function2 setLocalMap = NodeUpdaters.SetLocalMap;
       Updater.set_impl_2(columnComposer, localMap, setLocalMap);
-      RecomposeBlock setKeyHash = NodeUpdaters.SetCompositeKeyHash;
+      Function2 setKeyHash = NodeUpdaters.SetCompositeKeyHash;
       // The key hash is written only on insert or when the stored value differs, which avoids
       // redundant node updates.
       if (columnComposer.getInserting() || !Preconditions.equal(columnComposer.rememberedValue(), keyHash)) {
          Strings.updateIfNeeded(keyHash, columnComposer, keyHash, setKeyHash);
       }
 
-      RecomposeBlock setModifier = NodeUpdaters.SetModifier;
+      Function2 setModifier = NodeUpdaters.SetModifier;
       Updater.set_impl_2(columnComposer, materialized, setModifier);
       AppButton.Text("Alterar PIN", null, ColorTokens.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).titleStyle, composer, 6, 0, 65530);
       long supportingColor = ColorTokens.supportingColor;

@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Full-screen overlay drawn over a playing channel: top and bottom scrims, a top bar, centered
@@ -65,7 +69,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-        NodeConstructor nodeConstructor = LayoutNodeOps.constructor;
+        Function0 nodeConstructor = LayoutNodeOps.constructor;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -76,15 +80,15 @@ public final class ChannelFullscreenChrome implements Function3 {
             composer.useNode();
         }
         Composer boxComposer = Updater.constructor_impl(composer);
-        NodeSetter setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
+        Function2 setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
         Updater.set_impl_2(boxComposer, boxPolicy, setMeasurePolicy);
-        NodeSetter setLocals = LayoutNodeOps.setLocals;
+        Function2 setLocals = LayoutNodeOps.setLocals;
         Updater.set_impl_2(boxComposer, localMap, setLocals);
-        NodeSetter setKeyHash = LayoutNodeOps.setCompositeKeyHash;
+        Function2 setKeyHash = LayoutNodeOps.setCompositeKeyHash;
         if (boxComposer.getInserting() || !Checks.areEqual(boxComposer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateCompositeKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = LayoutNodeOps.setModifier;
+        Function2 setModifier = LayoutNodeOps.setModifier;
         Updater.set_impl_2(boxComposer, boxModifier, setModifier);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Dark gradient fading out from the top edge

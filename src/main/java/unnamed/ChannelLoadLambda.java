@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred loading step. Variant 0 walks to the next channel through the lock; any other variant
  * hands the next channel straight to d1.

@@ -8,6 +8,8 @@ import com.fenravel.mobile.data.model.YoutubeAudioTrack;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One mapper with three behaviours, chosen by stage, which each constructor fixes. The shared
@@ -23,13 +25,13 @@ public final class ChannelPageLambda implements ValueMapper {
     public final Object controller;
     public final Object video;
     public final Object navigator;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final Object lazyListScope;
     public final MutableState selectedTrackState;
     public final Object callbacks;
 
     public ChannelPageLambda(MutableState loadingState, MutableState audioTrackState, MutableState pendingTrackState,
-            MutableState titleState, ValueMapper controller, ValueMapper video, ValueMapper navigator, ScopeHandle coroutineScope,
+            MutableState titleState, ValueMapper controller, ValueMapper video, ValueMapper navigator, CoroutineScope coroutineScope,
             PlayerViewModel lazyListScope, MutableState selectedTrackState, ValueMapper callbacks) {
         // Stage 0 renders the channel list sections. Here controller, video, navigator and
         // callbacks are all ValueMappers.
@@ -47,7 +49,7 @@ public final class ChannelPageLambda implements ValueMapper {
         this.callbacks = callbacks;
     }
 
-    public ChannelPageLambda(ScopeHandle coroutineScope, ValueMapper controller, ListState lazyListState,
+    public ChannelPageLambda(CoroutineScope coroutineScope, ValueMapper controller, ListState lazyListState,
             MutableState loadingState, MutableState audioTrackState, MutableState pendingTrackState,
             MutableState titleState, MutableState selectedTrackState, MutableState topMenuState,
             MutableState playbackTransitionState, List videos) {
@@ -67,7 +69,7 @@ public final class ChannelPageLambda implements ValueMapper {
         this.lazyListScope = lazyListState;
     }
 
-    public ChannelPageLambda(PlayerViewModel lazyListState, ScopeHandle coroutineScope, MutableState loadingState,
+    public ChannelPageLambda(PlayerViewModel lazyListState, CoroutineScope coroutineScope, MutableState loadingState,
             MutableState audioTrackState, MutableState pendingTrackState, MutableState titleState,
             MutableState selectedTrackState, MutableState mediaInfoState, MutableState mediaArtworkState,
             MediaController playbackStateState, YoutubeVideo videoState) {
@@ -166,7 +168,7 @@ public final class ChannelPageLambda implements ValueMapper {
                 listScope.getClass();
                 MutableState selected;
                 MutableState title;
-                ScopeHandle scope;
+                CoroutineScope scope;
                 MutableState loading;
                 MutableState audioTrack;
                 MutableState pending;

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.fenravel.mobile.data.model.YoutubeChannelPlaylist;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChannelPlaylistComposable implements ms0 {
+public final class ChannelPlaylistComposable implements Function2 {
     public final int mode;
     public final CatalogViewModel state;
     public final YoutubeChannelPlaylist playlist;
@@ -23,7 +25,7 @@ public final class ChannelPlaylistComposable implements ms0 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        x03 unit = x03.a;
+        Unit unit = x03.a;
         int flags = this.flags;
         ValueMapper onClick = this.onClick;
         YoutubeChannelPlaylist playlist = this.playlist;

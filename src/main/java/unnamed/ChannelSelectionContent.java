@@ -12,6 +12,9 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for the channel area. It receives the row scope, a showPip flag, the Composer and
@@ -84,7 +87,7 @@ public final class ChannelSelectionContent implements os0 {
                     rememberedStateCallback = new ChannelStateLambda(this.$selectedState2, $statusState, 1);
                     composer.updateRememberedValue(rememberedStateCallback);
                 }
-                is0 onStateChange = (is0) rememberedStateCallback;
+                Function1 onStateChange = (Function1) rememberedStateCallback;
                 MutableState selectedState = this.$selectedState;
                 boolean selectedStateChanged = composer.changed(selectedState);
                 Object rememberedSelectedCallback = composer.rememberedValue();
@@ -93,7 +96,7 @@ public final class ChannelSelectionContent implements os0 {
                     rememberedSelectedCallback = new SelectedStateLambda(selectedState, 2);
                     composer.updateRememberedValue(rememberedSelectedCallback);
                 }
-                is0 onSelectedChange = (is0) rememberedSelectedCallback;
+                Function1 onSelectedChange = (Function1) rememberedSelectedCallback;
                 List channels = this.$channels;
                 // Uses | rather than || so every changedInstance call runs. Each call consumes a
                 // composer slot, so skipping one would shift every later check.
@@ -105,7 +108,7 @@ public final class ChannelSelectionContent implements os0 {
                     rememberedChannelAction = new ChannelSelectionLambda(channels, selectedItem, $loadingState, $errorState, activity, $searchState, $refreshState, 0);
                     composer.updateRememberedValue(rememberedChannelAction);
                 }
-                hs0 channelsProvider = (hs0) (t51) rememberedChannelAction;
+                Function0 channelsProvider = (Function0) (t51) rememberedChannelAction;
                 CatalogViewModel viewModel = this.$viewModel;
                 // Read on every recomposition, not remembered, so the favourite flag follows the
                 // view model each pass.
@@ -116,7 +119,7 @@ public final class ChannelSelectionContent implements os0 {
                     rememberedSavedAction = new SavedItemLambda(viewModel, selectedItem, 0);
                     composer.updateRememberedValue(rememberedSavedAction);
                 }
-                hs0 onToggleSaved = (hs0) rememberedSavedAction;
+                Function0 onToggleSaved = (Function0) rememberedSavedAction;
                 // Shifting by 6 moves the row scope's flags from bits 1-3 to 0x380 and showPip's
                 // from bits 4-6 to 0x1c00. These are their third and fourth argument positions in
                 // channelPreviewColumn. 0x6000 fills the fifth slot with a constant.
@@ -131,7 +134,7 @@ public final class ChannelSelectionContent implements os0 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 jk1 materializedModifier = x7.M(composer, $this$Row);
                 f00.b.getClass();
-                p00 nodeFactory = e00.b;
+                Function0 nodeFactory = e00.b;
                 // Emitting a node requires an applier.
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -147,7 +150,7 @@ public final class ChannelSelectionContent implements os0 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, measurePolicy, e00.e);
                 Updater.set_impl_2(nodeComposer, localMap, e00.d);
-                bc setCompositeKeyHash = e00.f;
+                Function2 setCompositeKeyHash = e00.f;
                 // The composite key hash is written only on insertion or when it differs from the
                 // remembered one.
                 if (nodeComposer.getInserting() || !z21.p(nodeComposer.rememberedValue(), compositeKeyHash)) {

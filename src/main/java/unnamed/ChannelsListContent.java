@@ -13,6 +13,11 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of a composable lambda that draws the channel search field, the status lines and either the
@@ -74,7 +79,7 @@ public final class ChannelsListContent implements Function3 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = x7.M(composer, contentModifier);
-            p00 constructor = e00.b;
+            Function0 constructor = e00.b;
             // A layout node can only be emitted when an applier is present.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -90,7 +95,7 @@ public final class ChannelsListContent implements Function3 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, measurePolicy, e00.e);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, e00.d);
-            bc setCompositeKeyHash = e00.f;
+            Function2 setCompositeKeyHash = e00.f;
             // The key hash is written only on first insert or when it differs from the stored one,
             // which avoids redundant updates.
             if (nodeComposer.getInserting() || !z21.p(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class CharSerializer implements KSerializer {
 
@@ -11,7 +12,7 @@ public final class CharSerializer implements KSerializer {
      * Stateless, so one shared instance serves every use.
      */
     public static final CharSerializer INSTANCE = new CharSerializer();
-    public static final k62 descriptor = new k62("kotlin.Char", j62.k);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Char", j62.k);
 
     @Override
     public final Object deserialize(Decoder decoder) {

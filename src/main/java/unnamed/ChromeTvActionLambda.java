@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.fenravel.player.chrome.tv.YoutubeSmartTvChromeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single class serves seven chrome actions. index chooses the action, and every action receives
  * the same three callbacks.
  */
-public final class ChromeTvActionLambda implements JavaLambda0 {
+public final class ChromeTvActionLambda implements Function0 {
     public final int index;
-    public final JavaLambda0 first;
-    public final JavaLambda0 second;
-    public final JavaLambda0 third;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
 
-    public ChromeTvActionLambda(JavaLambda0 function0, JavaLambda0 function02, JavaLambda0 function03, int i) {
+    public ChromeTvActionLambda(Function0 function0, Function0 function02, Function0 function03, int i) {
         this.index = i;
         this.first = function0;
         this.second = function02;

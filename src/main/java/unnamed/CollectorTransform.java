@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorTransform implements FlowContextBase {
    public final FlowContextBase source;
    public final SyncRequest keyMatching;
@@ -12,7 +14,7 @@ public final class CollectorTransform implements FlowContextBase {
    }
 
    @Override
-   public final Object collect(do0 collector, j40 continuation) {
+   public final Object collect(do0 collector, Continuation continuation) {
       ForwardingCollector forwarding = new ForwardingCollector(collector, this.keyMatching, this.from, 3);
       Object result = this.source.collect(forwarding, continuation);
       // A suspended result from the source is passed up as is; any completed result is replaced by

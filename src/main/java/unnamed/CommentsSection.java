@@ -7,6 +7,9 @@ import com.fenravel.mobile.data.model.YoutubeComment;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content for a video's comments. It shows the list when comments exist, loading text while

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of three composables again with the captured text, selected flag, click handler and
  * change flags.
  */
-public final class ComposableDelegate implements TwoArgFunction {
+public final class ComposableDelegate implements Function2 {
     public final int variant;
     public final String text;
     public final boolean selected;
@@ -25,7 +27,7 @@ public final class ComposableDelegate implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        x03 unit = x03.a;
+        Unit unit = x03.a;
         int changed = this.changed;
         NoArgFunction function0 = this.onClick;
         boolean z = this.selected;

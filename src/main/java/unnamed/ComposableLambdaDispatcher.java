@@ -5,11 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.fenravel.player.panels.ComposableSingletons$TvQualityPanelKt;
 
 // Runs one of several merged composable lambda bodies, selected by id.
-public final class ComposableLambdaDispatcher implements ComposableContent2 {
+public final class ComposableLambdaDispatcher implements Function3 {
     /**
      * Selects the body that invoke runs and is fixed at construction. Ids 0 to 28 each have their
      * own branch. Any other value, including a negative one, falls through to the default branch.
@@ -28,7 +32,7 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i3 = this.$id;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         switch (i3) {
             case 0: {
                 Composer composer = (Composer) obj2;
@@ -349,7 +353,7 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ContentSlot modifiers = LayoutModifiers.applyModifiers(composer, paddedModifier);
-                NodeFactory nodeFactory = NodeSetters.factory;
+                Function0 nodeFactory = NodeSetters.factory;
                 // A null applier is reported through invalidApplier before any node is started.
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -368,7 +372,7 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, measurePolicy, NodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeSetters.setCompositionLocals);
-                Setter setter = NodeSetters.setCompositeKey;
+                Function2 setter = NodeSetters.setCompositeKey;
                 // The composite key is written on first insert, or when the remembered value
                 // differs from the current hash. Otherwise the write is skipped.
                 if (nodeComposer.getInserting() || !Equality.isEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -405,7 +409,7 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ContentSlot modifiers = LayoutModifiers.applyModifiers(composer, paddedModifier);
-                NodeFactory nodeFactory = NodeSetters.factory;
+                Function0 nodeFactory = NodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -418,7 +422,7 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, measurePolicy, NodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeSetters.setCompositionLocals);
-                Setter setter = NodeSetters.setCompositeKey;
+                Function2 setter = NodeSetters.setCompositeKey;
                 if (nodeComposer.getInserting() || !Equality.isEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                     ComposeHelper.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setter);
                 }

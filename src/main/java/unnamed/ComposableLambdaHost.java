@@ -13,13 +13,17 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.player.chrome.tv.ComposableSingletons$CatalogSmartTvControlsKt;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One ns0 implementation holding many three-argument composable bodies, and lambdaIndex chooses
  * which one runs. Every body takes a scope, the Composer and an Integer of change flags, and
  * returns x03.a.
  */
-public final class ComposableLambdaHost implements ns0 {
+public final class ComposableLambdaHost implements Function3 {
     public final int lambdaIndex;
 
     /**
@@ -160,7 +164,7 @@ public final class ComposableLambdaHost implements ns0 {
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final ContentSlot materialize = LayoutModifiers.materialize(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
-            final NodeFactory constructor = NodeSetters.nodeFactory;
+            final Function0 constructor = NodeSetters.nodeFactory;
             // A node can only be emitted with an applier present; without one, invalidApplier is
             // called before any node is started.
             if (composer.getApplier() == null) {
@@ -180,7 +184,7 @@ public final class ComposableLambdaHost implements ns0 {
             final Composer constructor_impl = Updater.constructor_impl(composer);
             Updater.set_impl_2(constructor_impl, column, NodeSetters.setMeasurePolicy);
             Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, NodeSetters.setCompositionLocals);
-            final Setter setter = NodeSetters.setCompositeKeyHash;
+            final Function2 setter = NodeSetters.setCompositeKeyHash;
             // The key hash is written when the node is new or when the remembered value no longer
             // equals the current hash. In every other case the write is skipped.
             if (constructor_impl.getInserting() || !Equality.equalsInt(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
@@ -230,7 +234,7 @@ public final class ComposableLambdaHost implements ns0 {
         // including the indices that hand their arguments to another method.
         int intValue = ((Integer)obj3).intValue();
         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        final x03 unit = x03.a;
+        final Unit unit = x03.a;
         // Indices 0 to 28 each pick a body. Any other value, negative ones included, falls through
         // to the default branch.
         switch (this.lambdaIndex) {
@@ -536,7 +540,7 @@ public final class ComposableLambdaHost implements ns0 {
                     final ContentSlot materialize = LayoutModifiers.materialize(composer15, boxModifier);
                     final ComposeUiNodeCompanion instance = ComposeUiNodeCompanion.INSTANCE;
                     instance.getClass();
-                    final NodeFactory constructor = NodeSetters.nodeFactory;
+                    final Function0 constructor = NodeSetters.nodeFactory;
                     if (composer15.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -548,15 +552,15 @@ public final class ComposableLambdaHost implements ns0 {
                         composer15.useNode();
                     }
                     final Composer constructor_impl = Updater.constructor_impl(composer15);
-                    final Setter measurePolicy = NodeSetters.setMeasurePolicy;
+                    final Function2 measurePolicy = NodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(constructor_impl, maybeCachedBoxMeasurePolicy, measurePolicy);
-                    final Setter compositionLocals = NodeSetters.setCompositionLocals;
+                    final Function2 compositionLocals = NodeSetters.setCompositionLocals;
                     Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, compositionLocals);
-                    final Setter setter = NodeSetters.setCompositeKeyHash;
+                    final Function2 setter = NodeSetters.setCompositeKeyHash;
                     if (constructor_impl.getInserting() || !Equality.equalsInt(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeHelper.updateCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setter);
                     }
-                    final Setter setter2 = NodeSetters.setModifier;
+                    final Function2 setter2 = NodeSetters.setModifier;
                     Updater.set_impl_2(constructor_impl, materialize, setter2);
                     final long primary = ColorPalette.primary;
                     ModalBottomSheetFunctions.ProgressIndicator(SizeKt.m(modifier, 24.0f), primary, 2.0f, 0L, 0, composer15, 390, 24);
@@ -693,7 +697,7 @@ public final class ComposableLambdaHost implements ns0 {
                     final ContentSlot materialize2 = LayoutModifiers.materialize(composer21, contentSlot);
                     final ComposeUiNodeCompanion instance2 = ComposeUiNodeCompanion.INSTANCE;
                     instance2.getClass();
-                    final NodeFactory constructor2 = NodeSetters.nodeFactory;
+                    final Function0 constructor2 = NodeSetters.nodeFactory;
                     if (composer21.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -705,15 +709,15 @@ public final class ComposableLambdaHost implements ns0 {
                         composer21.useNode();
                     }
                     final Composer constructor_impl2 = Updater.constructor_impl(composer21);
-                    final Setter measurePolicy2 = NodeSetters.setMeasurePolicy;
+                    final Function2 measurePolicy2 = NodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(constructor_impl2, column, measurePolicy2);
-                    final Setter compositionLocals2 = NodeSetters.setCompositionLocals;
+                    final Function2 compositionLocals2 = NodeSetters.setCompositionLocals;
                     Updater.set_impl_2(constructor_impl2, currentCompositionLocalMap2, compositionLocals2);
-                    final Setter setter3 = NodeSetters.setCompositeKeyHash;
+                    final Function2 setter3 = NodeSetters.setCompositeKeyHash;
                     if (constructor_impl2.getInserting() || !Equality.equalsInt(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                         ComposeHelper.updateCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setter3);
                     }
-                    final Setter setter4 = NodeSetters.setModifier;
+                    final Function2 setter4 = NodeSetters.setModifier;
                     Updater.set_impl_2(constructor_impl2, materialize2, setter4);
                     // The logo is emitted first inside the outer column, so it comes before the
                     // card.

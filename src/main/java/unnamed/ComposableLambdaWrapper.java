@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One class serves several restart lambdas: caseIndex picks the composable, receiver is its
@@ -22,7 +23,7 @@ public final class ComposableLambdaWrapper extends ComposableLambda2 implements 
 
     @Override // unnamed.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        final UnitResult content = UnitResult.INSTANCE;
+        final Unit content = UnitResult.INSTANCE;
         int i3 = this.changedFlags;
         Object obj3 = this.receiver;
         // Every case reads the Composer from obj and expects obj2 to be a Number.

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves six icon contents chosen by variant. The active flag picks the icon, the spoken
  * label and usually the tint.
  */
-public final class ComposeActionButtonContent implements TwoArgFunction {
+public final class ComposeActionButtonContent implements Function2 {
     public final int variant;
     public final boolean active;
 
@@ -19,7 +21,7 @@ public final class ComposeActionButtonContent implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        x03 unit = x03.a;
+        Unit unit = x03.a;
         boolean z = this.active;
         switch (i) {
             case 0:

@@ -14,6 +14,11 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.YoutubeComment;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several composable bodies, picked by kind; the three captured objects are cast
@@ -192,7 +197,7 @@ public final class ComposeBlock implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ContentSlot fillModifier = LayoutModifiers.materialize(composer, fill);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     // A null applier is rejected before any node is started.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -206,19 +211,19 @@ public final class ComposeBlock implements Function3 {
                         composer.useNode();
                     }
                     Composer composer1 = Updater.constructor_impl(composer);
-                    Setter measurePolicy = NodeSetters.measurePolicy;
+                    Function2 measurePolicy = NodeSetters.measurePolicy;
                     // Measure policy, composition locals, key and modifier are written in this
                     // order for both the row and the column.
                     Updater.set_impl_2(composer1, rowPolicy, measurePolicy);
-                    Setter compositionLocals = NodeSetters.compositionLocals;
+                    Function2 compositionLocals = NodeSetters.compositionLocals;
                     Updater.set_impl_2(composer1, currentCompositionLocalMap, compositionLocals);
-                    Setter reconcileKey = NodeSetters.reconcileKey;
+                    Function2 reconcileKey = NodeSetters.reconcileKey;
                     // The key hash is rewritten only when inserting or when the remembered hash
                     // differs, so unchanged recompositions do not touch the node.
                     if (composer1.getInserting() || !Equality.equalsInt(composer1.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeHelper.updateKey(currentCompositeKeyHash, composer1, currentCompositeKeyHash, reconcileKey);
                     }
-                    Setter modifierSetter = NodeSetters.modifier;
+                    Function2 modifierSetter = NodeSetters.modifier;
                     Updater.set_impl_2(composer1, fillModifier, modifierSetter);
                     ContentSlot weighted = RowWeightScope.applyFullWeight(modifier);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutArrangements.spaceEvenlyArrangement, Alignments.startHorizontal, composer, 0);

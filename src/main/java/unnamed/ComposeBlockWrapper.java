@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.fenravel.mobile.data.model.YoutubeVideo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws YoutubeCard and expects payload to be a CatalogViewModel. Every other mode draws
  * YoutubeCompactCard and expects an hs0. A payload that does not match the mode fails the cast.
  */
-public final class ComposeBlockWrapper implements ms0 {
+public final class ComposeBlockWrapper implements Function2 {
     public final int mode;
     public final YoutubeVideo video;
     public final ValueMapper onSelect;
@@ -33,7 +36,7 @@ public final class ComposeBlockWrapper implements ms0 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        x03 unit = x03.a;
+        Unit unit = x03.a;
         int changed = this.changed;
         Object payload = this.payload;
         switch (mode) {
@@ -49,7 +52,7 @@ public final class ComposeBlockWrapper implements ms0 {
             }
         }
         // Reached for every mode except 0.
-        hs0 onOpen = (hs0) payload;
+        Function0 onOpen = (Function0) payload;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

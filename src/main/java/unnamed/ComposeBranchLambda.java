@@ -13,13 +13,17 @@ import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda type serves four call sites: selector picks the branch in invoke, and first, second,
  * third and flag are reinterpreted per branch, so each constructor must store exactly the types
  * its branch casts to.
  */
-public final class ComposeBranchLambda implements ns0 {
+public final class ComposeBranchLambda implements Function3 {
     public final int selector;
     public final Object first;
     public final boolean flag;
@@ -41,7 +45,7 @@ public final class ComposeBranchLambda implements ns0 {
      * Selector 3 has no case of its own and runs the default branch: first is the video list,
      * second and third are the two item actions.
      */
-    public ComposeBranchLambda(List first, is0 second, is0 third, boolean flag) {
+    public ComposeBranchLambda(List first, Function1 second, Function1 third, boolean flag) {
         selector = 3;
         this.first = first;
         this.second = second;
@@ -52,7 +56,7 @@ public final class ComposeBranchLambda implements ns0 {
     /**
      * Selector 2 is the suggestions overlay: flag marks loading, and the list may be empty.
      */
-    public ComposeBranchLambda(boolean flag, ArrayList first, is0 second, hs0 third) {
+    public ComposeBranchLambda(boolean flag, ArrayList first, Function1 second, Function0 third) {
         selector = 2;
         this.flag = flag;
         this.first = first;
@@ -101,7 +105,7 @@ public final class ComposeBranchLambda implements ns0 {
                     // Shifting by 9 moves arg1's bits 1 to 3 into bits 10 to 12, the slot of the
                     // fourth argument. For example, 4 << 9 = 2048, which lies inside the 7168
                     // mask.
-                    ChannelsScreenComposablesKt.categoriesColumn(list, categorySearch, (is0) nextSlot, innerPadding, composer, (intValue << 9) & 7168);
+                    ChannelsScreenComposablesKt.categoriesColumn(list, categorySearch, (Function1) nextSlot, innerPadding, composer, (intValue << 9) & 7168);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -152,8 +156,8 @@ public final class ComposeBranchLambda implements ns0 {
             }
             case 2: {
                 ArrayList suggestions = (ArrayList) first;
-                is0 onSelect = (is0) second;
-                hs0 onDismiss = (hs0) third;
+                Function1 onSelect = (Function1) second;
+                Function0 onDismiss = (Function0) third;
                 androidx.compose.foundation.layout.c BoxWithConstraints = (androidx.compose.foundation.layout.c) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
@@ -184,7 +188,7 @@ public final class ComposeBranchLambda implements ns0 {
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     jk1 materializedModifier = x7.M(composer, panelModifier);
-                    p00 constructor = e00.b;
+                    Function0 constructor = e00.b;
                     // invalidApplier is reached only when there is no applier, before any node is
                     // started.
                     if (composer.getApplier() == null) {
@@ -199,17 +203,17 @@ public final class ComposeBranchLambda implements ns0 {
                         composer.useNode();
                     }
                     Composer updateComposer = Updater.constructor_impl(composer);
-                    bc setMeasurePolicy = e00.e;
+                    Function2 setMeasurePolicy = e00.e;
                     Updater.set_impl_2(updateComposer, measurePolicy, setMeasurePolicy);
-                    bc setLocalMap = e00.d;
+                    Function2 setLocalMap = e00.d;
                     Updater.set_impl_2(updateComposer, currentCompositionLocalMap, setLocalMap);
-                    bc setCompositeKey = e00.f;
+                    Function2 setCompositeKey = e00.f;
                     // The composite key is written only for a new node or when the stored hash
                     // differs, so unchanged nodes skip the write.
                     if (updateComposer.getInserting() || !z21.p(updateComposer.rememberedValue(), currentCompositeKeyHash)) {
                         Strings.setCompositeKey(currentCompositeKeyHash, updateComposer, currentCompositeKeyHash, setCompositeKey);
                     }
-                    bc setModifier = e00.c;
+                    Function2 setModifier = e00.c;
                     Updater.set_impl_2(updateComposer, materializedModifier, setModifier);
                     yk alignment = b82.o;
                     // A row nested inside the column holds the title and the close button; it
@@ -309,7 +313,7 @@ public final class ComposeBranchLambda implements ns0 {
                             nextSlot2 = new CarouselContent(suggestions, itemWidth, onSelect, itemPadding, lineCount, isNarrow);
                             composer.updateRememberedValue(nextSlot2);
                         }
-                        ci1.b(null, null, null, new fg(12.0f), null, null, false, (is0) nextSlot2, composer, 24576, 239);
+                        ci1.b(null, null, null, new fg(12.0f), null, null, false, (Function1) nextSlot2, composer, 24576, 239);
                         composer.endReplaceGroup();
                     }
                     // Closes the outer column opened before the title row.
@@ -322,8 +326,8 @@ public final class ComposeBranchLambda implements ns0 {
             }
             default: {
                 List videos = (List) first;
-                is0 primaryAction = (is0) second;
-                is0 secondaryAction = (is0) third;
+                Function1 primaryAction = (Function1) second;
+                Function1 secondaryAction = (Function1) third;
                 r91 itemScope = (r91) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
@@ -347,7 +351,7 @@ public final class ComposeBranchLambda implements ns0 {
                             nextSlot3 = new PlayerListContent(videos, primaryAction, secondaryAction, 1);
                             composer.updateRememberedValue(nextSlot3);
                         }
-                        ci1.b(null, null, horizontal, new fg(12.0f), null, null, false, (is0) nextSlot3, composer, 24576, 235);
+                        ci1.b(null, null, horizontal, new fg(12.0f), null, null, false, (Function1) nextSlot3, composer, 24576, 235);
                         composer.endReplaceGroup();
                     } else if (flag) {
                         composer.startReplaceGroup(2064093891);

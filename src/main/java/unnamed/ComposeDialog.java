@@ -11,19 +11,20 @@ import android.view.Window;
 import com.fenravel.mobile.R;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog window that hosts the composable content in a DialogLayout. Dismissal always goes through
  * onDismissRequest.
  */
 public final class ComposeDialog extends BaseDialog {
-    public Callback onDismissRequest;
+    public Function0 onDismissRequest;
     public DialogProperties properties;
     public final View ownerView;
     public final int softInputMode;
     public final DialogLayout dialogLayout;
 
-    public ComposeDialog(Callback onDismissRequest, DialogProperties properties, View ownerView, DirectionMode directionMode, DensityScope densityScope, UUID uuid) {
+    public ComposeDialog(Function0 onDismissRequest, DialogProperties properties, View ownerView, DirectionMode directionMode, DensityScope densityScope, UUID uuid) {
         Context context = ownerView.getContext();
         if (Build.VERSION.SDK_INT < 31) {
             properties.getClass();
@@ -92,7 +93,7 @@ public final class ComposeDialog extends BaseDialog {
     public final void cancel() {
     }
 
-    public final void updateProperties(Callback onDismissRequest, DialogProperties properties, DirectionMode directionMode) {
+    public final void updateProperties(Function0 onDismissRequest, DialogProperties properties, DirectionMode directionMode) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         properties.getClass();

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeInvoker implements ms0 {
+public final class ComposeInvoker implements Function2 {
     public final Object value;
     public final String label;
     public final jk1 style;

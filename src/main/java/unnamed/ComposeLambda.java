@@ -13,12 +13,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.fenravel.mobile.data.model.Profile;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument composable body shared by several screens. The kind picks the branch, and
  * each branch casts first, second and third to different types.
  */
-public final class ComposeLambda implements ns0 {
+public final class ComposeLambda implements Function3 {
     // Selects which composable body invoke runs
     public final int kind;
     /**
@@ -85,7 +89,7 @@ public final class ComposeLambda implements ns0 {
         ArrangementSpec arrangementSpec = LayoutArrangements.centerArrangement;
         MutableState mutableState = this.state;
         // Every branch returns this value, including the skipped paths.
-        x03 unit = x03.a;
+        Unit unit = x03.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -93,7 +97,7 @@ public final class ComposeLambda implements ns0 {
         // endNode and every startReplaceGroup needs one endReplaceGroup.
         switch (i) {
             case 0:
-                hs0 onEdit = (hs0) first;
+                Function0 onEdit = (Function0) first;
                 Profile profile = (Profile) second;
                 CatalogViewModel catalogViewModel = (CatalogViewModel) third;
                 Composer composer = (Composer) p2;
@@ -127,17 +131,17 @@ public final class ComposeLambda implements ns0 {
                         composer.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer);
-                    Setter setter = NodeUpdaters.setMeasurePolicy;
+                    Function2 setter = NodeUpdaters.setMeasurePolicy;
                     Updater.set_impl_2(columnComposer, columnMeasurePolicyRememberColumnMeasurePolicy, setter);
-                    Setter setter2 = NodeUpdaters.setCompositionLocals;
+                    Function2 setter2 = NodeUpdaters.setCompositionLocals;
                     Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setter2);
-                    Setter setter3 = NodeUpdaters.setCompositeKeyHash;
+                    Function2 setter3 = NodeUpdaters.setCompositeKeyHash;
                     // The composite key hash is written only when inserting or when it differs
                     // from the remembered value, so unchanged recompositions skip the write.
                     if (columnComposer.getInserting() || !z21.isEqualTo(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                         yh1.updateCompositeKey(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setter3);
                     }
-                    Setter setter4 = NodeUpdaters.setModifier;
+                    Function2 setter4 = NodeUpdaters.setModifier;
                     Updater.set_impl_2(columnComposer, materializedModifier, setter4);
                     long j = ColorTokens.textPrimary;
                     // This opens the outer column: the heading, the profile row, the button
@@ -265,7 +269,7 @@ public final class ComposeLambda implements ns0 {
                         composer.updateRememberedValue(profileSwitcherReference);
                         objectValue2 = profileSwitcherReference;
                     }
-                    ButtonComposable.button((hs0) objectValue2, androidx.compose.foundation.layout.d.e(companion, 1.0F), false, null, EmptyContent.first, composer, 24624, 12);
+                    ButtonComposable.button((Function0) objectValue2, androidx.compose.foundation.layout.d.e(companion, 1.0F), false, null, EmptyContent.first, composer, 24624, 12);
                     // Created only on the first composition of this slot. Later recompositions
                     // keep the instance that captured the state from that time.
                     Object objectValue3 = composer.rememberedValue();
@@ -273,7 +277,7 @@ public final class ComposeLambda implements ns0 {
                         objectValue3 = new StateSetterAction(mutableState, 6);
                         composer.updateRememberedValue(objectValue3);
                     }
-                    ButtonComposable.button((hs0) objectValue3, androidx.compose.foundation.layout.d.e(companion, 1.0F), false, null, EmptyContent.second, composer, 24630, 12);
+                    ButtonComposable.button((Function0) objectValue3, androidx.compose.foundation.layout.d.e(companion, 1.0F), false, null, EmptyContent.second, composer, 24630, 12);
                     // Closes the button column. The edit button below sits directly in the outer
                     // column.
                     composer.endNode();
@@ -320,15 +324,15 @@ public final class ComposeLambda implements ns0 {
                         composer2.useNode();
                     }
                     Composer columnComposer2 = Updater.constructor_impl(composer2);
-                    Setter setter5 = NodeUpdaters.setMeasurePolicy;
+                    Function2 setter5 = NodeUpdaters.setMeasurePolicy;
                     Updater.set_impl_2(columnComposer2, columnMeasurePolicyRememberColumnMeasurePolicy4, setter5);
-                    Setter setter6 = NodeUpdaters.setCompositionLocals;
+                    Function2 setter6 = NodeUpdaters.setCompositionLocals;
                     Updater.set_impl_2(columnComposer2, currentCompositionLocalMap6, setter6);
-                    Setter setter7 = NodeUpdaters.setCompositeKeyHash;
+                    Function2 setter7 = NodeUpdaters.setCompositeKeyHash;
                     if (columnComposer2.getInserting() || !z21.isEqualTo(columnComposer2.rememberedValue(), currentCompositeKeyHash6)) {
                         yh1.updateCompositeKey(currentCompositeKeyHash6, columnComposer2, currentCompositeKeyHash6, setter7);
                     }
-                    Setter setter8 = NodeUpdaters.setModifier;
+                    Function2 setter8 = NodeUpdaters.setModifier;
                     Updater.set_impl_2(columnComposer2, materializedModifier6, setter8);
                     AppButton.text("Aplicativo", null, ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer2).labelStyle, composer2, 6, 0, 65530);
                     long j3 = ColorTokens.textSecondary;
@@ -342,7 +346,7 @@ public final class ComposeLambda implements ns0 {
                         objectValue5 = new ActionHandler(catalogViewModel2, mutableState, activeProfileName, activeProfileKids, 4);
                         composer2.updateRememberedValue(objectValue5);
                     }
-                    ButtonComposable.button((hs0) objectValue5, null, false, null, ComposableLambdaKt.rememberComposableLambda(929062385, true, new ComposeLambdaSwitch(mutableState, 0), composer2, 54), composer2, 24576, 14);
+                    ButtonComposable.button((Function0) objectValue5, null, false, null, ComposableLambdaKt.rememberComposableLambda(929062385, true, new ComposeLambdaSwitch(mutableState, 0), composer2, 54), composer2, 24576, 14);
                     String str2 = (String) activeProfileName.getValue();
                     // A null name emits an empty group. Its key differs by one from the non-null
                     // branch so the two layouts never share slots.
@@ -368,7 +372,7 @@ public final class ComposeLambda implements ns0 {
                 String query = (String) first;
                 ValueMapper onClearQuery = (ValueMapper) second;
                 String placeholder = (String) third;
-                ms0 content = (ms0) p1;
+                Function2 content = (Function2) p1;
                 Composer composer3 = (Composer) p2;
                 int objectValue6 = (Integer) p3;
                 // When the caller left the content parameter's change bits unset, they are filled
@@ -401,15 +405,15 @@ public final class ComposeLambda implements ns0 {
                         composer3.useNode();
                     }
                     Composer rowComposer2 = Updater.constructor_impl(composer3);
-                    Setter setter9 = NodeUpdaters.setMeasurePolicy;
+                    Function2 setter9 = NodeUpdaters.setMeasurePolicy;
                     Updater.set_impl_2(rowComposer2, measurePolicyRememberRowMeasurePolicy2, setter9);
-                    Setter setter10 = NodeUpdaters.setCompositionLocals;
+                    Function2 setter10 = NodeUpdaters.setCompositionLocals;
                     Updater.set_impl_2(rowComposer2, currentCompositionLocalMap7, setter10);
-                    Setter setter11 = NodeUpdaters.setCompositeKeyHash;
+                    Function2 setter11 = NodeUpdaters.setCompositeKeyHash;
                     if (rowComposer2.getInserting() || !z21.isEqualTo(rowComposer2.rememberedValue(), currentCompositeKeyHash7)) {
                         yh1.updateCompositeKey(currentCompositeKeyHash7, rowComposer2, currentCompositeKeyHash7, setter11);
                     }
-                    Setter setter12 = NodeUpdaters.setModifier;
+                    Function2 setter12 = NodeUpdaters.setModifier;
                     Updater.set_impl_2(rowComposer2, materializedModifier7, setter12);
                     IconResource iconResource = (IconResource) StateHolder.iconState.getValue();
                     // A true state draws the icon in the primary text color, and false draws it in
@@ -462,7 +466,7 @@ public final class ComposeLambda implements ns0 {
                             objectValue7 = new ActionWrapper(onClearQuery, 6);
                             composer3.updateRememberedValue(objectValue7);
                         }
-                        CollectionsCheck.actionButton((hs0) objectValue7, androidx.compose.foundation.layout.d.m(companion3, 48.0F), false, null, IconContents.first, composer3, 196656, 28);
+                        CollectionsCheck.actionButton((Function0) objectValue7, androidx.compose.foundation.layout.d.m(companion3, 48.0F), false, null, IconContents.first, composer3, 196656, 28);
                     } else {
                         composer3.startReplaceGroup(556596972);
                     }
@@ -501,7 +505,7 @@ public final class ComposeLambda implements ns0 {
                         objectValue9 = new UiActionRunnable(onSelect, str3, mutableState, 7);
                         composer4.updateRememberedValue(objectValue9);
                     }
-                    TabComposable.tab(composableLambdaRememberComposableLambda, (hs0) objectValue9, null, false, null, null, composer4, 6);
+                    TabComposable.tab(composableLambdaRememberComposableLambda, (Function0) objectValue9, null, false, null, null, composer4, 6);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

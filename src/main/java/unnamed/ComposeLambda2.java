@@ -6,12 +6,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas: kind 0 is the downloads header, any other kind is the
  * "load more" footer of a channel list.
  */
-public final class ComposeLambda2 implements TriFunction {
+public final class ComposeLambda2 implements Function3 {
     /**
      * kind 0 uses flag to pick the offline message and to allow the button, and captured as a
      * possibly null Callback. Any other kind uses flag to show the loading row, and captured as
@@ -31,7 +33,7 @@ public final class ComposeLambda2 implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                Callback onClick = (Callback) this.captured;
+                Function0 onClick = (Function0) this.captured;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The body is skipped only when the changed bits mark nothing relevant as changed

@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for several composable lambdas; caseIndex picks the body and every body
  * reads loadingState. Indices 0 to 7 have their own case, and any other value runs the default
  * body.
  */
-public final class ComposeLambdaSwitch implements ns0 {
+public final class ComposeLambdaSwitch implements Function3 {
     public final int caseIndex;
     public final MutableState loadingState;
 
@@ -21,7 +24,7 @@ public final class ComposeLambdaSwitch implements ns0 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
         gk1 companion = gk1.b;
-        x03 unit = x03.a;
+        Unit unit = x03.a;
         MutableState mutableState = this.loadingState;
         switch (i) {
             case 0:
@@ -126,7 +129,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                             rememberedValue = new StateSetterAction(mutableState, 25);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        YoutubeHubScreenKt.renderError("Não foi possível carregar as recomendações.", (hs0) rememberedValue, composer, 6);
+                        YoutubeHubScreenKt.renderError("Não foi possível carregar as recomendações.", (Function0) rememberedValue, composer, 6);
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
@@ -206,7 +209,7 @@ public final class ComposeLambdaSwitch implements ns0 {
                             rememberedValue = new CounterUpdater(mutableState, 11);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        EmptyPlaceholder.dialog((hs0) rememberedValue, null, false, null, null, null, null, YoutubeHubLambdas.historyLambda, composer, 805306374, 510);
+                        EmptyPlaceholder.dialog((Function0) rememberedValue, null, false, null, null, null, null, YoutubeHubLambdas.historyLambda, composer, 805306374, 510);
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }

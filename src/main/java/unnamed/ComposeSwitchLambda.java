@@ -12,6 +12,8 @@ import com.fenravel.player.chrome.PlayerLockOverlayKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback3 serves several composable bodies. switchId picks the body, and payload and handler
@@ -99,7 +101,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                         composer.updateRememberedValue(callback);
                         rememberedValue = callback;
                     }
-                    PaddedModifier clickModifier = androidx.compose.foundation.a.g(ComposeModifier.companion, false, null, null, (Callback0) rememberedValue, 7);
+                    PaddedModifier clickModifier = androidx.compose.foundation.a.g(ComposeModifier.companion, false, null, null, (Function0) rememberedValue, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(spaceEvenly, alignment, composer, 48);
                     int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -122,20 +124,20 @@ public final class ComposeSwitchLambda implements Callback3 {
                         composer.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer);
-                    RecomposeBlock setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
                     // Measure policy, locals, key and modifier are written to the node in this
                     // order. set_impl_2 writes only when the value differs from the last one
                     // applied.
                     Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-                    RecomposeBlock setLocalMap = NodeUpdaters.setLocalMap;
+                    Function2 setLocalMap = NodeUpdaters.setLocalMap;
                     Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setLocalMap);
-                    RecomposeBlock updateKey = NodeUpdaters.updateKey;
+                    Function2 updateKey = NodeUpdaters.updateKey;
                     // The key hash is written only on insert or when it differs from the stored
                     // one, so an unchanged key costs no node update.
                     if (columnComposer.getInserting() || !ValueChecks.equal(columnComposer.rememberedValue(), iCurrentCompositeKeyHash)) {
                         ComposeNodes.updateNodeKey(iCurrentCompositeKeyHash, columnComposer, iCurrentCompositeKeyHash, updateKey);
                     }
-                    RecomposeBlock setModifier = NodeUpdaters.setModifier;
+                    Function2 setModifier = NodeUpdaters.setModifier;
                     Updater.set_impl_2(columnComposer, modifierComposed, setModifier);
                     PaddedModifier backgroundModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(ComposeModifier.companion, 1.0f), 1.0f), Corners.rounded(10.0f)), ColorTokens.background, ClickDefaults.indication);
                     BoxMeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.boxContentAlignment, false);
@@ -211,7 +213,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                     Composer columnComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(columnComposer, columnPolicy, NodeUpdaters.setMeasurePolicy);
                     Updater.set_impl_2(columnComposer, currentCompositionLocalMap3, NodeUpdaters.setLocalMap);
-                    RecomposeBlock updateKey2 = NodeUpdaters.updateKey;
+                    Function2 updateKey2 = NodeUpdaters.updateKey;
                     if (columnComposer.getInserting() || !ValueChecks.equal(columnComposer.rememberedValue(), iCurrentCompositeKeyHash3)) {
                         ComposeNodes.updateNodeKey(iCurrentCompositeKeyHash3, columnComposer, iCurrentCompositeKeyHash3, updateKey2);
                     }
@@ -271,28 +273,28 @@ public final class ComposeSwitchLambda implements Callback3 {
                             object2 = new TopBarAction(mapper2, 8);
                             composer.updateRememberedValue(object2);
                         }
-                        CollectionsCheck.topBarItem((Callback0) object2, null, false, null, ComposableSingletons.iconHome, composer, 196608, 30);
+                        CollectionsCheck.topBarItem((Function0) object2, null, false, null, ComposableSingletons.iconHome, composer, 196608, 30);
                         boolean changed3 = composer.changed(mapper2);
                         Object object3 = composer.rememberedValue();
                         if (changed3 || object3 == Composer.Companion_2.getEmpty()) {
                             object3 = new TopBarAction(mapper2, 9);
                             composer.updateRememberedValue(object3);
                         }
-                        CollectionsCheck.topBarItem((Callback0) object3, null, false, null, ComposableSingletons.iconSearch, composer, 196608, 30);
+                        CollectionsCheck.topBarItem((Function0) object3, null, false, null, ComposableSingletons.iconSearch, composer, 196608, 30);
                         boolean changed4 = composer.changed(mapper2);
                         Object object4 = composer.rememberedValue();
                         if (changed4 || object4 == Composer.Companion_2.getEmpty()) {
                             object4 = new TopBarAction(mapper2, 10);
                             composer.updateRememberedValue(object4);
                         }
-                        CollectionsCheck.topBarItem((Callback0) object4, null, false, null, ComposableSingletons.iconLibrary, composer, 196608, 30);
+                        CollectionsCheck.topBarItem((Function0) object4, null, false, null, ComposableSingletons.iconLibrary, composer, 196608, 30);
                         boolean changed5 = composer.changed(mapper2);
                         Object object5 = composer.rememberedValue();
                         if (changed5 || object5 == Composer.Companion_2.getEmpty()) {
                             object5 = new TopBarAction(mapper2, 11);
                             composer.updateRememberedValue(object5);
                         }
-                        CollectionsCheck.topBarItem((Callback0) object5, null, false, null, ComposableSingletons.iconProfile, composer, 196608, 30);
+                        CollectionsCheck.topBarItem((Function0) object5, null, false, null, ComposableSingletons.iconProfile, composer, 196608, 30);
                     } else {
                         // Other tabs open an empty group so that endReplaceGroup below always has
                         // a matching start.
@@ -327,7 +329,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                         rememberedValue2 = new HistoryAction(valueMapper, arrayList2, 21);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    HashUtils.show((Callback0) rememberedValue2, null, false, null, null, null, null, ComposableSingletons.historyIcon, composer2, 805306368, 510);
+                    HashUtils.show((Function0) rememberedValue2, null, false, null, null, null, null, ComposableSingletons.historyIcon, composer2, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

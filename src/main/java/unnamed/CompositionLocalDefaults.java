@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thirty default-value factories share this class, and the index picks what invoke returns. Each

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ControllerInvoker extends ComposableLambda2 implements ComposableContent {
+import kotlin.jvm.functions.Function0;
+
+public final class ControllerInvoker extends ComposableLambda2 implements Function0 {
    public final int variant;
    public final PlaybackController controller;
 

@@ -4,6 +4,8 @@ import androidx.compose.runtime.saveable.Saver;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-argument lambdas shared as singletons; the behaviour is selected by {@link #kind}.
@@ -87,7 +89,7 @@ public final class ConverterLambda extends ComposableLambda2 implements ValueMap
     @Override
     public final Object invoke(Object obj) {
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 TextUnitValue restored;
@@ -254,7 +256,7 @@ public final class ConverterLambda extends ComposableLambda2 implements ValueMap
                 ((SemanticsConfig) obj).set(SemanticsKeys.secondaryMarker, unit);
                 return unit;
             case 27:
-                ((Callback) obj).invoke();
+                ((Function0) obj).invoke();
                 return unit;
             case 28: {
                 long packed = ((PackedFloats) obj).packed;

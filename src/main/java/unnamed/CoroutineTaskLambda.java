@@ -16,6 +16,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block shared by several call sites; {@link #caseId} selects which body runs.
@@ -252,7 +258,7 @@ public final class CoroutineTaskLambda extends SuspendTask
 					try {
 						catalogRepository.cacheStore.put(key, rawResponse);
 					} catch (Throwable th) {
-						rawBody = new FailureResult(th);
+						rawBody = new Result.Failure(th);
 					}
 					return new ResultKt(rawBody);
 				}
@@ -306,9 +312,9 @@ public final class CoroutineTaskLambda extends SuspendTask
 											downloadRateTracker = AnimationVectorUtils.buildPlaybackResponse(validVideoId, VideoDownloader.requestPlayer(validVideoId, visitorData, clientConfig), System.currentTimeMillis() / 1000,
 											        audioTrackId, maxHeight);
 										} catch (Throwable th) {
-											downloadRateTracker = new FailureResult(th);
+											downloadRateTracker = new Result.Failure(th);
 										}
-										if (!(downloadRateTracker instanceof FailureResult)) {
+										if (!(downloadRateTracker instanceof Result.Failure)) {
 											return (YoutubePlaybackResponse) downloadRateTracker;
 										}
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.fenravel.mobile.data.model.ProfilesResponse
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 /**
  * One class backs three suspend lambdas, picked by variant. Each constructor fills only the fields

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node that answers bring-into-view requests for a child by resolving the child's bounds in its
  * own coordinates.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value holder for nine request options, any of which may be null. equals and hashCode cover all
  * nine, so instances can serve as map keys.
@@ -9,14 +12,14 @@ public final class DefinedRequestOptions {
     public final CoroutineContext interceptorCoroutineContext;
     public final CoroutineContext fetcherCoroutineContext;
     public final CoroutineContext decoderCoroutineContext;
-    public final ClickAction placeholderFactory;
-    public final ClickAction errorFactory;
-    public final ClickAction fallbackFactory;
+    public final Function1 placeholderFactory;
+    public final Function1 errorFactory;
+    public final Function1 fallbackFactory;
     public final SizeResolver sizeResolver;
     public final Scale scale;
     public final Precision precision;
 
-    public DefinedRequestOptions(CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext, CoroutineContext decoderCoroutineContext, ClickAction placeholderFactory, ClickAction errorFactory, ClickAction fallbackFactory, SizeResolver sizeResolver, Scale scale, Precision precision) {
+    public DefinedRequestOptions(CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext, CoroutineContext decoderCoroutineContext, Function1 placeholderFactory, Function1 errorFactory, Function1 fallbackFactory, SizeResolver sizeResolver, Scale scale, Precision precision) {
         this.interceptorCoroutineContext = interceptorCoroutineContext;
         this.fetcherCoroutineContext = fetcherCoroutineContext;
         this.decoderCoroutineContext = decoderCoroutineContext;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the episodes section: a header row with a title and a spinner, an optional
@@ -63,17 +64,17 @@ public final class DetailsEpisodesContent implements Invokable3 {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(composer);
-            RecomposeBlock setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            RecomposeBlock setLocalMap = NodeUpdaters.setLocalMap;
+            Function2 setLocalMap = NodeUpdaters.setLocalMap;
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocalMap);
-            RecomposeBlock setKeyHash = NodeUpdaters.setKeyHash;
+            Function2 setKeyHash = NodeUpdaters.setKeyHash;
             // The key hash is written only on insertion or when the stored hash differs, which
             // avoids redundant node updates.
             if (columnUpdater.getInserting() || !EqualityChecks.sameInt(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 HashUtils.applyKeyHash(compositeKeyHash, columnUpdater, compositeKeyHash, setKeyHash);
             }
-            RecomposeBlock setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = NodeUpdaters.setModifier;
             Updater.set_impl_2(columnUpdater, materializedModifier, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             VerticalAlign verticalAlign = AlignmentTokens.verticalCenter;

@@ -14,6 +14,10 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.TitleMeta;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of a details header. It lays out a title, a row of meta text, play and secondary
@@ -91,7 +95,7 @@ public final class DetailsHeaderContent implements Function3 {
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
-            NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
+            Function0 nodeFactory = NodeUpdaters.CONSTRUCTOR;
             // Every startReusableNode below is closed by a matching endNode: the meta row closes
             // at the first, the action row at the second and the column at the last. Moving any of
             // them changes how the nodes nest.
@@ -107,18 +111,18 @@ public final class DetailsHeaderContent implements Function3 {
             }
 
             Composer columnComposer = Updater.constructor_impl(composer);
-            RecomposeBlock setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-            RecomposeBlock setLocalMap = NodeUpdaters.setLocalMap;
+            Function2 setLocalMap = NodeUpdaters.setLocalMap;
             Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-            RecomposeBlock setKeyHash = NodeUpdaters.setKeyHash;
+            Function2 setKeyHash = NodeUpdaters.setKeyHash;
             // The key hash is written only when the node is being inserted or the remembered hash
             // differs. This avoids a redundant update on every pass.
             if (columnComposer.getInserting() || !Preconditions.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                 Strings.applyKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
             }
 
-            RecomposeBlock setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = NodeUpdaters.setModifier;
             Updater.set_impl_2(columnComposer, columnModifier, setModifier);
             MediaItem media = this.media;
             String displayTitle = media.getDisplayTitle();

@@ -7,6 +7,9 @@ import com.fenravel.mobile.data.model.YoutubePlaybackResponse;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls YoutubePlayerList again with the arguments captured at the original

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields must be non-null, because hashCode dereferences both and equals calls params.equals.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DisposeOnCancelHandler extends CancellationNode {
     public final DisposableHandle disposableHandle;
 

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.media3.session.MediaController;
 
 import com.fenravel.mobile.data.model.YoutubeVideo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback for two actions chosen by the constructor: kind 0 starts a search and kind 1 starts

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.collect.UnmodifiableIterator;
 
 public final class EntrySetView extends ImmutableCollection {
 	public final MultimapBase map;

@@ -12,6 +12,9 @@ import com.fenravel.mobile.data.model.MediaItem;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the episode row at the given index. It finds the row's offline download, selection

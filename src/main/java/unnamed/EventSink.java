@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receives lifecycle, binding, movement, drawing and measuring callbacks.
  */
@@ -10,7 +12,7 @@ public interface EventSink {
 
 	void onPause();
 
-	void onBind(Node root, Spec clock, Callback listener, Transform drain);
+	void onBind(Node root, Spec clock, Function1 listener, Transform drain);
 
 	void onMove(Node identifier, Node event);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionRecoveryContinuation extends RecoverableContinuation {
     @Override
     public final boolean isRecoverable(Throwable e) {
@@ -9,7 +11,7 @@ public final class ExceptionRecoveryContinuation extends RecoverableContinuation
         return cancelWithCause(e);
     }
 
-    public ExceptionRecoveryContinuation(ExecutionContext context, ContinuationHandle continuation) {
+    public ExceptionRecoveryContinuation(CoroutineContext context, ContinuationHandle continuation) {
         super(context, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlowEmitter {
     /**
      * Emits one value, with the continuation carrying the caller's suspended state.

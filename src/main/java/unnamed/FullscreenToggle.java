@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles fullscreen from the current flag: true leaves landscape mode, and false enters it.

@@ -10,6 +10,8 @@ import com.fenravel.mobile.data.model.User;
 import com.fenravel.mobile.data.model.YoutubeChannel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One ValueMapper serving two list builders, selected by kind. The untyped fields primary,

@@ -11,6 +11,11 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.Profile;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Home screen body laid out inside a constraints scope. It holds a scaffold whose width follows
@@ -112,19 +117,19 @@ public final class HomeScreenContent implements Function3 {
             OffsetCompat.scaffold(pointerIcon + ":" + (str == null ? "" : str), androidx.compose.foundation.layout.d.c, false, ComposableLambdaKt.rememberComposableLambda(1571694479, true, new HomeContentBody(this.ui, this.video, pointerIcon, dpBound.value, this.onMediaClick, this.onProfileClick, this.vodItems, this.state, this.continueWatching, this.recentItems, this.contentType, this.selectedIndex, this.onSearchClick, this.onSettingsClick, this.onSeriesClick, this.onBack, this.content), composer, 54), composer, 3120, 4);
             VerticalAlignment vertical = AlignmentTokens.overlayAlignment;
             ComposeModifier fillModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE, vertical), 1.0f);
-            KeyValuePair[] stops = new KeyValuePair[3];
+            Pair[] stops = new Pair[3];
             // The gradient runs from the top: one colour at 0, a second at 74%, and transparent at
             // the bottom.
-            stops[0] = new KeyValuePair(Float.valueOf(0.0f), new Color(CoroutineUtils2.createColorLong(3858759680L)));
-            stops[1] = new KeyValuePair(Float.valueOf(0.74f), new Color(CoroutineUtils2.createColorLong(2566914048L)));
-            stops[2] = new KeyValuePair(Float.valueOf(1.0f), new Color(Color.Transparent));
+            stops[0] = new Pair(Float.valueOf(0.0f), new Color(CoroutineUtils2.createColorLong(3858759680L)));
+            stops[1] = new Pair(Float.valueOf(0.74f), new Color(CoroutineUtils2.createColorLong(2566914048L)));
+            stops[2] = new Pair(Float.valueOf(1.0f), new Color(Color.Transparent));
             ComposeModifier gradientModifier = androidx.compose.foundation.a.a(fillModifier, AlignmentSpec.verticalGradient(stops));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.centerStart, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeModifierFactory.materialize(composer, gradientModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = NodeUpdaters.factory;
+            Function0 nodeFactory = NodeUpdaters.factory;
             // Emitting a layout node needs an applier. invalidApplier handles the case where there
             // is none.
             if (composer.getApplier() == null) {
@@ -139,16 +144,16 @@ public final class HomeScreenContent implements Function3 {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            RecomposeBlock setMeasurePolicy = NodeUpdaters.measurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.measurePolicy;
             Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-            RecomposeBlock setLocalMap = NodeUpdaters.localMap;
+            Function2 setLocalMap = NodeUpdaters.localMap;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            RecomposeBlock setCompositeKeyHash = NodeUpdaters.compositeKeyHash;
+            Function2 setCompositeKeyHash = NodeUpdaters.compositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (nodeComposer.getInserting() || !EqualityChecks.equal(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CompositeKeyUpdater.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            RecomposeBlock setModifier = NodeUpdaters.modifier;
+            Function2 setModifier = NodeUpdaters.modifier;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             Profile profile = this.state.repository.currentProfile;
             // The header gets the current profile and whether a cast target exists.

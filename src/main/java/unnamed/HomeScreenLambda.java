@@ -9,6 +9,8 @@ import com.fenravel.mobile.data.model.YoutubeHomeResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.text.Regex;
 
 /**
  * One class with three behaviours chosen by kind, which each constructor sets: 0 fills a catalog
@@ -124,7 +126,7 @@ public final class HomeScreenLambda implements ValueMapper {
                 MutableState update4 = (MutableState) errorState;
                 YoutubeHomeResponse newState = (YoutubeHomeResponse) arg;
                 update.value = newState;
-                PlaylistTag tagPattern = YoutubeHubScreenKt.tagPattern;
+                Regex tagPattern = YoutubeHubScreenKt.tagPattern;
                 showEmptyState.setValue(newState);
                 YoutubeStateLoader.mergeHomeResponse(update2, loadingState, update3, newState);
                 update4.setValue(false);

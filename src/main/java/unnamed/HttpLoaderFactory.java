@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 public final class HttpLoaderFactory implements LoaderFactory {
     public final InitializerHolder providerHolder;

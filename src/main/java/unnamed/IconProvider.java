@@ -7,12 +7,13 @@ import com.fenravel.mobile.data.model.MobileCategoryResponse;
 import com.fenravel.mobile.data.model.MobileProgress;
 import com.fenravel.mobile.data.model.MobileRail;
 import com.fenravel.mobile.data.model.MobileSearchResponse;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one value per variant, fixed at construction, so this single class serves as 30 separate
  * no-argument factories (cases 0 to 28 plus the default).
  */
-public final class IconProvider implements hs0 {
+public final class IconProvider implements Function0 {
     public final int variant;
 
     public IconProvider(int i) {

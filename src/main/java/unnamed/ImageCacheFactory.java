@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy cache factory: kind 0 builds the memory cache and any other kind the on-disk cache config.

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import com.google.common.collect.UnmodifiableIterator;
 
 /**
  * A list whose mutators always throw UnsupportedOperationException. The factories here reject null

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs a suspend block whose continuation is built once at construction.
  */
 public final class InvokeSuspendLambda extends SuspendLambdaBase {
     public final Continuation continuation;
 
-    public InvokeSuspendLambda(FlowContext context, Function2 block) {
+    public InvokeSuspendLambda(CoroutineContext context, Function2 block) {
         super(context, false);
         this.continuation = VisibilityHost.createCoroutine(this, this, block);
     }

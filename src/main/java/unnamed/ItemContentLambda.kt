@@ -383,3 +383,6 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
         }
     }
 }
+
+/** kotlin.jvm.functions.Function0 (click callbacks). */
+private typealias Callback0 = () -> Unit

@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 renders list rows and any other value renders chips. Both highlight the item whose key
@@ -36,7 +38,7 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
         }
     }
 
-    private final UnitResult invokeListRow(ItemScope itemScope, int index, Composer composer, int changedFlags) {
+    private final Unit invokeListRow(ItemScope itemScope, int index, Composer composer, int changedFlags) {
         int dirty;
         // When bits 6 are zero, itemScope's state is unknown, so the composer is asked: 4 means
         // changed, 2 means same.
@@ -91,7 +93,7 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
             Updater.set_impl_2(composerConstructor_impl, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, NodeUpdaters.SET_LOCAL_MAP);
-            RecomposeBlock setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
             // The composite key is written only on insert or when the stored hash differs,
             // avoiding redundant node updates.
             if (composerConstructor_impl.getInserting() || !ValueChecks.equalsInt(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
@@ -112,7 +114,7 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
         return UnitResult.INSTANCE;
     }
 
-    private final UnitResult invokeChip(ItemScope itemScope, int index, Composer composer, int changedFlags) {
+    private final Unit invokeChip(ItemScope itemScope, int index, Composer composer, int changedFlags) {
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
@@ -159,7 +161,7 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
             Updater.set_impl_2(composerConstructor_impl, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, NodeUpdaters.SET_LOCAL_MAP);
-            RecomposeBlock setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
             if (composerConstructor_impl.getInserting() || !ValueChecks.equalsInt(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashes.updateCompositeKey(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
             }

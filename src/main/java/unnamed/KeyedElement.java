@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element identified by a fixed key. Lookup, removal and combination are delegated to the
  * OffsetCompat helpers.
  */
-public abstract class KeyedElement implements ContextElement {
+public abstract class KeyedElement implements CoroutineContext.Element {
     public final ContextKey key;
 
     public KeyedElement(ContextKey key) {
@@ -18,7 +20,7 @@ public abstract class KeyedElement implements ContextElement {
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
+    public CoroutineContext.Element get(ContextKey key) {
         return OffsetCompat.getElement(this, key);
     }
 
@@ -28,12 +30,12 @@ public abstract class KeyedElement implements ContextElement {
     }
 
     @Override
-    public ExecutionContext minusKey(ContextKey key) {
+    public CoroutineContext minusKey(ContextKey key) {
         return OffsetCompat.minusKeyElement(this, key);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return OffsetCompat.plusContext(this, other);
     }
 }

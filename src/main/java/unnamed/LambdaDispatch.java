@@ -10,12 +10,14 @@ import com.fenravel.mobile.data.model.Episode;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes invoke() to one of five bodies chosen by classId; first and second hold that body's
  * captured values and are cast to its own types, so classId must match what was passed in.
  */
-public final class LambdaDispatch implements TwoArgFunction {
+public final class LambdaDispatch implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -100,7 +102,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeModifiers.materialize(composer, modifier);
-                    NodeFactory nodeFactory = UiNodeCompanion.nodeFactory;
+                    Function0 nodeFactory = UiNodeCompanion.nodeFactory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

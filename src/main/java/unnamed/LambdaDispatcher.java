@@ -15,6 +15,10 @@ import com.fenravel.player.core.security.PersistentCookieJar;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * One mapper serves many lambdas chosen by kind. The argument type depends on kind, and a mismatch
@@ -29,7 +33,7 @@ public final class LambdaDispatcher implements ValueMapper {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0:
                 ActionArgument argument = (ActionArgument) obj;
@@ -62,9 +66,9 @@ public final class LambdaDispatcher implements ValueMapper {
                 scope.drawPath(builder, ColorPalette.accent);
                 return unit;
             case 3:
-                KeyValuePair keyValuePair = (KeyValuePair) obj;
+                Pair keyValuePair = (Pair) obj;
                 keyValuePair.getClass();
-                MediaItem pairedItem = (MediaItem) keyValuePair.first;
+                MediaItem pairedItem = (MediaItem) keyValuePair.getFirst();
                 // Uses the same "kind:id" format as kind 5, so a paired item and a plain item
                 // yield the same key.
                 return pairedItem.getKind().key + ":" + pairedItem.getId();
@@ -101,12 +105,12 @@ public final class LambdaDispatcher implements ValueMapper {
                 Log.i("ExampleIntro", str2);
                 return unit;
             case 9:
-                RegexMatch match = (RegexMatch) obj;
+                MatchResult match = (MatchResult) obj;
                 match.getClass();
                 // Returns the first capture group; the match must have at least one group.
                 return (String) ((MatchGroupList) match.groupValues()).get(1);
             case 10:
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 descriptorBuilder.getClass();
                 DescriptorSupplier supplier = new DescriptorSupplier(12);
                 // The elements are registered in this order with suppliers 12 to 16, so reordering
@@ -194,9 +198,9 @@ public final class LambdaDispatcher implements ValueMapper {
                 return Boolean.valueOf(!ErrorClassifier.isCancellation(exception));
             case 22:
                 // True only when the second value is positive; zero or negative gives false.
-                return Boolean.valueOf(((Number) ((KeyValuePair) obj).second).intValue() > 0);
+                return Boolean.valueOf(((Number) ((Pair) obj).getSecond()).intValue() > 0);
             case 23:
-                return (MediaItem) ((KeyValuePair) obj).first;
+                return (MediaItem) ((Pair) obj).getFirst();
             case 24:
                 ((SemanticsReceiver) obj).getClass();
                 return unit;

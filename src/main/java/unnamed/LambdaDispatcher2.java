@@ -5,13 +5,15 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.Programme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several fixed function bodies chosen by kind. Kinds 0 to 4 compute keys or strings
  * from their two arguments. Every other kind is a composable body called as (Composer, changed
  * flags). Arguments that don't match the kind's casts throw ClassCastException.
  */
-public final class LambdaDispatcher2 implements TwoArgFunction {
+public final class LambdaDispatcher2 implements Function2 {
 
     /**
      * Chosen at construction and never changed, so one instance always runs the same body.
@@ -27,7 +29,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
         // Any kind not listed, including negatives and values above 28, falls through to the
         // default body and must be called with a Composer.
         final int k = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         switch (k) {
             case 0: {
                 ((Integer) arg1).intValue();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+
 class LatencyProbeCoroutine(
     val scope: ScopeHandle,
     val dispatcher: PointerCallback,

@@ -40,6 +40,9 @@ import java.util.SortedSet
 import java.util.concurrent.ExecutionException
 import java.util.regex.Pattern
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.work.Logger as WorkLogger
+import androidx.work.WorkInfo.State as WorkState
+import kotlin.coroutines.CoroutineContext
 
 object LayoutModifiers {
     @JvmField
@@ -2653,3 +2656,6 @@ object LayoutModifiers {
         delegate.resumeWith(result)
     }
 }
+
+/** The failed outcome of a Result in the unboxed form that resumeWith receives. */
+private fun FailureResult(exception: Throwable): Any = ResultFailures.failure(exception)

@@ -14,6 +14,8 @@ import com.fenravel.mobile.data.model.YoutubeChannelShort;
 import com.fenravel.mobile.data.model.YoutubePlaylist;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for the lazy lists and grids; {@code renderKind} selects which kind of item is drawn.
@@ -95,7 +97,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     ComposeModifier composeModifier2 = ComposeModifier.INSTANCE;
                     PaddedModifier materialize = ComposeModifierFactory.materialize(composer, composeModifier2);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeFactory composableLambdaImpl = NodeUpdaters.CONSTRUCTOR;
+                    Function0 composableLambdaImpl = NodeUpdaters.CONSTRUCTOR;
                     // Emitting a node needs an applier, so invalidApplier fails at once instead of
                     // letting createNode run without one.
                     if (composer.getApplier() == null) {
@@ -408,7 +410,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     CompositionLocalMap currentCompositionLocalMap3 = composer8.getCurrentCompositionLocalMap();
                     PaddedModifier materialize3 = ComposeModifierFactory.materialize(composer8, k);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeFactory composableLambdaImpl6 = NodeUpdaters.CONSTRUCTOR;
+                    Function0 composableLambdaImpl6 = NodeUpdaters.CONSTRUCTOR;
                     if (composer8.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class LazySupportOpenHelper implements SupportDatabase {
     public final boolean allowMigration;
@@ -37,7 +38,7 @@ public final class LazySupportOpenHelper implements SupportDatabase {
     }
 
     @Override // unnamed.SupportDatabase
-    public final SqlDatabase getWritableDatabase() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
         // The first call here creates the helper, and true asks it for a writable database.
         return ((DatabaseOpenHelper) this.openHelper.getValue()).getDatabase(true);
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class LenientStringSerializer implements KSerializer {
     public static final LenientStringSerializer INSTANCE = new LenientStringSerializer();
-    public static final k62 descriptor = OffsetCompat.createDescriptor("LenientString", ElevationDp.Level9);
+    public static final SerialDescriptor descriptor = OffsetCompat.createDescriptor("LenientString", ElevationDp.Level9);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Variant 0 maps a MediaKind to its repository items. Any other variant filters a pair's list
@@ -27,9 +28,9 @@ public final class ListTransformer implements ValueMapper {
             default:
                 // Expects a KeyValuePair holding a MediaKind first and a List second. Any other
                 // shape throws ClassCastException.
-                KeyValuePair keyValuePair = (KeyValuePair) obj;
-                MediaKind mediaKind = (MediaKind) keyValuePair.first;
-                ArrayList arrayListFilter = catalogRepository.filter.apply((List) keyValuePair.second, mediaKind, catalogRepository.profile, catalogRepository.adultAllowed);
+                Pair keyValuePair = (Pair) obj;
+                MediaKind mediaKind = (MediaKind) keyValuePair.getFirst();
+                ArrayList arrayListFilter = catalogRepository.filter.apply((List) keyValuePair.getSecond(), mediaKind, catalogRepository.profile, catalogRepository.adultAllowed);
                 return new LineSequence(arrayListFilter, 0);
         }
     }

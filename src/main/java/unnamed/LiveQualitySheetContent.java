@@ -12,6 +12,8 @@ import androidx.compose.runtime.Updater;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the live quality sheet. It shows a title, a status line, then an "Automatic" row
@@ -65,7 +67,7 @@ public final class LiveQualitySheetContent implements TernaryMapper {
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
             Updater.set_impl(composerConstructor_impl, measurePolicyA, NodeUpdaters.setMeasurePolicy);
             Updater.set_impl(composerConstructor_impl, currentCompositionLocalMap, NodeUpdaters.setLocalMap);
-            RecomposeBlock function2 = NodeUpdaters.setKeyHash;
+            Function2 function2 = NodeUpdaters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composerConstructor_impl.getInserting() || !Checks.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(iA))) {
                 InlineHelpers.updateKeyHash(iA, composerConstructor_impl, iA, function2);
@@ -121,7 +123,7 @@ public final class LiveQualitySheetContent implements TernaryMapper {
                 }
                 // Clipping comes before clickable, so the click indication stays inside the 8dp
                 // rounded corners. heightIn keeps each row at least 48dp tall.
-                ComposeModifier composeModifierJ = PaddingKt.padding(ClickableKt.clickable(composeModifierClipToShape, false, null, null, (Action) objRememberedValue, 7), 12.0f, 10.0f);
+                ComposeModifier composeModifierJ = PaddingKt.padding(ClickableKt.clickable(composeModifierClipToShape, false, null, null, (Function0) objRememberedValue, 7), 12.0f, 10.0f);
                 VerticalAlign centerAlignment = AlignmentTokens.centerVertically;
                 RowLayoutPolicy measurePolicyA2 = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, centerAlignment, composer, 48);
                 int iA2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -138,15 +140,15 @@ public final class LiveQualitySheetContent implements TernaryMapper {
                     composer.useNode();
                 }
                 Composer composerConstructor_impl2 = Updater.constructor_impl(composer);
-                RecomposeBlock setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
                 Updater.set_impl(composerConstructor_impl2, measurePolicyA2, setMeasurePolicy);
-                RecomposeBlock setLocalMap = NodeUpdaters.setLocalMap;
+                Function2 setLocalMap = NodeUpdaters.setLocalMap;
                 Updater.set_impl(composerConstructor_impl2, currentCompositionLocalMap2, setLocalMap);
-                RecomposeBlock setKeyHash = NodeUpdaters.setKeyHash;
+                Function2 setKeyHash = NodeUpdaters.setKeyHash;
                 if (composerConstructor_impl2.getInserting() || !Checks.areEqual(composerConstructor_impl2.rememberedValue(), Integer.valueOf(iA2))) {
                     InlineHelpers.updateKeyHash(iA2, composerConstructor_impl2, iA2, setKeyHash);
                 }
-                RecomposeBlock setModifier = NodeUpdaters.setModifier;
+                Function2 setModifier = NodeUpdaters.setModifier;
                 Updater.set_impl(composerConstructor_impl2, composeModifierM3, setModifier);
                 // The text column takes the remaining width, which pushes the check icon to the
                 // row's end.

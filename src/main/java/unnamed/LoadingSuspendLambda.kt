@@ -18,6 +18,7 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext as m50
 
 /**
  * Suspend lambda whose body is chosen by [caseId]; [label] holds the resume point.

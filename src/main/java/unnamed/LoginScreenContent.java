@@ -8,6 +8,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by two lambdas. caseIndex 0 lays out the outer screen, and any other
@@ -84,7 +88,7 @@ public final class LoginScreenContent implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materializedModifier = ComposeModifierFactory.materializeModifier(composer, modifierE);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = NodeUpdaters.constructor;
+                        Function0 factory = NodeUpdaters.constructor;
                         // Node emission order: check the applier, start the node, create it on
                         // first insertion or reuse it. Then set the measure policy, locals, key
                         // hash and modifier, emit the children, and end the node. Anything invoked
@@ -101,7 +105,7 @@ public final class LoginScreenContent implements Function3 {
                         Composer updater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updater, rowMeasurePolicy, NodeUpdaters.setMeasurePolicy);
                         Updater.set_impl_2(updater, localMap, NodeUpdaters.setCompositionLocalMap);
-                        NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
                         // The key hash is written only on first insertion or when it differs from
                         // the value remembered in this slot. This avoids redundant node updates.
                         if (updater.getInserting() || !Preconditions.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
@@ -125,7 +129,7 @@ public final class LoginScreenContent implements Function3 {
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         UiModifier materializedModifier2 = ComposeModifierFactory.materializeModifier(composer, modifierE2);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory2 = NodeUpdaters.constructor;
+                        Function0 factory2 = NodeUpdaters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -138,7 +142,7 @@ public final class LoginScreenContent implements Function3 {
                         Composer updater2 = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updater2, columnMeasurePolicy, NodeUpdaters.setMeasurePolicy);
                         Updater.set_impl_2(updater2, localMap2, NodeUpdaters.setCompositionLocalMap);
-                        NodeSetter setCompositeKeyHash2 = NodeUpdaters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash2 = NodeUpdaters.setCompositeKeyHash;
                         if (updater2.getInserting() || !Preconditions.areEqual(updater2.rememberedValue(), currentCompositeKeyHash2)) {
                             Strings.applyCompositeKeyHash(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
@@ -180,7 +184,7 @@ public final class LoginScreenContent implements Function3 {
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier3 = ComposeModifierFactory.materializeModifier(composer2, modifierPadding);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeFactory factory3 = NodeUpdaters.constructor;
+                    Function0 factory3 = NodeUpdaters.constructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -191,15 +195,15 @@ public final class LoginScreenContent implements Function3 {
                         composer2.useNode();
                     }
                     Composer updater3 = Updater.constructor_impl(composer2);
-                    NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
                     Updater.set_impl_2(updater3, columnMeasurePolicy3, setMeasurePolicy);
-                    NodeSetter setCompositionLocalMap = NodeUpdaters.setCompositionLocalMap;
+                    Function2 setCompositionLocalMap = NodeUpdaters.setCompositionLocalMap;
                     Updater.set_impl_2(updater3, localMap3, setCompositionLocalMap);
-                    NodeSetter setCompositeKeyHash3 = NodeUpdaters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash3 = NodeUpdaters.setCompositeKeyHash;
                     if (updater3.getInserting() || !Preconditions.areEqual(updater3.rememberedValue(), currentCompositeKeyHash3)) {
                         Strings.applyCompositeKeyHash(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, setCompositeKeyHash3);
                     }
-                    NodeSetter setModifier = NodeUpdaters.setModifier;
+                    Function2 setModifier = NodeUpdaters.setModifier;
                     Updater.set_impl_2(updater3, materializedModifier3, setModifier);
                     // Header texts come first. The title and subtitle carry their own top and
                     // bottom padding rather than relying on column spacing.

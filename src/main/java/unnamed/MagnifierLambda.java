@@ -4,6 +4,8 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with two behaviours, picked by kind. Kind 0 stores a measured size in dp. Any other

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.fenravel.mobile.data.model.MediaItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: when its scope recomposes, it calls channelCard again with the captured
@@ -11,16 +12,16 @@ import com.fenravel.mobile.data.model.MediaItem;
  */
 public final class MediaItemContent implements BiValueMapper {
     public final MediaItem $mediaItem;
-    public final ValueSupplier $leadingContent;
+    public final Function2 $leadingContent;
     public final boolean $enabled;
-    public final ValueSupplier $trailingContent;
-    public final ValueSupplier $overlayContent;
+    public final Function2 $trailingContent;
+    public final Function2 $overlayContent;
     public final boolean $showOverlay;
     public final PaddedModifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public MediaItemContent(MediaItem mediaItem, ValueSupplier leadingContent, boolean enabled, ValueSupplier trailingContent, ValueSupplier overlayContent, boolean showOverlay, PaddedModifier paddedModifier, int changed, int defaults) {
+    public MediaItemContent(MediaItem mediaItem, Function2 leadingContent, boolean enabled, Function2 trailingContent, Function2 overlayContent, boolean showOverlay, PaddedModifier paddedModifier, int changed, int defaults) {
         this.$mediaItem = mediaItem;
         this.$leadingContent = leadingContent;
         this.$enabled = enabled;

@@ -6,6 +6,8 @@ import androidx.compose.runtime.ComposerKt;
 import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one row of an indexed lazy list. The 4 passed up matches the four arguments of invoke.
@@ -14,13 +16,13 @@ public final class MediaItemRowContent extends a71 implements os0 {
 
     public final List items;
     public final Long selectedId;
-    public final is0 onClick;
-    public final is0 selectedCheck;
+    public final Function1 onClick;
+    public final Function1 selectedCheck;
     public final boolean isSwipeable;
-    public final is0 onActionFirst;
-    public final is0 onActionSecond;
+    public final Function1 onActionFirst;
+    public final Function1 onActionSecond;
 
-    public MediaItemRowContent(List items, Long selectedId, is0 onClick, is0 selectedCheck, boolean isSwipeable, is0 onActionFirst, is0 onActionSecond) {
+    public MediaItemRowContent(List items, Long selectedId, Function1 onClick, Function1 selectedCheck, boolean isSwipeable, Function1 onActionFirst, Function1 onActionSecond) {
         super(4);
         this.items = items;
         this.onClick = onClick;
@@ -73,10 +75,10 @@ public final class MediaItemRowContent extends a71 implements os0 {
             clickSlot = new ItemAction(onClick, item, 0);
             composer.updateRememberedValue(clickSlot);
         }
-        hs0 onItemClick = (hs0) clickSlot;
+        Function0 onItemClick = (Function0) clickSlot;
         boolean isSelected = (Boolean) selectedCheck.invoke(item);
-        hs0 second = null;
-        hs0 first;
+        Function0 second = null;
+        Function0 first;
         // Exactly one of first and second is set: swipeable rows get only the second action, other
         // rows only the first.
         if (isSwipeable) {
@@ -92,7 +94,7 @@ public final class MediaItemRowContent extends a71 implements os0 {
                 firstSlot = new ItemAction(onActionFirst, item, 1);
                 composer.updateRememberedValue(firstSlot);
             }
-            first = (hs0) firstSlot;
+            first = (Function0) firstSlot;
             composer.endReplaceGroup();
         }
         // Each branch opens its own group, and the single endReplaceGroup below closes whichever
@@ -105,7 +107,7 @@ public final class MediaItemRowContent extends a71 implements os0 {
                 secondSlot = new ItemAction(onActionSecond, item, 2);
                 composer.updateRememberedValue(secondSlot);
             }
-            second = (hs0) secondSlot;
+            second = (Function0) secondSlot;
         } else {
             composer.startReplaceGroup(-456710904);
         }

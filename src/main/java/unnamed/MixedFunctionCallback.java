@@ -17,6 +17,11 @@ import java.util.UUID;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * The type picks the branch, and context is cast to whatever that branch expects. A type and
@@ -102,13 +107,13 @@ public final class MixedFunctionCallback implements ValueMapper {
                 return ((TableDescriptor) context).names[(Integer) o] + ": " + ((TableDescriptor) context).elementDescriptor(((Integer) o)).a();
             }
             case 13: {
-                final DescriptorBuilder builder = (DescriptorBuilder)o;
+                final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
                 DescriptorBuilder.element(builder, "type", BuiltinSerializersKt.serializer(StringCompanion.INSTANCE).getDescriptor());
                 DescriptorBuilder.element(builder, "value", OffsetCompat.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClassLike)((PolymorphicHolder)context).baseClass).getSimpleName() + ">", PolymorphicDescriptors.VALUE_KIND, new SerialDescriptor[0]));
                 return instance;
             }
             case 14: {
-                ((SqlDatabaseHolder)context).sqlDatabase = (SqlDatabase)o;
+                ((SqlDatabaseHolder)context).sqlDatabase = (SupportSQLiteDatabase)o;
                 return instance;
             }
             case 15: {
@@ -160,7 +165,7 @@ public final class MixedFunctionCallback implements ValueMapper {
                 return instance;
             }
             case 18: {
-                final DescriptorBuilder builder = (DescriptorBuilder)o;
+                final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
                 DescriptorBuilder.element(builder, "first", ((TripleSerializer)context).first.getDescriptor());
                 DescriptorBuilder.element(builder, "second", ((TripleSerializer)context).second.getDescriptor());
                 DescriptorBuilder.element(builder, "third", ((TripleSerializer)context).third.getDescriptor());
@@ -234,10 +239,10 @@ public final class MixedFunctionCallback implements ValueMapper {
                             // falls back to 0.
                             final Integer parsed = StringPrefixUtils.toIntOrNull(digits.toString());
                             final Integer count = parsed != null ? parsed.intValue() : 0;
-                            final KeyValuePair keyValuePair = new KeyValuePair(count, text);
+                            final Pair keyValuePair = new Pair(count, text);
                             // The result pairs the comment id with a pair of reply count and reply
                             // text.
-                            return new KeyValuePair(commentId, keyValuePair);
+                            return new Pair(commentId, keyValuePair);
                         }
                     }
                 }

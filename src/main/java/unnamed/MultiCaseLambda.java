@@ -20,6 +20,10 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.work.WorkInfo;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * caseId picks the behaviour. captured, extra and obj are cast differently in each case, so an
@@ -41,7 +45,7 @@ public final class MultiCaseLambda implements ValueMapper {
         // Every throwable from a case, checked ones included, reaches the caller unwrapped through
         // sneakyThrow.
         try {
-            x03 unit = x03.a;
+            Unit unit = x03.a;
             Object extra = this.extra;
             Object captured = this.captured;
             switch (this.caseId) {
@@ -76,7 +80,7 @@ public final class MultiCaseLambda implements ValueMapper {
                 case 3: {
                     KSerializer keyDescriptor = (KSerializer) captured;
                     KSerializer valueDescriptor = (KSerializer) extra;
-                    DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                     descriptorBuilder.getClass();
                     // Descriptor elements are added in a fixed order, key first and then value.
                     DescriptorBuilder.addElement(descriptorBuilder, "key", keyDescriptor.getDescriptor());
@@ -124,7 +128,7 @@ public final class MultiCaseLambda implements ValueMapper {
                             }
                         }
                     }
-                    return new KeyValuePair(mediaItem, Integer.valueOf(count));
+                    return new Pair(mediaItem, Integer.valueOf(count));
                 }
                 case 8: {
                     EffectCallback effectCallback = (EffectCallback) captured;
@@ -248,7 +252,7 @@ public final class MultiCaseLambda implements ValueMapper {
                         // Only the first row becomes a WorkSpecRow. With no row, null is returned.
                         if (statement.step()) {
                             String id = statement.getString(0);
-                            WorkState workState = es2.f((int) statement.getLong(1));
+                            WorkInfo.State workState = es2.f((int) statement.getLong(1));
                             w60 output = z21.E(statement.getBlob(2));
                             int runAttemptCount = (int) statement.getLong(3);
                             int generation = (int) statement.getLong(4);
@@ -287,7 +291,7 @@ public final class MultiCaseLambda implements ValueMapper {
                     return row;
                 }
                 case 16: {
-                    WorkState workState = (WorkState) captured;
+                    WorkInfo.State workState = (WorkInfo.State) captured;
                     String workId = (String) extra;
                     SqlConnection connection = (SqlConnection) obj;
                     connection.getClass();

@@ -17,6 +17,9 @@ import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unrelated two-argument lambdas share this class, selected by $switch. The argument types depend
@@ -220,7 +223,7 @@ public final class MultiLambda implements Function2 {
                 // This folds one element into an accumulated context. Any existing element with
                 // the same key is removed first, and a lone element is returned by itself.
                 CoroutineContext acc = (CoroutineContext) o;
-                ContextElement element = (ContextElement) o1;
+                CoroutineContext.Element element = (CoroutineContext.Element) o1;
                 CoroutineContext minusKey = acc.minusKey(element.getKey());
                 // This is an identity comparison, so it relies on CoroutineDispatchers.EMPTY being
                 // the single empty instance.
@@ -246,11 +249,11 @@ public final class MultiLambda implements Function2 {
                 return (Boolean) o;
             }
             case 15: {
-                return ((CoroutineContext) o).plus((ContextElement) o1);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             }
             case 16: {
                 // This is identical to case 15.
-                return ((CoroutineContext) o).plus((ContextElement) o1);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             }
             case 17: {
                 String name = (String) o1;
@@ -306,7 +309,7 @@ public final class MultiLambda implements Function2 {
                 return null;
             }
             case 25: {
-                ContextElement element = (ContextElement) o1;
+                CoroutineContext.Element element = (CoroutineContext.Element) o1;
                 // This counts ThreadContextElements during a fold, and other elements leave the
                 // accumulator unchanged. Starting from 0, the first one is stored as itself. The
                 // next finds a non-Integer, which is taken as 1, and the result becomes 2, then 3,
@@ -323,7 +326,7 @@ public final class MultiLambda implements Function2 {
                 // This keeps the first ThreadContextElement met. Once one is found, later elements
                 // are ignored.
                 ThreadContextElement oldState = (ThreadContextElement) o;
-                ContextElement element = (ContextElement) o1;
+                CoroutineContext.Element element = (CoroutineContext.Element) o1;
                 if (oldState != null) {
                     return oldState;
                 } else {
@@ -336,7 +339,7 @@ public final class MultiLambda implements Function2 {
                 // have room for every such element, or the store throws
                 // ArrayIndexOutOfBoundsException.
                 ThreadContextHolder state = (ThreadContextHolder) o;
-                ContextElement element = (ContextElement) o1;
+                CoroutineContext.Element element = (CoroutineContext.Element) o1;
                 if (element instanceof ThreadContextElement) {
                     ThreadContextElement elem = (ThreadContextElement) element;
                     Object oldCtx2 = elem.updateThreadContext(state.context);

@@ -23,6 +23,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * The static helpers form a small UPnP/DLNA client that only talks to local-network hosts. kind
@@ -51,11 +55,11 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
          } else {
             // Flag 32 is Pattern.DOTALL, so a friendlyName spanning lines still matches. A missing
             // or blank name falls back to the URL host.
-            RegexMatch nameMatch = RegexMatching.findFrom(Pattern.compile("<friendlyName>(.*?)</friendlyName>", 32).matcher(descXml), 0, descXml);
+            MatchResult nameMatch = RegexMatching.findFrom(Pattern.compile("<friendlyName>(.*?)</friendlyName>", 32).matcher(descXml), 0, descXml);
             String nameGroup = nameMatch != null ? (String)((MatchGroups)nameMatch.groups()).get(1) : null;
             String rawName = nameGroup != null ? TextUtil.trim(nameGroup).toString() : null;
             String name = rawName != null && !TextUtil.isBlank(rawName) ? rawName : base.getHost();
-            MappedSequence services = SequenceOps.map(PlaylistTag.findAll(new PlaylistTag("<service>(.*?)</service>", RegexFlag.DOT_MATCHES_ALL), descXml), new LambdaDispatcher(9));
+            MappedSequence services = SequenceOps.map(PlaylistTag.findAll(new Regex("<service>(.*?)</service>", RegexFlag.DOT_MATCHES_ALL), descXml), new LambdaDispatcher(9));
             Iterator serviceIterator = services.source.iterator();
             Object service;
             // Takes the first service whose text contains "AVTransport", ignoring case. Any later
@@ -68,7 +72,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
             } while(!TextUtil.contains((String)service, "AVTransport", true));
 
             String baseTag = (String)service;
-            RegexMatch urlMatch = RegexMatching.findFrom(Pattern.compile("<controlURL>(.*?)</controlURL>", 32).matcher(baseTag), 0, baseTag);
+            MatchResult urlMatch = RegexMatching.findFrom(Pattern.compile("<controlURL>(.*?)</controlURL>", 32).matcher(baseTag), 0, baseTag);
             String urlGroup = urlMatch != null ? (String)((MatchGroups)urlMatch.groups()).get(1) : null;
             if (urlGroup == null) {
                return null;
@@ -152,7 +156,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
    public static final void sendAvTransportAction(MultiService owner, URI base, String action, String innerXml) {
       try {
          String soap = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\">\n <s:Body><u:" + action + " xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\">" + innerXml + "</u:" + action + "></s:Body>\n</s:Envelope>";
-         Map headers = MapBuilders.fromPairs(new KeyValuePair[]{new KeyValuePair("Content-Type", "text/xml; charset=\"utf-8\""), new KeyValuePair("SOAPACTION", TextJoin.concat("\"urn:schemas-upnp-org:service:AVTransport:1#", action, "\""))});
+         Map headers = MapBuilders.fromPairs(new Pair[]{new Pair("Content-Type", "text/xml; charset=\"utf-8\""), new Pair("SOAPACTION", TextJoin.concat("\"urn:schemas-upnp-org:service:AVTransport:1#", action, "\""))});
          byte[] payload = soap.getBytes(TextCharsets.BODY);
          // The status line can be checked here because httpRequest keeps the headers for POST.
          String response = httpRequest(base, "POST", headers, payload);
@@ -209,7 +213,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
 
                byte[] data = packet.getData();
                String resp = new String(data, 0, packet.getLength(), TextCharsets.WIRE);
-               RegexMatch match = RegexMatching.findFrom(Pattern.compile("(?im)^LOCATION:\\s*(\\S+)").matcher(resp), 0, resp);
+               MatchResult match = RegexMatching.findFrom(Pattern.compile("(?im)^LOCATION:\\s*(\\S+)").matcher(resp), 0, resp);
                if (match != null) {
                   String location = (String)((MatchGroups)match.groups()).get(1);
                   if (location != null) {
@@ -573,10 +577,10 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
          // Malformed text gives null instead of an exception.
          parsed = new URI(text);
       } catch (Throwable e) {
-         parsed = new FailureResult(e);
+         parsed = new Result.Failure(e);
       }
 
-      URI u = (URI)(parsed instanceof FailureResult ? null : parsed);
+      URI u = (URI)(parsed instanceof Result.Failure ? null : parsed);
       if (u != null && StringPrefixUtils.textEquals(u.getScheme(), "http")) {
          String host = u.getHost();
          if (host != null && !TextUtil.isBlank(host) && u.getUserInfo() == null) {
@@ -594,10 +598,10 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
                   // of its addresses is on the local network. An unresolvable host gives null.
                   resolved = InetAddress.getAllByName(u.getHost());
                } catch (Throwable e) {
-                  resolved = new FailureResult(e);
+                  resolved = new Result.Failure(e);
                }
 
-               InetAddress[] addrs = (InetAddress[])(resolved instanceof FailureResult ? null : resolved);
+               InetAddress[] addrs = (InetAddress[])(resolved instanceof Result.Failure ? null : resolved);
                if (addrs != null) {
                   for (InetAddress addr : addrs) {
                      if (isRoutable(addr)) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class NestedScrollHandler implements tn1 {
     public final el2 state;
-    public final is0 onFling;
+    public final Function1 onFling;
 
-    public NestedScrollHandler(el2 dragState, is0 valueMapper) {
+    public NestedScrollHandler(el2 dragState, Function1 valueMapper) {
         this.state = dragState;
         this.onFling = valueMapper;
     }
@@ -43,7 +45,7 @@ public final class NestedScrollHandler implements tn1 {
     }
 
     @Override
-    public final Object m0(long j, long j2, j40 continuation) {
+    public final Object m0(long j, long j2, Continuation continuation) {
         Float f = new Float(v23.c(j2));
         // Every velocity goes to onFling, and all of j2 is reported as consumed.
         this.onFling.invoke(f);
@@ -51,7 +53,7 @@ public final class NestedScrollHandler implements tn1 {
     }
 
     @Override
-    public final Object y(long j, j40 continuation) {
+    public final Object y(long j, Continuation continuation) {
         float available = v23.c(j);
         el2 dragState = this.state;
         float current = dragState.a_2.f();

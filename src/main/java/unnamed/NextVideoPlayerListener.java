@@ -7,6 +7,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
 import com.fenravel.mobile.data.model.YoutubeVideo;
+import kotlin.text.Regex;
 
 /**
  * Copies media3 player events into Compose state that drives the buffering, error, end card,
@@ -74,7 +75,7 @@ public final class NextVideoPlayerListener implements Player.Listener {
         if (playbackState == 4 && !looping && video != null) {
             YoutubeHubScreenKt.setBooleanState(endCardState, true);
             endedState.setValue(Boolean.TRUE);
-            PlaylistTag playlistTag = PlaylistTagDefaults.DEFAULT;
+            Regex playlistTag = PlaylistTagDefaults.DEFAULT;
             boolean autoplayEnabled = this.autoplay;
             // A countdown of 5 is set only when autoplay is on. Null means no countdown, and the
             // log prints it as "disabled".

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A job that is always active and never cancels, completes or joins. Handlers are never
@@ -21,7 +25,7 @@ public final class NonCancellableJob extends KeyedElement implements Job {
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletion(boolean z, boolean z2, LifecycleOwnerRef lifecycleOwnerRef) {
+    public final DisposableHandle invokeOnCompletion(boolean z, boolean z2, Function1 lifecycleOwnerRef) {
         // The handler is dropped and will never run, since completion never happens.
         return NoHandle.INSTANCE;
     }
@@ -37,13 +41,13 @@ public final class NonCancellableJob extends KeyedElement implements Job {
     }
 
     @Override
-    public final Object join(ContinuationImplBase continuationImplBase) {
+    public final Object join(Continuation continuationImplBase) {
         // Throws instead of suspending forever on a job that never completes.
         throw new UnsupportedOperationException("This job is always active");
     }
 
     @Override
-    public final ParentJob attachChild(JobSupport join) {
+    public final ParentJob attachChild(ChildJob join) {
         return NoHandle.INSTANCE;
     }
 

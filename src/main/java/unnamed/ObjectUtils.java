@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ObjectUtils {
     /**
@@ -43,7 +44,7 @@ public abstract class ObjectUtils {
      * Wraps the composer in an Updater, then applies the measure policy and then the composition
      * locals, each with its own block.
      */
-    public static Composer updateComposer(Composer composer, MeasurePolicy measurePolicy, RecomposeBlock recomposeBlock, CompositionLocalMap compositionLocals, RecomposeBlock recomposeBlock2) {
+    public static Composer updateComposer(Composer composer, MeasurePolicy measurePolicy, Function2 recomposeBlock, CompositionLocalMap compositionLocals, Function2 recomposeBlock2) {
         Composer updater = Updater.constructor_impl(composer);
         Updater.set_impl_2(updater, measurePolicy, recomposeBlock);
         Updater.set_impl_2(updater, compositionLocals, recomposeBlock2);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.fenravel.mobile.core.download.OfflineDownload;
 import com.fenravel.mobile.core.download.OfflineDownloadHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks a download action by actionId: 0 plays the download, 1 hands it to OfflineDownloadHelper,

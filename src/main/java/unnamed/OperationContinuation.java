@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class OperationContinuation extends ContinuationImplBase {
     public Object result;
     public int resultFlags;
     public final ApiClient owner;
-    public AppJson stepState;
+    public Json stepState;
 
     public OperationContinuation(ApiClient apiClient, ContinuationImplBase continuationImplBase) {
         super(continuationImplBase);

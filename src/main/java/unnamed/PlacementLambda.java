@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PlacementLambda extends ComposableLambda2 implements ValueMapper {
     public final AlignedNode node;
     public final int offsetX;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Two-argument suspend lambda whose first argument is the scroll receiver. mode is passed
  * unchanged to every step block.

@@ -10,8 +10,14 @@ import androidx.media3.session.MediaController;
 
 import com.fenravel.mobile.data.model.YoutubePlaybackResponse;
 import com.fenravel.mobile.data.model.YoutubeVideo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlaybackSyncCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YoutubeVideo video;
     public final MediaController controller;
     public final MutableState progressState;
@@ -64,7 +70,7 @@ public final class PlaybackSyncCoroutine extends SuspendLambda implements Functi
             durationSeconds = this.video.getDurationSeconds();
         }
 
-        PlaylistTag urlPattern = YoutubeHubScreenKt.urlPattern;
+        Regex urlPattern = YoutubeHubScreenKt.urlPattern;
 
         Long savedPosition = (Long) this.progressState.getValue();
         long startPositionMs = 0;

@@ -7,20 +7,22 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.fenravel.player.policies.PlayerPolicy;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler with two behaviours, picked by mode, which only the constructors set. Mode 0
  * fills a list scope with items; mode 1 turns a tap into a relative seek. The fields hold
  * different types per mode and are cast in invoke.
  */
-public final class PlayerControlsLambda implements ClickAction
+public final class PlayerControlsLambda implements Function1
 {
 
     public final int mode;
 
     public final Object source;
 
-    public final ClickAction callback;
+    public final Function1 callback;
 
     public final Object first;
 
@@ -30,7 +32,7 @@ public final class PlayerControlsLambda implements ClickAction
 
     public final boolean disabled;
 
-    public PlayerControlsLambda(List source, ClickAction callback, ClickAction first, ClickAction second, ClickAction third, boolean disabled)
+    public PlayerControlsLambda(List source, Function1 callback, Function1 first, Function1 second, Function1 third, boolean disabled)
     {
         mode = 0;
         this.source = source;
@@ -45,7 +47,7 @@ public final class PlayerControlsLambda implements ClickAction
     public final Object invoke(Object p0)
     {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -55,9 +57,9 @@ public final class PlayerControlsLambda implements ClickAction
             case 0:
             {
                 List items = (List) source;
-                ClickAction firstAction = (ClickAction) first;
-                ClickAction secondAction = (ClickAction) second;
-                ClickAction thirdAction = (ClickAction) third;
+                Function1 firstAction = (Function1) first;
+                Function1 secondAction = (Function1) second;
+                Function1 thirdAction = (Function1) third;
                 ItemListScope scope = (ItemListScope) p0;
                 DefaultKeyLambda defaultKey = new DefaultKeyLambda(5);
                 int size = items.size();
@@ -81,7 +83,7 @@ public final class PlayerControlsLambda implements ClickAction
                 {
                     // Taps on the left half seek back, on the right half seek forward
                     long step = PackedOffset.getX(tap.packedValue) < (int) (((GestureDelta) gestureState).y >> 32) / 2.0F ? -10000L : 10000L;
-                    ((ClickAction) onSeek.getValue())
+                    ((Function1) onSeek.getValue())
                             .invoke(PlayerPolicy.INSTANCE.relativeSeekPosition(((Number) position.getValue())
                             .longValue(), step, ((Number) duration.getValue()).longValue()));
                     // callback is called only after a seek, and always with TRUE.
@@ -93,7 +95,7 @@ public final class PlayerControlsLambda implements ClickAction
         }
     }
 
-    public PlayerControlsLambda(boolean disabled, GestureState source, ClickAction callback, State first, State second, State third)
+    public PlayerControlsLambda(boolean disabled, GestureState source, Function1 callback, State first, State second, State third)
     {
         mode = 1;
         this.disabled = disabled;

@@ -17,6 +17,7 @@ import com.fenravel.player.core.media.PlaybackSource;
 import com.fenravel.player.core.media.YoutubeQualitySelection;
 
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerListenerImpl implements Player.Listener {
 	public final MutableState isPlaying;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * label selects one of two bodies: 0 restarts renewal, and any other value clears the selection.
  */
@@ -34,7 +36,7 @@ public final class PlayerResetCoroutine extends SuspendTask implements Lambda2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         TaskContinuation continuation = (TaskContinuation) obj2;
         ((PlayerResetCoroutine) create(scope, continuation)).invokeSuspend(unit);
@@ -44,7 +46,7 @@ public final class PlayerResetCoroutine extends SuspendTask implements Lambda2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.label;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit2 = UnitValue.INSTANCE;
         CatalogViewModel catalogViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -16,6 +16,9 @@ import com.fenravel.player.model.PlaybackSegmentKind;
 import com.fenravel.player.model.PlaybackSkip;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads the player state, builds remembered callbacks and passes everything to PlayerViewport.

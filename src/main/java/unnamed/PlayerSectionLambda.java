@@ -19,13 +19,16 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callable with two bodies, picked by variant. The field types change with the constructor, so
  * each body casts the fields as its own constructor stored them, and a field read in the wrong
  * body fails on the cast.
  */
-public final class PlayerSectionLambda implements TriFunction {
+public final class PlayerSectionLambda implements Function3 {
     public final int variant;
     public final MutableState trackedState;
     public final Object subject;
@@ -40,7 +43,7 @@ public final class PlayerSectionLambda implements TriFunction {
      * media item, title-metadata state, catalog view model, the offline download or null, the
      * download mapper, and the cast action.
      */
-    public PlayerSectionLambda(DownloadSourceHolder downloadSourceHolder, MediaItem mediaItem, MutableState mutableState, CatalogViewModel catalogViewModel, OfflineDownload offlineDownload, ValueMapper valueMapper, Action action) {
+    public PlayerSectionLambda(DownloadSourceHolder downloadSourceHolder, MediaItem mediaItem, MutableState mutableState, CatalogViewModel catalogViewModel, OfflineDownload offlineDownload, ValueMapper valueMapper, Function0 action) {
         this.variant = 0;
         this.subject = downloadSourceHolder;
         this.content = mediaItem;
@@ -91,7 +94,7 @@ public final class PlayerSectionLambda implements TriFunction {
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     PaddedModifier materialized = ComposeModifierFactory.materialize(composer, padded);
-                    NodeFactory constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                     // A composer with no applier cannot create nodes, so this fails before any
                     // node is started.
                     if (composer.getApplier() == null) {
@@ -107,17 +110,17 @@ public final class PlayerSectionLambda implements TriFunction {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    RecomposeBlock setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
                     Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-                    RecomposeBlock setCompositionLocals = NodeUpdaters.SET_COMPOSITION_LOCALS;
+                    Function2 setCompositionLocals = NodeUpdaters.SET_COMPOSITION_LOCALS;
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setCompositionLocals);
-                    RecomposeBlock reconcileSetter = NodeUpdaters.RECONCILE;
+                    Function2 reconcileSetter = NodeUpdaters.RECONCILE;
                     // The composite key hash is written only on first insertion or when the stored
                     // value differs, which avoids redundant node updates on recomposition.
                     if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         CommonHelpers.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, reconcileSetter);
                     }
-                    RecomposeBlock setModifier = NodeUpdaters.SET_MODIFIER;
+                    Function2 setModifier = NodeUpdaters.SET_MODIFIER;
                     Updater.set_impl_2(nodeComposer, materialized, setModifier);
                     DownloadSourceHolder downloadSourceHolder = (DownloadSourceHolder) this.subject;
                     // Series show their own title when one is set
@@ -205,7 +208,7 @@ public final class PlayerSectionLambda implements TriFunction {
                             savedAction = new ItemActionLambda(catalogViewModel, mediaItem, 3);
                             composer.updateRememberedValue(savedAction);
                         }
-                        PlayerScreenKt.PlayerAction(iconResource, str, (Action) savedAction, composer, 0);
+                        PlayerScreenKt.PlayerAction(iconResource, str, (Function0) savedAction, composer, 0);
                         // Live items get no download button, and the empty group keeps the group
                         // structure stable when the kind changes.
                         if (mediaItem.getKind() != MediaKind.LIVE) {
@@ -275,14 +278,14 @@ public final class PlayerSectionLambda implements TriFunction {
                                 downloadAction = new DownloadActionRunner(offlineDownload, catalogViewModel, valueMapper, downloadSourceHolder, mediaItem);
                                 composer.updateRememberedValue(downloadAction);
                             }
-                            PlayerScreenKt.PlayerAction(iconResource2, str2, (Action) downloadAction, composer, 0);
+                            PlayerScreenKt.PlayerAction(iconResource2, str2, (Function0) downloadAction, composer, 0);
                         } else {
                             composer.startReplaceGroup(-2132579682);
                         }
                         composer.endReplaceGroup();
                         // The cast action is always last in the row and is shown for live items
                         // too.
-                        PlayerScreenKt.PlayerAction(ButtonComposable.castIcon(), "Transmitir", (Action) this.extra, composer, 48);
+                        PlayerScreenKt.PlayerAction(ButtonComposable.castIcon(), "Transmitir", (Function0) this.extra, composer, 48);
                         // Closes the action row. The endNode further down closes the outer column.
                         composer.endNode();
                     } else {
@@ -312,7 +315,7 @@ public final class PlayerSectionLambda implements TriFunction {
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     PaddedModifier materialized2 = ComposeModifierFactory.materialize(composer2, listModifier);
-                    NodeFactory constructor2 = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor2 = NodeUpdaters.CONSTRUCTOR;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -325,7 +328,7 @@ public final class PlayerSectionLambda implements TriFunction {
                     Composer nodeComposer3 = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(nodeComposer3, columnPolicy2, NodeUpdaters.SET_MEASURE_POLICY);
                     Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, NodeUpdaters.SET_COMPOSITION_LOCALS);
-                    RecomposeBlock reconcileSetter2 = NodeUpdaters.RECONCILE;
+                    Function2 reconcileSetter2 = NodeUpdaters.RECONCILE;
                     if (nodeComposer3.getInserting() || !Equality.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         CommonHelpers.updateCompositeKeyHash(currentCompositeKeyHash3, nodeComposer3, currentCompositeKeyHash3, reconcileSetter2);
                     }
@@ -366,7 +369,7 @@ public final class PlayerSectionLambda implements TriFunction {
                         clearCaption = new StateLambda(captionState, 10);
                         composer2.updateRememberedValue(clearCaption);
                     }
-                    YoutubeHubScreenKt.ResolutionOptionRow("Desativadas", "Sem legendas", noCaption, enabled, (Action) clearCaption, composer2, 54);
+                    YoutubeHubScreenKt.ResolutionOptionRow("Desativadas", "Sem legendas", noCaption, enabled, (Function0) clearCaption, composer2, 54);
                     // The loop runs inside its own replace group, so the per-track remembered
                     // slots stay grouped when the track count changes between compositions.
                     composer2.startReplaceGroup(-2016023868);
@@ -403,7 +406,7 @@ public final class PlayerSectionLambda implements TriFunction {
                             selectCaption = new TrackSelectLambda(next, captionState, 23);
                             composer2.updateRememberedValue(selectCaption);
                         }
-                        YoutubeHubScreenKt.ResolutionOptionRow(string, upperCase, selected, trackEnabled, (Action) selectCaption, composer2, 0);
+                        YoutubeHubScreenKt.ResolutionOptionRow(string, upperCase, selected, trackEnabled, (Function0) selectCaption, composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     // The notice is shown only when the video has no caption tracks, and the
@@ -436,7 +439,7 @@ public final class PlayerSectionLambda implements TriFunction {
                         resetAudio = new CallbackLambda(valueMapper2, 12);
                         composer2.updateRememberedValue(resetAudio);
                     }
-                    YoutubeHubScreenKt.ResolutionOptionRow("Padrão do vídeo", "Trilha original definida pelo YouTube", z, booleanValue, (Action) resetAudio, composer2, 54);
+                    YoutubeHubScreenKt.ResolutionOptionRow("Padrão do vídeo", "Trilha original definida pelo YouTube", z, booleanValue, (Function0) resetAudio, composer2, 54);
                     composer2.startReplaceGroup(-2015975343);
                     Iterator it2 = ((List) this.content).iterator();
                     while (it2.hasNext()) {
@@ -466,7 +469,7 @@ public final class PlayerSectionLambda implements TriFunction {
                             selectAudio = new TrackSelectLambda(valueMapper2, youtubeAudioTrack, 24);
                             composer2.updateRememberedValue(selectAudio);
                         }
-                        YoutubeHubScreenKt.ResolutionOptionRow(string2, upperCase2, selected2, trackEnabled2, (Action) selectAudio, composer2, 0);
+                        YoutubeHubScreenKt.ResolutionOptionRow(string2, upperCase2, selected2, trackEnabled2, (Function0) selectAudio, composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     // The notice appears only when the list of alternative audio tracks is empty,
@@ -488,7 +491,7 @@ public final class PlayerSectionLambda implements TriFunction {
                         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                         PaddedModifier composed2 = ComposeModifierFactory.materialize(composer2, m6);
-                        NodeFactory constructor3 = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor3 = NodeUpdaters.CONSTRUCTOR;
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -501,7 +504,7 @@ public final class PlayerSectionLambda implements TriFunction {
                         Composer nodeComposer4 = Updater.constructor_impl(composer2);
                         Updater.set_impl_2(nodeComposer4, rowPolicy2, NodeUpdaters.SET_MEASURE_POLICY);
                         Updater.set_impl_2(nodeComposer4, currentCompositionLocalMap4, NodeUpdaters.SET_COMPOSITION_LOCALS);
-                        RecomposeBlock reconcileSetter3 = NodeUpdaters.RECONCILE;
+                        Function2 reconcileSetter3 = NodeUpdaters.RECONCILE;
                         if (nodeComposer4.getInserting() || !Equality.areEqual(nodeComposer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                             CommonHelpers.updateCompositeKeyHash(currentCompositeKeyHash4, nodeComposer4, currentCompositeKeyHash4, reconcileSetter3);
                         }

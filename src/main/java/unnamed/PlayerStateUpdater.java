@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PlayerStateUpdater implements SixArgFunction {
     public final MutableState state;

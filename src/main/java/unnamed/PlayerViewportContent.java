@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.fenravel.player.chrome.PlayerTimelineKt;
 import com.fenravel.player.policies.PlayerPolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the player overlay inside a Box scope. It holds one immutable snapshot of player state and
@@ -20,14 +22,14 @@ import com.fenravel.player.policies.PlayerPolicy;
 public final class PlayerViewportContent implements Callback3 {
     public final boolean fullscreen;
     public final boolean live;
-    public final Callback0 onLabeledAction;
+    public final Function0 onLabeledAction;
     public final boolean playing;
-    public final Callback0 onPlayPause;
+    public final Function0 onPlayPause;
     public final boolean loading;
     public final String message;
-    public final Callback0 onBack;
+    public final Function0 onBack;
     public final boolean showTopAction;
-    public final Callback0 onTopAction;
+    public final Function0 onTopAction;
     public final boolean topActionEnabled;
     public final String title;
     public final String nowPlaying;
@@ -35,26 +37,26 @@ public final class PlayerViewportContent implements Callback3 {
     public final Callback1 onSeek;
     public final long position;
     public final long duration;
-    public final Callback0 onLiveAction;
-    public final Callback0 onOptionalAction;
-    public final Callback0 onMoreAction;
-    public final Callback0 onFullscreenToggle;
+    public final Function0 onLiveAction;
+    public final Function0 onOptionalAction;
+    public final Function0 onMoreAction;
+    public final Function0 onFullscreenToggle;
     public final long bufferedPosition;
-    public final Callback0 onExtraAction;
+    public final Function0 onExtraAction;
     public final String actionLabel;
-    public final Callback0 onMessageAction;
+    public final Function0 onMessageAction;
 
     /**
      * Arguments are positional and many share a type: ten are Callback0, and several are booleans
      * or longs. Swapping two of the same type still compiles, so callers must keep this exact
      * order.
      */
-    public PlayerViewportContent(boolean fullscreen, boolean live, Callback0 onLabeledAction, boolean playing,
-            Callback0 onPlayPause, boolean loading, String message, Callback0 onBack, boolean showTopAction,
-            Callback0 onTopAction, boolean topActionEnabled, String title, String nowPlaying, String subtitle,
-            Callback1 onSeek, long position, long duration, Callback0 onLiveAction, Callback0 onOptionalAction,
-            Callback0 onMoreAction, Callback0 onFullscreenToggle, long bufferedPosition, Callback0 onExtraAction,
-            String actionLabel, Callback0 onMessageAction) {
+    public PlayerViewportContent(boolean fullscreen, boolean live, Function0 onLabeledAction, boolean playing,
+            Function0 onPlayPause, boolean loading, String message, Function0 onBack, boolean showTopAction,
+            Function0 onTopAction, boolean topActionEnabled, String title, String nowPlaying, String subtitle,
+            Callback1 onSeek, long position, long duration, Function0 onLiveAction, Function0 onOptionalAction,
+            Function0 onMoreAction, Function0 onFullscreenToggle, long bufferedPosition, Function0 onExtraAction,
+            String actionLabel, Function0 onMessageAction) {
         this.fullscreen = fullscreen;
         this.live = live;
         this.onLabeledAction = onLabeledAction;
@@ -105,7 +107,7 @@ public final class PlayerViewportContent implements Callback3 {
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
         UiNodeCompanion.INSTANCE.getClass();
-        NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
+        Function0 nodeFactory = NodeUpdaters.CONSTRUCTOR;
         // This fails fast when the composer has no applier, before any node is created.
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -122,17 +124,17 @@ public final class PlayerViewportContent implements Callback3 {
             composer.useNode();
         }
         Composer boxUpdater = Updater.constructor_impl(composer);
-        NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
         Updater.set_impl_2(boxUpdater, boxPolicy, setMeasurePolicy);
-        NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
+        Function2 setLocals = NodeUpdaters.SET_LOCALS;
         Updater.set_impl_2(boxUpdater, locals, setLocals);
-        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+        Function2 setKeyHash = NodeUpdaters.SET_KEY_HASH;
         // The key hash is written only on insertion or when it differs from the stored one, which
         // avoids a node update on every recomposition.
         if (boxUpdater.getInserting() || !Equality.sameValue(boxUpdater.rememberedValue(), keyHash)) {
             NodeInit.applyKeyHash(keyHash, boxUpdater, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
+        Function2 setModifier = NodeUpdaters.SET_MODIFIER;
         Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
 
@@ -191,7 +193,7 @@ public final class PlayerViewportContent implements Callback3 {
             // branch could be reused by the other.
             composer.startReplaceGroup(-944505111);
             ComposableLambda backContent = ComposableParts.BACK_CONTENT;
-            Callback0 onBack = this.onBack;
+            Function0 onBack = this.onBack;
             IconButtons.iconButton(onBack, null, false, null, backContent, composer, 196608, 30);
             composer.endReplaceGroup();
         } else {
@@ -273,9 +275,9 @@ public final class PlayerViewportContent implements Callback3 {
         composer.endNode();
 
         // Center controls
-        Callback0 onLabeledAction = this.onLabeledAction;
+        Function0 onLabeledAction = this.onLabeledAction;
         boolean playing = this.playing;
-        Callback0 onPlayPause = this.onPlayPause;
+        Function0 onPlayPause = this.onPlayPause;
         Callback1 onSeek = this.onSeek;
         long position = this.position;
         long duration = this.duration;
@@ -318,7 +320,7 @@ public final class PlayerViewportContent implements Callback3 {
                 rewind = new SeekStep(onSeek, position, duration, 0);
                 composer.updateRememberedValue(rewind);
             }
-            PlayerControls.roundButton(replayIcon, "Voltar 10 segundos", false, false, (Callback0) rewind, composer, 48, 12);
+            PlayerControls.roundButton(replayIcon, "Voltar 10 segundos", false, false, (Function0) rewind, composer, 48, 12);
             VectorIcon playPauseIcon = playing ? (VectorIcon) PlaybackIcons.PAUSE.getValue() : PlaybackIcons.play();
             String playPauseLabel = playing ? "Pausar" : "Reproduzir";
             boolean playPauseChanged = composer.changed(onPlayPause);
@@ -329,7 +331,7 @@ public final class PlayerViewportContent implements Callback3 {
                 playPause = new CallbackProxy(12, onPlayPause);
                 composer.updateRememberedValue(playPause);
             }
-            PlayerControls.roundButton(playPauseIcon, playPauseLabel, false, true, (Callback0) playPause, composer, 3072, 4);
+            PlayerControls.roundButton(playPauseIcon, playPauseLabel, false, true, (Function0) playPause, composer, 3072, 4);
             VectorIcon forwardIcon = ForwardIcons.forward10();
             // This uses the same slot rule as the rewind callback, with its own three changed()
             // calls, because the forward step keeps a separate remembered value.
@@ -341,7 +343,7 @@ public final class PlayerViewportContent implements Callback3 {
                 forward = new SeekStep(onSeek, position, duration, 1);
                 composer.updateRememberedValue(forward);
             }
-            PlayerControls.roundButton(forwardIcon, "Avan\u00e7ar 10 segundos", false, false, (Callback0) forward, composer, 48, 12);
+            PlayerControls.roundButton(forwardIcon, "Avan\u00e7ar 10 segundos", false, false, (Function0) forward, composer, 48, 12);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
@@ -395,9 +397,9 @@ public final class PlayerViewportContent implements Callback3 {
             NodeInit.applyKeyHash(bottomKeyHash, bottomUpdater, bottomKeyHash, setKeyHash);
         }
         Updater.set_impl_2(bottomUpdater, bottomMaterialized, setModifier);
-        Callback0 onOptionalAction = this.onOptionalAction;
-        Callback0 onMoreAction = this.onMoreAction;
-        Callback0 onFullscreenToggle = this.onFullscreenToggle;
+        Function0 onOptionalAction = this.onOptionalAction;
+        Function0 onMoreAction = this.onMoreAction;
+        Function0 onFullscreenToggle = this.onFullscreenToggle;
         // Live and non-live bottom bars are separate groups with different keys, so switching
         // modes replaces the whole bar instead of reusing its nodes.
         if (live) {
@@ -536,7 +538,7 @@ public final class PlayerViewportContent implements Callback3 {
             // As in the live row, this spacer splits the leading play/label buttons from the
             // trailing action buttons.
             Spacers.spacer(RowWeight.fill(modifier), composer, 0);
-            Callback0 onExtraAction = this.onExtraAction;
+            Function0 onExtraAction = this.onExtraAction;
             if (onExtraAction == null) {
                 composer.startReplaceGroup(-858483605);
             } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PopupCallback extends ComposableLambda2 implements ValueMapper {
     public final int kind;

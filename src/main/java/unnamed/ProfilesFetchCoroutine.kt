@@ -2,6 +2,8 @@ package unnamed
 
 import com.fenravel.mobile.data.model.Profile
 import com.fenravel.mobile.data.model.ProfilesResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * kind picks the operation. The two public constructors differ only in argument order, and that

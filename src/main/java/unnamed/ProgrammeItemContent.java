@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one row of an indexed lazy programme list: an optional day header, then a tinted row with
@@ -99,16 +100,16 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
             Updater.set_impl_2(columnComposer, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = NodeUpdaters.SetCompositionLocalMap;
+            Function2 setCompositionLocalMap = NodeUpdaters.SetCompositionLocalMap;
             Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = NodeUpdaters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeUpdaters.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs.
             if (columnComposer.getInserting() || !EqualityChecks.matchesHash(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                 AbstractComposeHelper.updateComposerFromBuilder(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeUpdaters.SetModifier;
+            Function2 setModifier = NodeUpdaters.SetModifier;
             Updater.set_impl_2(columnComposer, materialize, setModifier);
             // The day header is shown only when the day differs from the previous programme's.
             if (!formatDayDate.equals(str)) {

@@ -15,6 +15,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.json.JsonNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProgressUiKt {
     public static ez0 sharedInstance;
@@ -49,7 +51,7 @@ public abstract class ProgressUiKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             jk1 materializedModifier = x7.M($composer, modifier3);
-            p00 nodeFactory = e00.b;
+            Function0 nodeFactory = e00.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -62,7 +64,7 @@ public abstract class ProgressUiKt {
             Composer nodeComposer = Updater.constructor_impl($composer);
             Updater.set_impl_2(nodeComposer, rememberBoxPolicy, e00.e);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, e00.d);
-            bc setKeyHash = e00.f;
+            Function2 setKeyHash = e00.f;
             // The key hash is written on insert, or when the remembered hash differs from the
             // current one. Otherwise recomposition leaves it alone.
             if (nodeComposer.getInserting() || !z21.p(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -95,7 +97,7 @@ public abstract class ProgressUiKt {
      * button layouts, composableContent drives the primary button and composableContent2 the
      * secondary one.
      */
-    public static final void UpdateScreen(final UpdateState updateState, final ReleaseInfo releaseInfo, final float progress, final hs0 composableContent, final hs0 composableContent2, Composer composer, final int $changed) {
+    public static final void UpdateScreen(final UpdateState updateState, final ReleaseInfo releaseInfo, final float progress, final Function0 composableContent, final Function0 composableContent2, Composer composer, final int $changed) {
         xk startAlignment = b82.q;
         Composer it = composer.startRestartGroup(-1880615283);
         int $dirty = $changed;
@@ -129,7 +131,7 @@ public abstract class ProgressUiKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
             CompositionLocalMap currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
             jk1 materializedModifier = x7.M(it, screenModifier);
-            p00 nodeFactory = e00.b;
+            Function0 nodeFactory = e00.b;
             if (it.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -140,15 +142,15 @@ public abstract class ProgressUiKt {
                 it.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(it);
-            bc setMeasurePolicy = e00.e;
+            Function2 setMeasurePolicy = e00.e;
             Updater.set_impl_2(nodeComposer, rememberBoxPolicy, setMeasurePolicy);
-            bc setLocalMap = e00.d;
+            Function2 setLocalMap = e00.d;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            bc setKeyHash = e00.f;
+            Function2 setKeyHash = e00.f;
             if (nodeComposer.getInserting() || !z21.p(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelper.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
-            bc setModifier = e00.c;
+            Function2 setModifier = e00.c;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
             gk1 modifier = gk1.b;
             jk1 columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 28.0F);

@@ -16,13 +16,16 @@ import com.fenravel.mobile.data.model.YoutubePlaybackQuality;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the video-quality bottom sheet. Each field is captured state shared with the
  * click handlers. The body builds one column: a title, the playing height, an automatic option,
  * one row per quality, a loading row, an empty-list note and an optional status message.
  */
-public final class QualityPickerContent implements TriFunction {
+public final class QualityPickerContent implements Function3 {
     public final MutableState $autoEnabled;
     public final MutableIntState $currentHeight;
     public final MutableState $errorMessage;
@@ -101,7 +104,7 @@ public final class QualityPickerContent implements TriFunction {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, columnMeasurePolicy, NodeUpdaters.setMeasurePolicy);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeUpdaters.setCompositionLocalMap);
-            RecomposeBlock recomposeBlock = NodeUpdaters.setCompositeKeyHash;
+            Function2 recomposeBlock = NodeUpdaters.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one. This avoids a redundant node update on every pass.
             if (nodeComposer.getInserting() || !ValueChecks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -148,7 +151,7 @@ public final class QualityPickerContent implements TriFunction {
                 onAutoClick = new AutoQualityClick(qualityCallbacks, playerHolder, isLoadingQuality, selectedHeight, selectedQuality, statusMessage, autoEnabled, pendingQuality, errorMessage, mediaController, video);
                 composer.updateRememberedValue(onAutoClick);
             }
-            YoutubeHubScreenKt.ResolutionOptionRow("Automática", autoDescription, autoSelected, optionsEnabled, (Callback) onAutoClick, composer, 6);
+            YoutubeHubScreenKt.ResolutionOptionRow("Automática", autoDescription, autoSelected, optionsEnabled, (Function0) onAutoClick, composer, 6);
             // The replace group wraps the loop so that the number of rows may differ from one
             // composition to the next.
             composer.startReplaceGroup(621848636);
@@ -185,7 +188,7 @@ public final class QualityPickerContent implements TriFunction {
                     onOptionClick = new QualitySelectLambda(quality, mediaController, playerHolder, isLoadingQuality, selectedHeight, selectedQuality, statusMessage, qualityCallbacks, video, autoEnabled, pendingQuality, errorMessage);
                     composer.updateRememberedValue(onOptionClick);
                 }
-                Callback onClick = (Callback) onOptionClick;
+                Function0 onClick = (Function0) onOptionClick;
                 YoutubeHubScreenKt.ResolutionOptionRow(label, optionDescription, isSelected, enabled, onClick, composer, 0);
             }
             composer.endReplaceGroup();
@@ -214,7 +217,7 @@ public final class QualityPickerContent implements TriFunction {
                 Composer rowComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(rowComposer, rowMeasurePolicy, NodeUpdaters.setMeasurePolicy);
                 Updater.set_impl_2(rowComposer, currentCompositionLocalMap2, NodeUpdaters.setCompositionLocalMap);
-                RecomposeBlock recomposeBlock2 = NodeUpdaters.setCompositeKeyHash;
+                Function2 recomposeBlock2 = NodeUpdaters.setCompositeKeyHash;
                 if (rowComposer.getInserting() || !ValueChecks.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                     Strings.updateCompositeKey(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, recomposeBlock2);
                 }

@@ -5,6 +5,9 @@ import androidx.media3.session.MediaController;
 
 import com.fenravel.mobile.data.model.YoutubePlaybackQuality;
 import com.fenravel.mobile.data.model.YoutubeVideo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that restarts playback at the chosen quality's height with the captured player

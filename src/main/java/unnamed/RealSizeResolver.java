@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every instance resolves to the shared SizeObject.INSTANCE, so any two instances are equal and
  * share that object's hash.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ResultContinuation extends ContinuationImplBase {
 	@Override
 	public final Object invokeSuspend(Object result) {

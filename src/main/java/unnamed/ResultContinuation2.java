@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class ResultContinuation2 extends ContinuationImplBase {
-    public AppJson json;
+    public Json json;
     public Object result;
     public int resultFlags;
     public final ApiClient outer;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Continuation for a suspending call in ContinuationOwner. It stores the resumed result and hands
  * control back to the state machine.
  */
 public final class ResumableContinuation extends ContinuationImplBase {
     public ContinuationOwner savedOwner;
-    public SqlDatabase savedSource;
+    public SupportSQLiteDatabase savedSource;
     public Object result;
     public int label;
     public final ContinuationOwner stateMachine;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnListenerCallback implements SuspendStep2 {
     public final ResumableContinuation continuation;
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The initializer may run more than once under contention, but only one result is ever stored and
  * returned.
  */
-public final class SafeLazy implements LazyValue, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "e");
-    public volatile JavaLambda0 initializer;
+    public volatile Function0 initializer;
     // Accessed through VALUE_UPDATER, which looks this field up by its name.
     public volatile Object e;
 
@@ -20,7 +22,7 @@ public final class SafeLazy implements LazyValue, Serializable {
         if (value != uninitialized) {
             return value;
         }
-        JavaLambda0 initializer = this.initializer;
+        Function0 initializer = this.initializer;
         // A null initializer means another thread has already stored the value.
         if (initializer != null) {
             Object result = initializer.invoke();
@@ -37,6 +39,11 @@ public final class SafeLazy implements LazyValue, Serializable {
             } while (updater.get(this) == uninitialized);
         }
         return this.e;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.e != AlignmentSpec.UNINITIALIZED;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.fenravel.mobile.data.model.YoutubeHomeResponse
 import com.fenravel.mobile.data.model.YoutubePlaylist
 import com.fenravel.mobile.data.model.YoutubeSyncResponse
 import com.fenravel.player.chrome.PlayerChromeState
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 
 /**
  * One class covers five actions picked by variant. Each secondary constructor fixes the variant

@@ -11,6 +11,9 @@ import androidx.media3.session.MediaController;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a lazy list with five items; their order sets their positions.

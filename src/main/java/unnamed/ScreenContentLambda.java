@@ -16,11 +16,16 @@ import com.fenravel.mobile.data.model.YoutubePlaylist;
 import com.fenravel.player.panels.TvQualityPanelKt;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The variant picks which body invoke runs, and the type that captured must have depends on it.
  */
-public final class ScreenContentLambda implements ComposableContent2 {
+public final class ScreenContentLambda implements Function3 {
    public final int variant;
    public final Object captured;
 
@@ -43,9 +48,9 @@ public final class ScreenContentLambda implements ComposableContent2 {
       // ClassCastException. Variant 8 and any unlisted value fall to the default branch.
       switch(this.variant) {
          case 0:
-            return this.notifyError((Throwable)p1, p2, (FlowContext)p3);
+            return this.notifyError((Throwable)p1, p2, (CoroutineContext)p3);
          case 1:
-            return this.releaseGate((Throwable)p1, (x03)p2, (FlowContext)p3);
+            return this.releaseGate((Throwable)p1, (Unit)p2, (CoroutineContext)p3);
          case 2:
             this.subscriptionCard((LayoutScope)p1, (Composer)p2, (Integer)p3);
             return x03.a;
@@ -56,7 +61,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
             ((CancelHandle)this.captured).cancel();
             return x03.a;
          case 5:
-            return TvQualityPanelKt.qualityOption((ComposableContent)this.captured, (LayoutScope)p1, (Composer)p2, (Integer)p3);
+            return TvQualityPanelKt.qualityOption((Function3)this.captured, (LayoutScope)p1, (Composer)p2, (Integer)p3);
          case 6:
             this.downloadButtonLabel((he2)p1, (Composer)p2, (Integer)p3);
             return x03.a;
@@ -69,12 +74,12 @@ public final class ScreenContentLambda implements ComposableContent2 {
       }
    }
 
-   public final Object notifyError(Throwable error, Object value, FlowContext context) {
+   public final Object notifyError(Throwable error, Object value, CoroutineContext context) {
       ((MixedFunctionCallback)this.captured).invoke(error);
       return x03.a;
    }
 
-   public final Object releaseGate(Throwable error, x03 unit, FlowContext context) {
+   public final Object releaseGate(Throwable error, Unit unit, CoroutineContext context) {
       RequestGate gate = (RequestGate)this.captured;
       // The field is cleared through the updater before release(null) runs, so it is already null
       // during release.
@@ -112,7 +117,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ContentSlot materialized = LayoutModifiers.materialize(composer, modifier);
          ComposeUiNodeCompanion.instance.getClass();
-         NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+         Function0 nodeConstructor = NodeSetters.nodeConstructor;
          // Fails right away when the composer has no applier, before any node is emitted.
          if(composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -129,7 +134,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
          Composer updater = Updater.constructor_impl(composer);
          Updater.set_impl_2(updater, measurePolicy, NodeSetters.setMeasurePolicy);
          Updater.set_impl_2(updater, localMap, NodeSetters.setCompositionLocalMap);
-         Setter setKeyHash = NodeSetters.setCompositeKeyHash;
+         Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
          // Writes the key hash only on insertion or when it differs from the remembered value.
          if(updater.getInserting() || !Equality.equal(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeHelper.applyKeyHash(keyHash, updater, Integer.valueOf(keyHash), setKeyHash);

@@ -16,12 +16,16 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content shared by three screens: mode 0 draws the parental control card,
  * mode 1 the channel playlist header and any other mode the playlist header.
  */
-public final class ScreenSectionLambda implements TriFunction {
+public final class ScreenSectionLambda implements Function3 {
     /**
      * Which fields hold what depends on mode. invoke casts them without checking, so a field of
      * the wrong type fails with ClassCastException on first composition, not at construction.
@@ -73,7 +77,7 @@ public final class ScreenSectionLambda implements TriFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int mode = this.mode;
         SurfaceShape rectangle = BasicShapes.RECTANGLE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ArrangementSpec columnArrangement = LayoutArrangements.spaceEvenlyArrangement;
         MutableState statusText = this.statusText;
         MutableState loading = this.loading;
@@ -111,7 +115,7 @@ public final class ScreenSectionLambda implements TriFunction {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     PaddedModifier materialized = ComposeModifierFactory.materialize(composer, cardModifier);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                     // A layout node can only be emitted when an applier is present. Otherwise
                     // invalidApplier is reported before any node is started.
                     if (composer.getApplier() == null) {
@@ -126,18 +130,18 @@ public final class ScreenSectionLambda implements TriFunction {
                         composer.useNode();
                     }
                     Composer columnUpdater = Updater.constructor_impl(composer);
-                    RecomposeBlock setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
                     Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-                    RecomposeBlock setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
                     Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-                    RecomposeBlock setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered value. This avoids rewriting the node with an unchanged key on
                     // every pass.
                     if (columnUpdater.getInserting() || !ValueChecks.isEqual(columnUpdater.rememberedValue(), keyHash)) {
                         UiHelpers.updateKeyed(keyHash, columnUpdater, keyHash, setCompositeKey);
                     }
-                    RecomposeBlock setModifier = NodeUpdaters.SET_MODIFIER;
+                    Function2 setModifier = NodeUpdaters.SET_MODIFIER;
                     Updater.set_impl_2(columnUpdater, materialized, setModifier);
                     long title = ColorTokens.TEXT_PRIMARY;
                     AppButton.AppText("Controle parental", null, title, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.currentTypography(composer).headingStyle, composer, 6, 0, 65530);
@@ -216,7 +220,7 @@ public final class ScreenSectionLambda implements TriFunction {
                             pinCallback = new FlagUpdater(statusText, pinStatus, 3);
                             composer.updateRememberedValue(pinCallback);
                         }
-                        ActionButtons.linkButton((Action) pinCallback, null, false, null, null, new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f), ParentalSingletons.PIN_ACTION_CONTENT, composer, 817889286, 382);
+                        ActionButtons.linkButton((Function0) pinCallback, null, false, null, null, new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f), ParentalSingletons.PIN_ACTION_CONTENT, composer, 817889286, 382);
                     } else {
                         composer.startReplaceGroup(-1577381144);
                     }
@@ -264,7 +268,7 @@ public final class ScreenSectionLambda implements TriFunction {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     PaddedModifier materialized = ComposeModifierFactory.materialize(composer, fillWidth);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -275,15 +279,15 @@ public final class ScreenSectionLambda implements TriFunction {
                         composer.useNode();
                     }
                     Composer columnUpdater = Updater.constructor_impl(composer);
-                    RecomposeBlock setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
                     Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-                    RecomposeBlock setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
                     Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-                    RecomposeBlock setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
                     if (columnUpdater.getInserting() || !ValueChecks.isEqual(columnUpdater.rememberedValue(), keyHash)) {
                         UiHelpers.updateKeyed(keyHash, columnUpdater, keyHash, setCompositeKey);
                     }
-                    RecomposeBlock setModifier = NodeUpdaters.SET_MODIFIER;
+                    Function2 setModifier = NodeUpdaters.SET_MODIFIER;
                     Updater.set_impl_2(columnUpdater, materialized, setModifier);
                     PaddedModifier coverModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(modifier, 0.72f), 1.7777778f), Corners.rounded(8.0f)), ColorTokens.BORDER, rectangle);
                     BoxPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.TOP_START, false);
@@ -383,7 +387,7 @@ public final class ScreenSectionLambda implements TriFunction {
                     // The button content is a remembered composable lambda that reads loading
                     // itself. This lets it update while loading changes without rebuilding the
                     // button callback.
-                    ActionButtons.filledButton((Action) primaryCallback, null, primaryEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1497921133, true, new ComposeLambdaSwitch(loading, 8), composer, 54), composer, 805306368, 506);
+                    ActionButtons.filledButton((Function0) primaryCallback, null, primaryEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1497921133, true, new ComposeLambdaSwitch(loading, 8), composer, 54), composer, 805306368, 506);
                     // Uses the same loading check as the primary button, so both buttons lock
                     // together while a load runs.
                     boolean secondaryEnabled = ((List) items.getValue()).size() > 1 && !YoutubeHubScreenKt.readBooleanState(loading);
@@ -393,7 +397,7 @@ public final class ScreenSectionLambda implements TriFunction {
                         secondaryCallback = new ItemActionCallback(itemAction, items, 7);
                         composer.updateRememberedValue(secondaryCallback);
                     }
-                    ActionButtons.outlinedButton((Action) secondaryCallback, null, secondaryEnabled, null, null, null, null, HubSingletons.CHANNEL_SECONDARY_CONTENT, composer, 805306368, 506);
+                    ActionButtons.outlinedButton((Function0) secondaryCallback, null, secondaryEnabled, null, null, null, null, HubSingletons.CHANNEL_SECONDARY_CONTENT, composer, 805306368, 506);
                     composer.endNode();
                     // A null status emits only an empty group and consumes no theme color. Keys
                     // 114160802 and 114160803 keep the two shapes apart in the slot table.
@@ -445,7 +449,7 @@ public final class ScreenSectionLambda implements TriFunction {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     PaddedModifier materialized = ComposeModifierFactory.materialize(composer, fillWidth);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -456,15 +460,15 @@ public final class ScreenSectionLambda implements TriFunction {
                         composer.useNode();
                     }
                     Composer columnUpdater = Updater.constructor_impl(composer);
-                    RecomposeBlock setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
                     Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-                    RecomposeBlock setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
                     Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-                    RecomposeBlock setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
                     if (columnUpdater.getInserting() || !ValueChecks.isEqual(columnUpdater.rememberedValue(), keyHash)) {
                         UiHelpers.updateKeyed(keyHash, columnUpdater, keyHash, setCompositeKey);
                     }
-                    RecomposeBlock setModifier = NodeUpdaters.SET_MODIFIER;
+                    Function2 setModifier = NodeUpdaters.SET_MODIFIER;
                     Updater.set_impl_2(columnUpdater, materialized, setModifier);
                     PaddedModifier coverModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(modifier, 0.72f), 1.7777778f), Corners.rounded(8.0f)), ColorTokens.BORDER, rectangle);
                     BoxPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.TOP_START, false);
@@ -552,7 +556,7 @@ public final class ScreenSectionLambda implements TriFunction {
                         primaryCallback = new ItemActionCallback(itemAction, items, 4);
                         composer.updateRememberedValue(primaryCallback);
                     }
-                    ActionButtons.filledButton((Action) primaryCallback, null, primaryEnabled, null, null, null, null, null, null, HubSingletons.PLAYLIST_PRIMARY_CONTENT, composer, 805306368, 506);
+                    ActionButtons.filledButton((Function0) primaryCallback, null, primaryEnabled, null, null, null, null, null, null, HubSingletons.PLAYLIST_PRIMARY_CONTENT, composer, 805306368, 506);
                     List secondaryEntries = (List) items.getValue();
                     boolean secondaryEnabled = secondaryEntries.size() > 1;
                     boolean secondaryChanged = composer.changed(itemAction) | composer.changed(items);
@@ -561,7 +565,7 @@ public final class ScreenSectionLambda implements TriFunction {
                         secondaryCallback = new ItemActionCallback(itemAction, items, 5);
                         composer.updateRememberedValue(secondaryCallback);
                     }
-                    ActionButtons.outlinedButton((Action) secondaryCallback, null, secondaryEnabled, null, null, null, null, HubSingletons.PLAYLIST_SECONDARY_CONTENT, composer, 805306368, 506);
+                    ActionButtons.outlinedButton((Function0) secondaryCallback, null, secondaryEnabled, null, null, null, null, HubSingletons.PLAYLIST_SECONDARY_CONTENT, composer, 805306368, 506);
                     // Built once per position with no change check, so it keeps the loading state
                     // object captured on first composition. The button content is a fixed
                     // singleton.
@@ -570,7 +574,7 @@ public final class ScreenSectionLambda implements TriFunction {
                         extraCallback = new CounterUpdater(loading, 12);
                         composer.updateRememberedValue(extraCallback);
                     }
-                    CommonKit.iconButton((Action) extraCallback, null, false, null, HubSingletons.PLAYLIST_EXTRA_CONTENT, composer, 196614, 30);
+                    CommonKit.iconButton((Function0) extraCallback, null, false, null, HubSingletons.PLAYLIST_EXTRA_CONTENT, composer, 196614, 30);
                     composer.endNode();
                     // This uses the same null handling as the channel header, with its own group
                     // keys -1494740961 and -1494740960.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenState {
     public final ac1 config;
@@ -14,14 +15,14 @@ public final class ScreenState {
     public final s03 storage;
     public final e70 clock;
     public final kv scheduler;
-    public final is0 logger;
+    public final Function1 logger;
     public final int retryCount;
 
     /**
      * The scheduler is not a parameter and is always r61.a. clock, storage and the other arguments
      * are stored as passed.
      */
-    public ScreenState(ac1 config, mu2 loader, tu2 navigator, boolean debug, boolean enabled, ov2 dispatcher, sv1 renderer, s03 storage, e70 clock, is0 logger, int retryCount) {
+    public ScreenState(ac1 config, mu2 loader, tu2 navigator, boolean debug, boolean enabled, ov2 dispatcher, sv1 renderer, s03 storage, e70 clock, Function1 logger, int retryCount) {
         this.config = config;
         this.loader = loader;
         this.navigator = navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollableSemanticsNode extends ModifierNode implements SemanticsModifier {
     public Function0 scrollState;
     public LayoutSemanticsState scrollAxisState;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills a lazy column with search content. Rows appear in the order of the calls below, so

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 
 class SegmentPrefetchCoroutine(
     private val launchScope: ScopeHandle,
@@ -100,3 +101,9 @@ class SegmentPrefetchCoroutine(
         }
     }
 }
+
+/** Tap callbacks get the pointer position. */
+private typealias ClickAction = (androidx.compose.ui.geometry.Offset) -> Unit
+
+/** The press callback runs in the press scope, like detectTapGestures' onPress. */
+private typealias ComposableContent2 = suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit

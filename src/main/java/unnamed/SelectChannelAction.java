@@ -7,12 +7,13 @@ import androidx.compose.runtime.MutableState;
 import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound function reference to selectChannel with the screen's states captured. It is invoked with
  * the item that was picked.
  */
-public final class SelectChannelAction extends us0 implements is0 {
+public final class SelectChannelAction extends us0 implements Function1 {
     public final MediaItem $autoPlay;
     public final MutableState $selectedState;
     public final MutableState $selectedState2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionHandleLambda extends ComposableLambda2 implements ValueMapper {
     public final OffsetProvider selectionRange;
     public final boolean isStartHandle;

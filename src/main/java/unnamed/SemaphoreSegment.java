@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each segment owns exactly bj2.f cells, and l() reports that same count.
@@ -19,7 +20,7 @@ public final class SemaphoreSegment extends qh2 {
     }
 
     @Override
-    public final void m(int i, m50 context) {
+    public final void m(int i, CoroutineContext context) {
         // The cell is overwritten before n() runs, so n() sees the updated cell.
         this.cells.set(i, bj2.e);
         n();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fenravel.player.core.security.PersistentCookieJar;
+import kotlinx.serialization.json.Json;
 
 /**
  * These are global singletons. Each field stays null until something assigns it, and only json is
@@ -13,5 +14,5 @@ public abstract class ServiceLocator {
     public static RepositoryType downloadRepository;
     public static RepositoryType castRepository;
     public static RepositoryType homeRepository;
-    public static final AppJson json = CollectionsCheck.lazy(new LambdaDispatcher(20));
+    public static final Json json = CollectionsCheck.lazy(new LambdaDispatcher(20));
 }

@@ -11,6 +11,7 @@ import com.fenravel.mobile.data.model.YoutubeHomeResponse
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 
 /**
  * A zero-argument function whose result is chosen by seed1. Most branches build a new object on

@@ -9,6 +9,10 @@ import androidx.compose.runtime.Updater;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared body for several composable lambdas; switching_field picks the branch, and any value
@@ -51,7 +55,7 @@ public final class ShortsRow implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     PaddedModifier paddedModifierMaterialize = ComposeModifierFactory.materialize(composer, paddedModifierM);
                     NodeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory = NodeUpdaters.constructor;
+                    Function0 nodeFactory = NodeUpdaters.constructor;
                     // Checks the applier before starting the node, so a wrong applier fails before
                     // any node is created or reused.
                     if (composer.getApplier() == null) {
@@ -68,7 +72,7 @@ public final class ShortsRow implements Function3 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, boxMeasurePolicyBoxMeasurePolicy, NodeUpdaters.setMeasurePolicy);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeUpdaters.setCompositionLocalMap);
-                    RecomposeBlock recomposeBlock = NodeUpdaters.setCompositeKeyHash;
+                    Function2 recomposeBlock = NodeUpdaters.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one, which avoids needless node updates.
                     if (nodeComposer.getInserting() || !Preconditions.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -106,7 +110,7 @@ public final class ShortsRow implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     PaddedModifier paddedModifierMaterialize2 = ComposeModifierFactory.materialize(composer2, paddedModifierM2);
                     NodeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory2 = NodeUpdaters.constructor;
+                    Function0 nodeFactory2 = NodeUpdaters.constructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -119,7 +123,7 @@ public final class ShortsRow implements Function3 {
                     Composer nodeComposer2 = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(nodeComposer2, boxMeasurePolicyBoxMeasurePolicy2, NodeUpdaters.setMeasurePolicy);
                     Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, NodeUpdaters.setCompositionLocalMap);
-                    RecomposeBlock recomposeBlock2 = NodeUpdaters.setCompositeKeyHash;
+                    Function2 recomposeBlock2 = NodeUpdaters.setCompositeKeyHash;
                     if (nodeComposer2.getInserting() || !Preconditions.areEqual(nodeComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                         Strings.updateCompositeKey(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, recomposeBlock2);
                     }
@@ -152,7 +156,7 @@ public final class ShortsRow implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     PaddedModifier paddedModifierMaterialize3 = ComposeModifierFactory.materialize(composer3, paddedModifierE);
                     NodeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory3 = NodeUpdaters.constructor;
+                    Function0 nodeFactory3 = NodeUpdaters.constructor;
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -165,7 +169,7 @@ public final class ShortsRow implements Function3 {
                     Composer nodeComposer3 = Updater.constructor_impl(composer3);
                     Updater.set_impl_2(nodeComposer3, rowMeasurePolicyA, NodeUpdaters.setMeasurePolicy);
                     Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, NodeUpdaters.setCompositionLocalMap);
-                    RecomposeBlock recomposeBlock3 = NodeUpdaters.setCompositeKeyHash;
+                    Function2 recomposeBlock3 = NodeUpdaters.setCompositeKeyHash;
                     if (nodeComposer3.getInserting() || !Preconditions.areEqual(nodeComposer3.rememberedValue(), currentCompositeKeyHash3)) {
                         Strings.updateCompositeKey(currentCompositeKeyHash3, nodeComposer3, currentCompositeKeyHash3, recomposeBlock3);
                     }

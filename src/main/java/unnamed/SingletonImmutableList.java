@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 public final class SingletonImmutableList extends ImmutableCollectionBase {
     public final transient Object value;
 

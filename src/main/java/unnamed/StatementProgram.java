@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Statement that yields no result rows: the column getters raise error 21 "no row" and the column
@@ -9,7 +10,7 @@ import java.io.IOException;
 public final class StatementProgram extends SqlProgram {
     public final SqliteStatementWrapper wrapper;
 
-    public StatementProgram(SqlDatabase sqlDatabase, String str) {
+    public StatementProgram(SupportSQLiteDatabase sqlDatabase, String str) {
         super(sqlDatabase, str);
         // The statement is prepared at construction, so SQL errors show up here rather than on the
         // first step.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the callback, endpoints, sink and request across suspensions of StreamCopy.copy.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class StripeDrawLambda extends ComposableLambda2 implements ValueMapper {
     public final ValueMapper drawBlock;
     public final long endOffset;

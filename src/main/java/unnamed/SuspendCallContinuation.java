@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class SuspendCallContinuation extends ContinuationImplBase {
-    public AppJson owner;
+    public Json owner;
     public Object result;
     public int label;
     public final ApiClient source;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Holds the state of fetchYoutubePlaylistItems across suspension, and state carries its local
  * between resumptions.
  */
 public final class SuspendCallContinuation2 extends ContinuationImplBase {
-    public AppJson state;
+    public Json state;
     public Object result;
     public int label;
     public final ApiClient owner;

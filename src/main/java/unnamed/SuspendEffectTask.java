@@ -18,13 +18,17 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries several suspend blocks. The kind field selects the block, and subject, first
  * and second mean different things per kind, so the casts in create and invokeSuspend must agree
  * for each kind.
  */
-public final class SuspendEffectTask extends jr2 implements ms0 {
+public final class SuspendEffectTask extends jr2 implements Function2 {
    public Object subject;
    public final Object second;
    public final Object first;
@@ -34,7 +38,7 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
     * Builds the default-kind block (kind 10). The activity goes to subject, state to second and
     * otherState to first.
     */
-   public SuspendEffectTask(Activity activity, MutableState state, MutableState otherState, j40 completion) {
+   public SuspendEffectTask(Activity activity, MutableState state, MutableState otherState, Continuation completion) {
       super(2, completion);
       this.kind = 10;
       this.subject = activity;
@@ -45,9 +49,9 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       int kind = this.kind;
-      x03 unit = x03.a;
+      Unit unit = x03.a;
       v50 coroutineScope = (v50)scope;
-      j40 completion = (j40)continuation;
+      Continuation completion = (Continuation)continuation;
       switch (kind) {
          case 0:
             ((SuspendEffectTask)this.create(coroutineScope, completion)).invokeSuspend(unit);
@@ -82,7 +86,7 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
    }
 
    @Override
-   public final j40 create(Object scope, j40 completion) {
+   public final Continuation create(Object scope, Continuation completion) {
       int kind = this.kind;
       Object first = this.first;
       Object second = this.second;
@@ -127,7 +131,7 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
    public final Object invokeSuspend(Object result) {
       int kind = this.kind;
       int index = 0;
-      x03 unit = x03.a;
+      Unit unit = x03.a;
       Window window = null;
       Object value = null;
       switch (kind) {
@@ -394,7 +398,7 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
             if (validator.b(videoId)) {
                String key = "video:".concat(videoId);
                ValueMapper shouldCache = new VideoKeyLambda(0);
-               hs0 loader = new VideoLoader(videoCache, videoScope, videoId);
+               Function0 loader = new VideoLoader(videoCache, videoScope, videoId);
                long now = ((Number)videoCache.clock.invoke()).longValue();
                MapEntry cacheEntry = (MapEntry)videoCache.cache.get(key);
                Object cachedValue;
@@ -453,14 +457,14 @@ public final class SuspendEffectTask extends jr2 implements ms0 {
    /**
     * Leaves subject unset; create fills it with the scope for the kinds built this way.
     */
-   public SuspendEffectTask(Object first, Object second, j40 completion, int kind) {
+   public SuspendEffectTask(Object first, Object second, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.first = first;
       this.second = second;
    }
 
-   public SuspendEffectTask(Object subject, Object first, Object second, j40 completion, int kind) {
+   public SuspendEffectTask(Object subject, Object first, Object second, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.subject = subject;

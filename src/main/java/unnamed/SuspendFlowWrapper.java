@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps the same StoreFlow; create builds a new wrapper with the given context, capacity and
  * overflow settings, keeping this flow.
  */
 public final class SuspendFlowWrapper extends StoreViewModel {
 
-    public SuspendFlowWrapper(StoreFlow storeFlow, m50 context, int capacity, FlowSettings flowSettings) {
+    public SuspendFlowWrapper(StoreFlow storeFlow, CoroutineContext context, int capacity, FlowSettings flowSettings) {
         super(storeFlow, context, capacity, flowSettings);
     }
 
     @Override // unnamed.StoreViewModel
-    public final ChannelFlowCopy create(m50 context, int capacity, FlowSettings onBufferOverflow) {
+    public final ChannelFlowCopy create(CoroutineContext context, int capacity, FlowSettings onBufferOverflow) {
         return new SuspendFlowWrapper(this.flow, context, capacity, onBufferOverflow);
     }
 
@@ -21,7 +24,7 @@ public final class SuspendFlowWrapper extends StoreViewModel {
     }
 
     @Override // unnamed.StoreViewModel
-    public final Object collect(FlowEmitter flowEmitter, j40 continuation) {
+    public final Object collect(FlowEmitter flowEmitter, Continuation continuation) {
         Object result = this.flow.collect(flowEmitter, continuation);
         // Pass the suspension marker through so the caller suspends; any finished result is
         // replaced by x03.a.

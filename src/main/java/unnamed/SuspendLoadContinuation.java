@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLoadContinuation extends ContinuationImplBase {
     public final LoadSource owner;
     public LoadResult savedState;
     public Object result;
     public int label;
 
-    public SuspendLoadContinuation(LoadSource loadSource, j40 continuation) {
+    public SuspendLoadContinuation(LoadSource loadSource, Continuation continuation) {
         super(continuation);
         this.owner = loadSource;
     }

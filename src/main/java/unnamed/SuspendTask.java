@@ -32,11 +32,19 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.KSerializer;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Coroutine body shared by several call sites; {@code taskId} selects which one runs.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body run by invokeSuspend and the argument types create casts to; 12 and any
      * larger value both fall to the last case.
@@ -196,7 +204,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         if (window != null) {
                             State fullscreen = (MutableState) this.state;
                             View decorView = window.getDecorView();
-                            PrefStore prefStore = new PrefStore(decorView);
+                            SoftwareKeyboardControllerCompat prefStore = new SoftwareKeyboardControllerCompat(decorView);
                             InsetsControllerApi30 insetsController;
                             // The controller type depends on the platform level. Both bar styles
                             // are forced dark before the bars are shown or hidden.
@@ -247,7 +255,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     break;
                 case 4: {
                     CoroutineUtils.throwOnFailure(result);
-                    FlowContext coroutineContext = ((CoroutineScope) this.target).getCoroutineContext();
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.target).getCoroutineContext();
                     TaggedSupplier taskAction2 = (TaggedSupplier) this.state;
                     try {
                         if (false) {

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose content for one chip in the channel tab row; tabIndex picks which chip. obj is the item
@@ -18,10 +22,10 @@ public final class TabContentLambda implements Function3 {
     public final MutableState state5;
     public final MutableState state6;
     public final ValueMapper callbacks;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final ListState navigator;
 
-    public TabContentLambda(int tabIndex, ScopeHandle scope, ValueMapper callbacks, ListState navigator, MutableState tabTitleState,
+    public TabContentLambda(int tabIndex, CoroutineScope scope, ValueMapper callbacks, ListState navigator, MutableState tabTitleState,
             MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5,
             MutableState state6) {
         this.tabIndex = tabIndex;
@@ -77,7 +81,7 @@ public final class TabContentLambda implements Function3 {
                     boolean changedS6 = changedS5 | composer.changed(s6);
                     ValueMapper callbacks = this.callbacks;
                     boolean changedCallbacks = changedS6 | composer.changed(callbacks);
-                    ScopeHandle scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // scope is compared by instance; the other captured values go through
                     // changed().
                     boolean changedScope = changedCallbacks | composer.changedInstance(scope);
@@ -131,7 +135,7 @@ public final class TabContentLambda implements Function3 {
                     boolean changedS6 = changedS5 | composer.changed(s6);
                     ValueMapper callbacks = this.callbacks;
                     boolean changedCallbacks = changedS6 | composer.changed(callbacks);
-                    ScopeHandle scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean changedScope = changedCallbacks | composer.changedInstance(scope);
                     ListState navigator = this.navigator;
                     boolean invalid = composer.changed(navigator) | changedScope;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
-public final class TextFieldKeyInputLambda extends ComposableLambda2 implements ns0 {
+public final class TextFieldKeyInputLambda extends ComposableLambda2 implements Function3 {
    public final ac1 textState;
    public final mu2 selectionManager;
    public final tu2 textValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * Placement and selection-path lambda; the behaviour is chosen by {@code kind}.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.work.Data;
+
 /**
  * Pairs a title with its payload. Neither is checked for null.
  */
 public final class TitledEntry {
     public final String title;
-    public final WorkData payload;
+    public final Data payload;
 
-    public TitledEntry(String str, WorkData workData) {
+    public TitledEntry(String str, Data workData) {
         this.title = str;
         this.payload = workData;
     }

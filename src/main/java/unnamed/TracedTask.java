@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.work.Operation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs block once and reports the outcome to both the listener and the completer, inside a trace
@@ -8,12 +10,12 @@ import android.os.Trace;
  */
 public final class TracedTask implements Runnable {
     public final TaskHost owner;
-    public final Callback0 block;
+    public final Function0 block;
     public final ResultCompleter completion;
     public final ResultListener resultListener;
     public final String traceName;
 
-    public TracedTask(TaskHost owner, String str, Callback0 block, ResultListener resultListener, ResultCompleter resultCompleter) {
+    public TracedTask(TaskHost owner, String str, Function0 block, ResultListener resultListener, ResultCompleter resultCompleter) {
         this.owner = owner;
         this.traceName = str;
         this.block = block;
@@ -24,7 +26,7 @@ public final class TracedTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         String str = this.traceName;
-        Callback0 block = this.block;
+        Function0 block = this.block;
         ResultListener resultListener = this.resultListener;
         ResultCompleter resultCompleter = this.completion;
         this.owner.getClass();
@@ -40,7 +42,7 @@ public final class TracedTask implements Runnable {
                 resultListener.onResult(AlignmentTokens.successResult);
                 resultCompleter.complete(AlignmentTokens.successResult);
             } catch (Throwable th) {
-                resultListener.onResult(new FailureResult(th));
+                resultListener.onResult(new Operation.State.FAILURE(th));
                 resultCompleter.completeExceptionally(th);
             }
         } finally {

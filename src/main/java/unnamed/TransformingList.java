@@ -6,12 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import com.google.common.base.Function;
 
 public final class TransformingList extends AbstractList implements RandomAccess, Serializable {
 	public final List fromList;
-	public final Function1 function;
+	public final Function function;
 
-	public TransformingList(List list, Function1 function1) {
+	public TransformingList(List list, Function function1) {
 		list.getClass();
 		this.fromList = list;
 		this.function = function1;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TraversalVisitor extends a71 implements is0 {
+import kotlin.jvm.functions.Function1;
+
+public final class TraversalVisitor extends a71 implements Function1 {
     public final int classId;
     public final da2 target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class TrimStringFunction extends FunctionReference implements ValueMapper {
     /**
      * A single shared instance; the function holds no state, so reuse it.

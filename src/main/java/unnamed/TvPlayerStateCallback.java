@@ -9,6 +9,7 @@ import com.fenravel.player.chrome.tv.TvPlayerCardButtonKt;
 import com.fenravel.player.chrome.tv.YoutubeSmartTvChromeKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class serves many call sites. The mode picks the branch, and state is the value

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import com.fenravel.player.panels.TvSuggestionsPanelKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves two composables with the same captured arguments. $switch chooses which
@@ -13,13 +15,13 @@ import java.util.List;
 public final class TvSuggestionsLambda implements Function2 {
     public final int $switch;
     public final List $items;
-    public final ClickAction $placeholder;
+    public final Function1 $placeholder;
     public final SelectAction $onSelect;
     public final PlayAction $onPlay;
     public final int $selectedId;
     public final int $columns;
 
-    public TvSuggestionsLambda(List $items, ClickAction $placeholder, SelectAction $onSelect, PlayAction $onPlay, int $selectedId, int $columns, int $switch) {
+    public TvSuggestionsLambda(List $items, Function1 $placeholder, SelectAction $onSelect, PlayAction $onPlay, int $selectedId, int $columns, int $switch) {
         this.$switch = $switch;
         this.$items = $items;
         this.$placeholder = $placeholder;

@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import androidx.work.Data;
+import androidx.work.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class UiActionRunnable implements Function0 {
     public final int kind;
@@ -166,10 +170,10 @@ public final class UiActionRunnable implements Function0 {
             case 8:
                 ProgressUpdater updater = (ProgressUpdater) this.second;
                 UUID uuid = (UUID) this.first;
-                WorkData workData = (WorkData) this.third;
+                Data workData = (Data) this.third;
                 updater.getClass();
                 String id = uuid.toString();
-                WorkLogger logger = WorkLogger.get();
+                Logger logger = WorkLogger.get();
                 String tag = ProgressUpdater.TAG;
                 logger.debug(tag, "Updating progress for " + uuid + " (" + workData + ")");
                 WorkDatabase workDatabase = updater.workDatabase;

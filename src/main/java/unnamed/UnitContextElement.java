@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class UnitContextElement implements DurationScaleElement {
     /**
      * EMPTY has kind 0, so its getValue returns 0.
@@ -26,7 +29,7 @@ public final class UnitContextElement implements DurationScaleElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(ContextKey key) {
         switch (kind) {
             case 0:
                 return OffsetCompat.getElement(this, key);
@@ -36,7 +39,7 @@ public final class UnitContextElement implements DurationScaleElement {
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         switch (kind) {
             case 0:
                 return OffsetCompat.minusElementKey(this, key);
@@ -46,7 +49,7 @@ public final class UnitContextElement implements DurationScaleElement {
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         switch (kind) {
             case 0:
                 return OffsetCompat.plusContext(this, other);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 /**
  * Builds player requests for YouTube's internal player endpoint. One visitor-data value is shared
@@ -195,8 +196,8 @@ public final class VideoDownloader {
                 visitorData = null;
                 break;
             }
-            PlaylistTag pattern = (PlaylistTag) iterator.next();
-            Matcher matcher = pattern.pattern.matcher(html);
+            Regex pattern = (Regex) iterator.next();
+            Matcher matcher = pattern.toPattern().matcher(html);
             MatchResult result = Equality.findGroup(matcher, 0, html);
             if (result != null) {
                 // Group 1 is the text between the quotes after the key.
@@ -281,7 +282,7 @@ public final class VideoDownloader {
         // The JSON body is sent with charset=utf-8.
         jsonMediaType = AnimationVectorUtils.parseMediaType("application/json; charset=utf-8");
 
-        visitorDataPatterns = LazyFactory.listOf(new PlaylistTag[]{new PlaylistTag("\"VISITOR_DATA\":\"([^\"]+)\""), new PlaylistTag("\"visitorData\":\"([^\"]+)\"")});
+        visitorDataPatterns = LazyFactory.listOf(new Regex[]{new Regex("\"VISITOR_DATA\":\"([^\"]+)\""), new Regex("\"visitorData\":\"([^\"]+)\"")});
 
         // Guards every write of cachedVisitorData and the download that fills it.
         lock = new Object();

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /* One card of the video list: thumbnail with a duration or live badge, then title and channel name. */
 public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
@@ -84,7 +86,7 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
                 rememberedValue = new VideoClickLambda(valueMapper, youtubeVideo, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            PaddedModifier clickableModifier = androidx.compose.foundation.a.g(backgroundModifier, false, clickLabel, clickSemanticsLambda, (JavaLambda0) rememberedValue, 1);
+            PaddedModifier clickableModifier = androidx.compose.foundation.a.g(backgroundModifier, false, clickLabel, clickSemanticsLambda, (Function0) rememberedValue, 1);
             HorizontalAlignment horizontalAlignment = AlignmentTokens.columnAlignment;
             VerticalArrangement verticalArrangement = LayoutArrangements.top;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -92,7 +94,7 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             PaddedModifier composeModifier = ComposeModifierFactory.materialize(composer, clickableModifier);
             NodeUpdatersHolder.companion.getClass();
-            NodeFactory constructor = NodeUpdaters.factory;
+            Function0 constructor = NodeUpdaters.factory;
             // Every node below follows the same order: applier check, startReusableNode, create or
             // reuse, then set measure policy, locals, key hash and modifier. Each node must be
             // matched by one endNode.
@@ -106,16 +108,16 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            RecomposeBlock recomposeBlock = NodeUpdaters.measurePolicy;
+            Function2 recomposeBlock = NodeUpdaters.measurePolicy;
             Updater.set_impl_2(columnComposer, columnPolicy, recomposeBlock);
-            RecomposeBlock recomposeBlock2 = NodeUpdaters.localMap;
+            Function2 recomposeBlock2 = NodeUpdaters.localMap;
             Updater.set_impl_2(columnComposer, currentCompositionLocalMap, recomposeBlock2);
-            RecomposeBlock recomposeBlock3 = NodeUpdaters.keyHash;
+            Function2 recomposeBlock3 = NodeUpdaters.keyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             if (columnComposer.getInserting() || !Preconditions.equal(columnComposer.rememberedValue(), keyHash)) {
                 Strings.updateNodeKey(keyHash, columnComposer, keyHash, recomposeBlock3);
             }
-            RecomposeBlock recomposeBlock4 = NodeUpdaters.modifier;
+            Function2 recomposeBlock4 = NodeUpdaters.modifier;
             Updater.set_impl_2(columnComposer, composeModifier, recomposeBlock4);
             // The thumbnail fills the card width at ratio 1.7777778 (16:9). A width of 320 gives a
             // height of 180.

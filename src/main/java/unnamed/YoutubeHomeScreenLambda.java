@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared lambda of the YouTube screens: builds the home list content (switchId 0)
@@ -234,7 +237,7 @@ public final class YoutubeHomeScreenLambda implements ValueMapper {
                         // Height 0 is passed when no quality matched the selection.
                         result = DownloadScheduler.schedule(context, id, title, youtubePlaybackQuality != null ? youtubePlaybackQuality.getHeight() : 0, uri);
                     } catch (Throwable th) {
-                        result = new FailureResult(th);
+                        result = new Result.Failure(th);
                     }
                     MutableState downloadIdState = this.homeState;
                     MutableState locationState = this.isFiltering;

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies of the YouTube hub screen; the variant picks which body runs.
  */
-public final class YoutubeHubLambda implements TriFunction {
+public final class YoutubeHubLambda implements Function3 {
     /**
      * Chooses which body invoke runs. It is final and set only in the constructor, so an instance
      * always draws the same content. Values 0 to 28 each have their own case. Any other value,
@@ -33,7 +35,7 @@ public final class YoutubeHubLambda implements TriFunction {
         // Cases 3, 4, 11, 18 and 27 use this as the base for their padding. Cases 1 and 21 read
         // EmptyModifier.INSTANCE directly, which is the same object.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Each body is skipped when the composer reports that nothing changed.
         switch (variant) {
             // Every case has the same shape: a skip test, a guarded trace start, the body, a

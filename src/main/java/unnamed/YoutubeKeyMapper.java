@@ -11,6 +11,9 @@ import com.fenravel.mobile.data.model.YoutubeHistoryEntry;
 import com.fenravel.mobile.data.model.YoutubePlaylist;
 import com.fenravel.mobile.data.model.YoutubeSavedEntry;
 import com.fenravel.mobile.data.model.YoutubeVideo;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * One mapper serves many call sites, chosen by kind. Most branches null-check their argument with
@@ -51,11 +54,11 @@ public final class YoutubeKeyMapper implements ValueMapper {
                 // yield different keys in different sections.
                 return Strings.concat("related-", relatedVideo.getId());
             case 4:
-                RegexMatch match = (RegexMatch) obj;
+                MatchResult match = (MatchResult) obj;
                 match.getClass();
                 // Strips trailing punctuation only: "abc)." becomes "abc", while leading
                 // characters are kept.
-                String trimmed = StringsKt.trimEnd(match.matcher.group(), '.', ',', ';', ':', '!', '?', ')', ']', '}');
+                String trimmed = StringsKt.trimEnd(match.getValue(), '.', ',', ';', ':', '!', '?', ')', ']', '}');
                 // A match made only of these characters trims to empty and maps to null.
                 if (trimmed.length() > 0) {
                     return trimmed;

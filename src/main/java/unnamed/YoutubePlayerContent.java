@@ -21,13 +21,16 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import com.fenravel.player.chrome.PlayerLockOverlayKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the YouTube player screen, drawn inside the themed container it receives as
  * its first argument. All mutable state is owned by the caller and shared through these state
  * handles, so writes made by the callbacks below recompose this content.
  */
-public final class YoutubePlayerContent implements ComposableContent {
+public final class YoutubePlayerContent implements Function3 {
     public final Activity $activity;
     public final boolean $keepScreenOn;
     public final AudioVolumeSource $windowController;
@@ -44,9 +47,9 @@ public final class YoutubePlayerContent implements ComposableContent {
     public final MutableState $lockVisible;
     public final MutableLongState $duration$delegate;
     public final MutableState $errorMessage$delegate;
-    public final Callback $onRetry;
-    public final Callback $onPrevious;
-    public final Callback $onNext;
+    public final Function0 $onRetry;
+    public final Function0 $onPrevious;
+    public final Function0 $onNext;
     public final MutableState $showQueue$delegate;
     public final String $previousVideoTitle;
     public final MutableState $isFullscreen$delegate;
@@ -60,9 +63,9 @@ public final class YoutubePlayerContent implements ComposableContent {
     public final MutableState $isPlaying$delegate;
     public final MutableState $isBuffering$delegate;
     public final MutableState $isPlaybackComplete$delegate;
-    public final Callback $onPlayNext;
+    public final Function0 $onPlayNext;
     public final ValueMapper $onQueuePlay;
-    public final Callback $onReplay;
+    public final Function0 $onReplay;
 
     /**
      * Only stores the captured values; nothing is copied or validated here.
@@ -84,9 +87,9 @@ public final class YoutubePlayerContent implements ComposableContent {
             MutableState lockVisible,
             MutableLongState duration$delegate,
             MutableState errorMessage$delegate,
-            Callback onRetry,
-            Callback onPrevious,
-            Callback onNext,
+            Function0 onRetry,
+            Function0 onPrevious,
+            Function0 onNext,
             MutableState showQueue$delegate,
             String previousVideoTitle,
             MutableState isFullscreen$delegate,
@@ -100,9 +103,9 @@ public final class YoutubePlayerContent implements ComposableContent {
             MutableState isPlaying$delegate,
             MutableState isBuffering$delegate,
             MutableState isPlaybackComplete$delegate,
-            Callback onPlayNext,
+            Function0 onPlayNext,
             ValueMapper onQueuePlay,
-            Callback onReplay) {
+            Function0 onReplay) {
         this.$activity = activity;
         this.$keepScreenOn = keepScreenOn;
         this.$windowController = windowController;
@@ -196,7 +199,7 @@ public final class YoutubePlayerContent implements ComposableContent {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap $composer_2 = $composer.getCurrentCompositionLocalMap();
             PaddedModifier companion2 = ComposeModifierFactory.materialize($composer, companion);
-            NodeConstructor constructor = NodeUpdaters.constructor;
+            Function0 constructor = NodeUpdaters.constructor;
             // Nodes can only be emitted under a composition with an applier. Without one, this
             // fails before any node is started.
             if ($composer.getApplier() == null) {
@@ -211,11 +214,11 @@ public final class YoutubePlayerContent implements ComposableContent {
                 $composer.useNode();
             }
             Composer $this$ComposerImpl = Updater.constructor_impl($composer);
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updater.set_impl_2($this$ComposerImpl, measurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = NodeUpdaters.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = NodeUpdaters.setCompositionLocalMap;
             Updater.set_impl_2($this$ComposerImpl, $composer_2, setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             // The composite key hash is written on insertion, or only when it differs from the one
             // already stored.
             if ($this$ComposerImpl.getInserting()
@@ -223,7 +226,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                 NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, $this$ComposerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = NodeUpdaters.setModifier;
             Updater.set_impl_2($this$ComposerImpl, companion2, setModifier);
             MutableState locked = this.$locked$delegate;
             // The lock flag is read again further down for the controls, the lock overlay and the
@@ -310,7 +313,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                 gestureCallback = new GestureLambda(activity, gestureState, gestureTarget, overlayVisible, 1);
                 $composer.updateRememberedValue(gestureCallback);
             }
-            Callback onGesture = (Callback) gestureCallback;
+            Function0 onGesture = (Function0) gestureCallback;
             // This callback captures nothing from this call, so it is created once for its slot
             // and never rebuilt.
             Object noop = $composer.rememberedValue();
@@ -319,7 +322,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                 noop = new ServiceSupplier(29);
                 $composer.updateRememberedValue(noop);
             }
-            Callback noopAction = (Callback) noop;
+            Function0 noopAction = (Function0) noop;
             // The lock toggle writes the lock, gesture and overlay state, so all five handles key
             // its rebuild.
             boolean lockStateChanged = $composer.changed(locked) | $composer.changed(gestureState)
@@ -331,7 +334,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                 lockCallback = new LockToggleLambda(locked, gestureState, gestureTarget, overlayVisible, lockVisible, 0);
                 $composer.updateRememberedValue(lockCallback);
             }
-            Callback onLockToggle = (Callback) lockCallback;
+            Function0 onLockToggle = (Function0) lockCallback;
             Player player = this.$player;
             boolean playerChanged = $composer.changedInstance(player);
             Object playPauseCallback = $composer.rememberedValue();
@@ -339,7 +342,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                 playPauseCallback = new PlayerActionLambda(player, 21);
                 $composer.updateRememberedValue(playPauseCallback);
             }
-            Callback onPlayPause = (Callback) playPauseCallback;
+            Function0 onPlayPause = (Function0) playPauseCallback;
             // Seeking also depends on the duration state, so the seek handler is keyed on it as
             // well as on the player.
             boolean seekChanged = $composer.changedInstance(player) | $composer.changed(duration);
@@ -350,7 +353,7 @@ public final class YoutubePlayerContent implements ComposableContent {
             }
             ValueMapper onSeek = (ValueMapper) seekCallback;
             boolean errorChanged = $composer.changed(errorMessage);
-            Callback onRetry = this.$onRetry;
+            Function0 onRetry = this.$onRetry;
             // The retry handler captures both the retry callback and the error state, and is
             // rebuilt if either changes.
             boolean retryChanged = errorChanged | $composer.changed(onRetry);
@@ -359,7 +362,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                 retryCallback = new CallbackStateLambda(onRetry, errorMessage, 3);
                 $composer.updateRememberedValue(retryCallback);
             }
-            Callback onRetryClick = (Callback) retryCallback;
+            Function0 onRetryClick = (Function0) retryCallback;
             boolean isAutoPlay = this.$isAutoPlay;
             // The orientation handler also captures the autoplay flag, so switching autoplay
             // replaces it.
@@ -373,7 +376,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                 $composer.updateRememberedValue(orientationLambda);
                 orientationCallback = orientationLambda;
             }
-            Callback onOrientationToggle = (Callback) orientationCallback;
+            Function0 onOrientationToggle = (Function0) orientationCallback;
             // A separate slot holds a separate instance, even though it is built the same way as
             // the others.
             Object noop2 = $composer.rememberedValue();
@@ -381,16 +384,16 @@ public final class YoutubePlayerContent implements ComposableContent {
                 noop2 = new ServiceSupplier(29);
                 $composer.updateRememberedValue(noop2);
             }
-            Callback noopAction2 = (Callback) noop2;
+            Function0 noopAction2 = (Function0) noop2;
             // A third independent slot, also created once and never rebuilt.
             Object noop3 = $composer.rememberedValue();
             if (noop3 == composerCompanion.getEmpty()) {
                 noop3 = new ServiceSupplier(29);
                 $composer.updateRememberedValue(noop3);
             }
-            Callback noopAction3 = (Callback) noop3;
-            Callback onPlayNext = this.$onPlayNext;
-            Callback onNextVideoClick;
+            Function0 noopAction3 = (Function0) noop3;
+            Function0 onPlayNext = this.$onPlayNext;
+            Function0 onNextVideoClick;
             // Without a next video, the viewport gets a null next-click handler. The two branches
             // use distinct group keys so their remembered slots stay apart.
             if (nextVideo == null) {
@@ -405,10 +408,10 @@ public final class YoutubePlayerContent implements ComposableContent {
                     nextCallback = new CallbackStateLambda(onPlayNext, countdown, 0);
                     $composer.updateRememberedValue(nextCallback);
                 }
-                onNextVideoClick = (Callback) nextCallback;
+                onNextVideoClick = (Function0) nextCallback;
                 $composer.endReplaceGroup();
             }
-            Callback onOpenQueue;
+            Function0 onOpenQueue;
             // The queue opener exists only in autoplay mode. Otherwise null is passed and no queue
             // can be opened from the viewport.
             if (isAutoPlay) {
@@ -420,7 +423,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                     queueCallback = new TripleCaptureLambda(locked, showQueue, overlayVisible, 10);
                     $composer.updateRememberedValue(queueCallback);
                 }
-                onOpenQueue = (Callback) queueCallback;
+                onOpenQueue = (Function0) queueCallback;
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1671867013);
@@ -505,7 +508,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                     obj39 = new StateSetterLambda(lockVisible, 24);
                     $composer.updateRememberedValue(obj39);
                 }
-                Callback onShowLock = (Callback) obj39;
+                Function0 onShowLock = (Function0) obj39;
                 MutableState isFullscreen = this.$isFullscreen$delegate;
                 // The visibility handler captures the fullscreen and lock-visibility states, so a
                 // change to either rebuilds it.
@@ -524,7 +527,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                     $composer.updateRememberedValue(obj43);
                 }
                 PlayerLockOverlayKt.PlayerLockOverlay(playerScreen$lambda$100, onShowLock, onLockVisibilityChange,
-                        (Callback) obj43, $composer, 0);
+                        (Function0) obj43, $composer, 0);
             } else {
                 $composer.startReplaceGroup(-1799906809);
             }
@@ -654,7 +657,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                     playNextCallback = new CallbackStateLambda(onPlayNext, countdown, 1);
                     $composer.updateRememberedValue(playNextCallback);
                 }
-                PlayerButtons.textButton((Callback) playNextCallback, null, false, null, null, null,
+                PlayerButtons.textButton((Function0) playNextCallback, null, false, null, null, null,
                         PlayerButtonLabels.nextButtonContent, $composer, 805306368, 510);
                 // The second button appears only while a countdown is running. It captures the
                 // next video, the queue-play mapper and the countdown state.
@@ -668,7 +671,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                         obj65 = new TripleCaptureLambda(nextVideo, mapper, countdown, 11);
                         $composer.updateRememberedValue(obj65);
                     }
-                    PlayerButtons.textButton((Callback) obj65, null, false, null, null, null,
+                    PlayerButtons.textButton((Function0) obj65, null, false, null, null, null,
                             PlayerButtonLabels.countdownButtonContent, $composer, 805306368, 510);
                 } else {
                     $composer.startReplaceGroup(-953950792);
@@ -705,7 +708,7 @@ public final class YoutubePlayerContent implements ComposableContent {
                     obj75 = new QueueDismissLambda(showQueue, overlayVisible, 8);
                     $composer.updateRememberedValue(obj75);
                 }
-                Callback onQueueDismiss = (Callback) obj75;
+                Function0 onQueueDismiss = (Function0) obj75;
                 YoutubeHubScreenKt.QueuePanel(this.$queue, this.$queueLooping, onQueueSelect, onQueueDismiss,
                         $composer, 6);
             } else {
@@ -760,14 +763,14 @@ public final class YoutubePlayerContent implements ComposableContent {
                 // The replay handler captures the completion state together with the replay
                 // callback, and is rebuilt if either changes.
                 boolean completeChanged = $composer.changed(playbackComplete);
-                Callback onReplay = this.$onReplay;
+                Function0 onReplay = this.$onReplay;
                 boolean replayChanged = completeChanged | $composer.changed(onReplay);
                 Object obj82 = $composer.rememberedValue();
                 if (replayChanged || obj82 == composerCompanion.getEmpty()) {
                     obj82 = new CallbackStateLambda(onReplay, playbackComplete, 2);
                     $composer.updateRememberedValue(obj82);
                 }
-                PlayerButtons.textButton((Callback) obj82, null, false, null, null, null,
+                PlayerButtons.textButton((Function0) obj82, null, false, null, null, null,
                         PlayerButtonLabels.replayButtonContent, $composer, 805306368, 510);
                 // Closes the completion row before the shared endReplaceGroup.
                 $composer.endNode();

@@ -10,6 +10,9 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the player area for the current video inside an animated block. All inputs are captured

@@ -16,6 +16,7 @@ import com.fenravel.mobile.data.model.YoutubePlaybackQuality;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the download quality sheet: intro text, one row per quality, an empty
@@ -77,15 +78,15 @@ public final class YoutubeQualityListContent implements Invokable2 {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(composer);
-            RecomposeBlock setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            RecomposeBlock setLocalMap = NodeUpdaters.setLocalMap;
+            Function2 setLocalMap = NodeUpdaters.setLocalMap;
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocalMap);
-            RecomposeBlock setKeyHash = NodeUpdaters.setKeyHash;
+            Function2 setKeyHash = NodeUpdaters.setKeyHash;
             if (columnUpdater.getInserting() || !EqualityChecks.sameInt(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 HashUtils.applyKeyHash(compositeKeyHash, columnUpdater, compositeKeyHash, setKeyHash);
             }
-            RecomposeBlock setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = NodeUpdaters.setModifier;
             Updater.set_impl_2(columnUpdater, materializedModifier, setModifier);
             long textColor = ColorTokens.textSecondary;
             if (ComposerKt.isTraceInProgress()) {
@@ -208,7 +209,7 @@ public final class YoutubeQualityListContent implements Invokable2 {
                 Composer rowUpdater = Updater.constructor_impl(composer);
                 Updater.set_impl_2(rowUpdater, rowPolicy, NodeUpdaters.setMeasurePolicy);
                 Updater.set_impl_2(rowUpdater, currentCompositionLocalMap3, NodeUpdaters.setLocalMap);
-                RecomposeBlock setKeyHash2 = NodeUpdaters.setKeyHash;
+                Function2 setKeyHash2 = NodeUpdaters.setKeyHash;
                 if (rowUpdater.getInserting() || !EqualityChecks.sameInt(rowUpdater.rememberedValue(), compositeKeyHash3)) {
                     HashUtils.applyKeyHash(compositeKeyHash3, rowUpdater, compositeKeyHash3, setKeyHash2);
                 }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.fenravel.mobile.data.model.YoutubePageResponse
 import com.fenravel.mobile.data.model.YoutubeVideoResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Zero-argument suspend lambda. Kinds 0–2 call the API on source with input as the string

@@ -14,6 +14,11 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for the video detail card inside a ColumnScope: title, a channel row (avatar,
@@ -86,17 +91,17 @@ public final class YoutubeVideoItemContent implements Function3 {
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            RecomposeBlock measurePolicySetter = NodeUpdaters.setMeasurePolicy;
+            Function2 measurePolicySetter = NodeUpdaters.setMeasurePolicy;
             Updater.set_impl_2(columnComposer, columnMeasurePolicy, measurePolicySetter);
-            RecomposeBlock localMapSetter = NodeUpdaters.setCompositionLocalMap;
+            Function2 localMapSetter = NodeUpdaters.setCompositionLocalMap;
             Updater.set_impl_2(columnComposer, localMap, localMapSetter);
-            RecomposeBlock keyHashSetter = NodeUpdaters.setCompositeKeyHash;
+            Function2 keyHashSetter = NodeUpdaters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged node gets no redundant update.
             if (columnComposer.getInserting() || !Preconditions.areEqual(columnComposer.rememberedValue(), keyHash)) {
                 Strings.updateCompositeKeyHash(keyHash, columnComposer, keyHash, keyHashSetter);
             }
-            RecomposeBlock modifierSetter = NodeUpdaters.setModifier;
+            Function2 modifierSetter = NodeUpdaters.setModifier;
             Updater.set_impl_2(columnComposer, columnModifier, modifierSetter);
             String title = this.video.getTitle();
             long textColor = ColorTokens.primaryText;

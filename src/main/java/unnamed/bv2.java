@@ -10,6 +10,7 @@ import androidx.compose.runtime.collection.MutableVector;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Relays text-input state for one view to the InputMethodManager. Start, stop and keyboard
@@ -22,8 +23,8 @@ public final class bv2 implements d12 {
     public final View a;
     public final fe b;
     public final ba0 c;
-    public is0 e;
-    public is0 f;
+    public Function1 e;
+    public Function1 f;
     public tu2 g;
     public hz0 h;
     public final ArrayList i;

@@ -4,13 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * This serializer handles kotlin.Byte, with descriptor b as its primitive descriptor.
  */
 public final class mo implements KSerializer {
     public static final mo a = new mo();
-    public static final k62 b = new k62("kotlin.Byte", ElevationDp.Level2);
+    public static final PrimitiveSerialDescriptor b = new PrimitiveSerialDescriptor("kotlin.Byte", ElevationDp.Level2);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class zs1 extends a71 implements hs0 {
+import kotlin.jvm.functions.Function0;
+
+public final class zs1 extends a71 implements Function0 {
     public final bt1 d;
     public final ik1 e;
     public final kv f;

@@ -220,7 +220,7 @@ public final class FenravelMobileApp extends Application {
             }
             ComponentRegistry provided = (ComponentRegistry) loaderBuilder.components;
             if (provided == null) {
-                EmptyListSingleton emptyListSingleton = EmptyListSingleton.INSTANCE;
+                List emptyListSingleton = EmptyListSingleton.INSTANCE;
                 provided = new ComponentRegistry(emptyListSingleton, emptyListSingleton, emptyListSingleton, emptyListSingleton, emptyListSingleton);
             }
             ImageLoaderOptions options = new ImageLoaderOptions(appContext, newDefaults, memoryCache, diskCache, provided);

@@ -27,6 +27,7 @@ import unnamed.MainScreenSingletons;
 import unnamed.PrefStore;
 import unnamed.ProgressUiKt;
 import unnamed.SavedStateOwnerLookup;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 public final class MainActivity extends BaseActivity {
     @Override
@@ -60,7 +61,7 @@ public final class MainActivity extends BaseActivity {
         impl.adjustCutoutMode(window2);
         Window window3 = getWindow();
         View decorView1 = getWindow().getDecorView();
-        PrefStore prefRead = new PrefStore(decorView1);
+        SoftwareKeyboardControllerCompat prefRead = new SoftwareKeyboardControllerCompat(decorView1);
         InsetsController controller;
         if (Build.VERSION.SDK_INT >= 35) {
             controller = new InsetsControllerApi35(window3, prefRead, 1);

@@ -22,7 +22,7 @@ import unnamed.CoroutineUtils;
 import unnamed.DownloadState;
 import unnamed.EmptyListSingleton;
 import unnamed.ExistingWorkMode;
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.JoinUtils;
 import unnamed.MutableFlow;
 import unnamed.NetworkRequestSpec;
@@ -45,7 +45,7 @@ import unnamed.TextChecks;
 import unnamed.ValueMapper;
 import unnamed.WorkChain;
 import unnamed.WorkConstraints;
-import unnamed.WorkData;
+import androidx.work.Data;
 import unnamed.WorkManagerHolder;
 import unnamed.WorkManagerTask;
 import unnamed.WorkNameTask;
@@ -113,12 +113,12 @@ public abstract class OfflineDownloads {
                     // usable space below.
                     result = StorageCompat.allocatableBytes(storageManager);
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = new Result.Failure(th);
                 }
             } else {
                 result = null;
             }
-            if (result instanceof FailureResult) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             Long l = (Long) result;
@@ -286,7 +286,7 @@ public abstract class OfflineDownloads {
         inputValues.put("file", offlineDownload2.fileName);
         inputValues.put("artFile", offlineDownload2.artworkFileName);
         inputValues.put("artUrl", offlineDownload2.artworkUrl);
-        WorkData workData = new WorkData(inputValues);
+        Data workData = new Data(inputValues);
         Preconditions.verify(workData);
         ((WorkSpecData) workerManager.workSpec).input = workData;
         ((Set) workerManager.tags).add("fenravel-media-download");
@@ -422,7 +422,7 @@ public abstract class OfflineDownloads {
             throw null;
         }
         String string = prefStore.getString("entries.v1");
-        EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+        List emptyList = EmptyListSingleton.INSTANCE;
         if (string == null) {
             return emptyList;
         }
@@ -430,7 +430,7 @@ public abstract class OfflineDownloads {
         try {
             decoded = (List) ServiceLocator.json.decodeFromString(string, BuiltinSerializersKt.ListSerializer(OfflineDownload.Companion.serializer()));
         } catch (Throwable th) {
-            decoded = new FailureResult(th);
+            decoded = new Result.Failure(th);
         }
         // A missing or undecodable value yields an empty list. initialize then persists that empty
         // list, which overwrites the unreadable data.
