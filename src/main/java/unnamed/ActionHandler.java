@@ -15,6 +15,9 @@ import com.fenravel.mobile.data.model.Profile;
 
 import java.util.UUID;
 import com.fenravel.mobile.core.download.DownloadState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function0 that runs one of several actions selected by caseId. The constructors place

@@ -8,6 +8,9 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content for a video's comments. It shows the list when comments exist, loading text while

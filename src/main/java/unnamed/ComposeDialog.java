@@ -12,19 +12,20 @@ import com.fenravel.mobile.R;
 
 import java.util.UUID;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog window that hosts the composable content in a DialogLayout. Dismissal always goes through
  * onDismissRequest.
  */
 public final class ComposeDialog extends BaseDialog {
-    public Callback onDismissRequest;
+    public Function0 onDismissRequest;
     public DialogProperties properties;
     public final View ownerView;
     public final int softInputMode;
     public final DialogLayout dialogLayout;
 
-    public ComposeDialog(Callback onDismissRequest, DialogProperties properties, View ownerView, LayoutDirection directionMode, DensityScope densityScope, UUID uuid) {
+    public ComposeDialog(Function0 onDismissRequest, DialogProperties properties, View ownerView, LayoutDirection directionMode, DensityScope densityScope, UUID uuid) {
         Context context = ownerView.getContext();
         if (Build.VERSION.SDK_INT < 31) {
             properties.getClass();
@@ -93,7 +94,7 @@ public final class ComposeDialog extends BaseDialog {
     public final void cancel() {
     }
 
-    public final void updateProperties(Callback onDismissRequest, DialogProperties properties, LayoutDirection directionMode) {
+    public final void updateProperties(Function0 onDismissRequest, DialogProperties properties, LayoutDirection directionMode) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         properties.getClass();

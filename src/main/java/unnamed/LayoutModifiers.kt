@@ -43,6 +43,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector as IconResource
 import androidx.compose.ui.text.TextStyle as TextStyleValue
+import androidx.work.Logger as WorkLogger
+import androidx.work.WorkInfo.State as WorkState
+import kotlin.coroutines.CoroutineContext
 
 object LayoutModifiers {
     @JvmField
@@ -2656,3 +2659,6 @@ object LayoutModifiers {
         delegate.resumeWith(result)
     }
 }
+
+/** The failed outcome of a Result in the unboxed form that resumeWith receives. */
+private fun FailureResult(exception: Throwable): Any = ResultFailures.failure(exception)

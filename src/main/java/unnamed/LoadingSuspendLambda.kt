@@ -20,6 +20,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.text.input.OffsetMapping as sv1
 import androidx.compose.ui.text.input.TextFieldValue as tu2
+import kotlin.coroutines.CoroutineContext as m50
 
 /**
  * Suspend lambda whose body is chosen by [caseId]; [label] holds the resume point.

@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState as ListState
-
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Two-argument suspend lambda whose first argument is the scroll receiver. mode is passed
  * unchanged to every step block.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
-
+import kotlin.coroutines.Continuation;
 /**
  * Holds the state of a suspended resolve call between resumptions.
  */

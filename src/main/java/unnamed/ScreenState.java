@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.foundation.text.KeyMapping;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenState {
     public final ac1 config;
@@ -17,14 +18,14 @@ public final class ScreenState {
     public final s03 storage;
     public final e70 clock;
     public final KeyMapping scheduler;
-    public final is0 logger;
+    public final Function1 logger;
     public final int retryCount;
 
     /**
      * The scheduler is not a parameter and is always r61.a. clock, storage and the other arguments
      * are stored as passed.
      */
-    public ScreenState(ac1 config, mu2 loader, TextFieldValue navigator, boolean debug, boolean enabled, ov2 dispatcher, OffsetMapping renderer, s03 storage, e70 clock, is0 logger, int retryCount) {
+    public ScreenState(ac1 config, mu2 loader, TextFieldValue navigator, boolean debug, boolean enabled, ov2 dispatcher, OffsetMapping renderer, s03 storage, e70 clock, Function1 logger, int retryCount) {
         this.config = config;
         this.loader = loader;
         this.navigator = navigator;

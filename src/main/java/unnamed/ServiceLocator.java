@@ -2,6 +2,7 @@ package unnamed;
 
 import com.fenravel.player.core.security.PersistentCookieJar;
 import okhttp3.OkHttpClient;
+import kotlinx.serialization.json.Json;
 
 /**
  * These are global singletons. Each field stays null until something assigns it, and only json is
@@ -14,5 +15,5 @@ public abstract class ServiceLocator {
     public static OkHttpClient downloadRepository;
     public static OkHttpClient castRepository;
     public static OkHttpClient homeRepository;
-    public static final AppJson json = CollectionsCheck.lazy(new LambdaDispatcher(20));
+    public static final Json json = CollectionsCheck.lazy(new LambdaDispatcher(20));
 }

@@ -5,6 +5,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose content for one chip in the channel tab row; tabIndex picks which chip. obj is the item
@@ -20,10 +24,10 @@ public final class TabContentLambda implements Function3 {
     public final MutableState state5;
     public final MutableState state6;
     public final ValueMapper callbacks;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final LazyListState navigator;
 
-    public TabContentLambda(int tabIndex, ScopeHandle scope, ValueMapper callbacks, LazyListState navigator, MutableState tabTitleState,
+    public TabContentLambda(int tabIndex, CoroutineScope scope, ValueMapper callbacks, LazyListState navigator, MutableState tabTitleState,
             MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5,
             MutableState state6) {
         this.tabIndex = tabIndex;
@@ -79,7 +83,7 @@ public final class TabContentLambda implements Function3 {
                     boolean changedS6 = changedS5 | composer.changed(s6);
                     ValueMapper callbacks = this.callbacks;
                     boolean changedCallbacks = changedS6 | composer.changed(callbacks);
-                    ScopeHandle scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // scope is compared by instance; the other captured values go through
                     // changed().
                     boolean changedScope = changedCallbacks | composer.changedInstance(scope);
@@ -133,7 +137,7 @@ public final class TabContentLambda implements Function3 {
                     boolean changedS6 = changedS5 | composer.changed(s6);
                     ValueMapper callbacks = this.callbacks;
                     boolean changedCallbacks = changedS6 | composer.changed(callbacks);
-                    ScopeHandle scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean changedScope = changedCallbacks | composer.changedInstance(scope);
                     LazyListState navigator = this.navigator;
                     boolean invalid = composer.changed(navigator) | changedScope;

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function3;
 
-public final class TextFieldKeyInputLambda extends ComposableLambda2 implements ns0 {
+public final class TextFieldKeyInputLambda extends ComposableLambda2 implements Function3 {
    public final ac1 textState;
    public final mu2 selectionManager;
    public final TextFieldValue textValue;

@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Relays text-input state for one view to the InputMethodManager. Start, stop and keyboard
@@ -24,8 +25,8 @@ public final class bv2 implements d12 {
     public final View a;
     public final fe b;
     public final ba0 c;
-    public is0 e;
-    public is0 f;
+    public Function1 e;
+    public Function1 f;
     public TextFieldValue g;
     public hz0 h;
     public final ArrayList i;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
+import kotlin.jvm.functions.Function0;
 
-public final class zs1 extends a71 implements hs0 {
+public final class zs1 extends a71 implements Function0 {
     public final NodeCoordinator d;
     public final ik1 e;
     public final NodeCoordinator.HitTestSource f;
