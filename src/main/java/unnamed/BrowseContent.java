@@ -100,7 +100,7 @@ public final class BrowseContent implements Function2 {
                 // one branch are never reused by another.
                 composer.startReplaceGroup(-794066598);
                 ModifierChain background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, AppColors.playerBackdrop, ShapeConstants.rectangle);
-                BoxAlignment topStart = Alignments.topStart;
+                androidx.compose.ui.Alignment topStart = Alignments.topStart;
                 NodeMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(topStart, false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -188,7 +188,7 @@ public final class BrowseContent implements Function2 {
                 // the overlay is hidden and sessionError is blank. Any one of these hides it.
                 if (!((Boolean) fullscreen.getValue()).booleanValue() && !((Boolean) overlayVisible.getValue()).booleanValue() && StringChecks.isBlank(catalogViewModel.sessionError)) {
                     composer.startReplaceGroup(-1847247584);
-                    BoxAlignment bottomCenter = Alignments.bottomCenter;
+                    androidx.compose.ui.Alignment bottomCenter = Alignments.bottomCenter;
                     ModifierChain aligned = androidx.compose.foundation.layout.b.a.a(EmptyModifier.instance, bottomCenter);
                     NodeMeasurePolicy measurePolicy2 = BoxLayout.rememberMeasurePolicy(topStart, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -242,7 +242,7 @@ public final class ChangePinLambda implements Function2 {
 
       composer.endReplaceGroup();
       PaddedModifier rowModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-      RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new DpValue(10.0F), AlignmentTokens.centerVertically, composer, 6);
+      RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new DpValue(10.0F), AlignmentTokens.top, composer, 6);
       int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       PaddedModifier rowMaterialized = ComposeModifierFactory.materialize(composer, rowModifier);

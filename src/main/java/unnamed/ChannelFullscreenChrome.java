@@ -99,7 +99,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         topStops[1] = new ColorStop(one, topTransparent);
         BoxLayout.box(androidx.compose.foundation.a.a(topScrimModifier, Brushes.verticalGradient(topStops)), composer, 6);
         // Dark gradient rising from the bottom edge
-        BoxAlignment bottomAlignment = Alignments.bottom;
+        androidx.compose.ui.Alignment bottomAlignment = Alignments.bottom;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         // Bottom-aligned and 38% high. It is transparent at its top edge and darkest at the
         // bottom.
@@ -188,7 +188,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         // Ends the top bar row. The next block is a direct child of the outer box again.
         composer.endNode();
         // Centered playback controls
-        BoxAlignment center = Alignments.center;
+        androidx.compose.ui.Alignment center = Alignments.center;
         UiModifier controlsModifier = boxScope.a(modifier, center);
         // Buttons are spaced 18 dp apart. The side buttons are 56 dp and the center button 72 dp.
         RowPolicy controlsPolicy = RowLayout.rowPolicy(new SpacedBy(18.0F), centerVertically, composer, 54);

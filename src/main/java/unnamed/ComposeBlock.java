@@ -186,7 +186,7 @@ public final class ComposeBlock implements Function3 {
                     // is matched by one endNode, the first closing the column and the second
                     // closing the row.
                     ContentSlot fill = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
-                    AlignmentPair alignment = Alignments.start;
+                    AlignmentPair alignment = Alignments.centerVertically;
                     RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(LayoutArrangements.centerArrangement, alignment, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

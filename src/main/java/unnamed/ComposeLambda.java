@@ -82,7 +82,7 @@ public final class ComposeLambda implements ns0 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.kind;
         VerticalArrangement verticalArrangement = LayoutArrangements.spaceEvenlyArrangement;
-        ArrangementSpec arrangementSpec = LayoutArrangements.centerArrangement;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpec = LayoutArrangements.centerArrangement;
         MutableState mutableState = this.state;
         // Every branch returns this value, including the skipped paths.
         x03 unit = x03.a;

@@ -33,7 +33,7 @@ public final class ConditionalDrawLambda extends ComposableLambda2 implements Va
                 transformContext.getCanvas().save();
                 try {
                     // Flip horizontally around the center before drawing.
-                    ((MemoryPolicy) transformContext.transform).applyMatrix(-1.0f, 1.0f, center);
+                    MemoryPolicy.applyMatrix(transformContext.getTransform(), -1.0f, 1.0f, center);
                     drawContext.drawPaint(paint, onDraw);
                 } finally {
                     ComposerChangeListeners.restore(transformContext, previousSize);

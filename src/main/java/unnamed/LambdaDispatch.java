@@ -95,7 +95,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                         ComposerKt.traceEventStart(-2081228050, changed, -1, "com.fenravel.mobile.ui.screens.FenravelPlayerViewport.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:1274)");
                     }
                     UiModifier modifier = androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, 18.0f);
-                    AlignmentValue alignment = Alignments.center;
+                    AlignmentValue alignment = Alignments.centerVertically;
                     RowPolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
  * Helpers that turn child sizes into start positions along one axis. outPositions must be at least
  * as long as sizes. Each position is rounded on its own from a float running total, so rounding
@@ -7,13 +9,13 @@ package unnamed;
  */
 public abstract class LayoutArrangements {
 
-    public static final ArrangementSpec centerArrangement = new ArrangementSpec(3);
+    public static final Arrangement.Horizontal centerArrangement = Arrangement.INSTANCE.getStart();
 
-    public static final ArrangementSpec endArrangement = new ArrangementSpec(2);
+    public static final Arrangement.Horizontal endArrangement = Arrangement.INSTANCE.getEnd();
 
     public static final VerticalArrangement spaceEvenlyArrangement = new VerticalArrangement();
 
-    public static final AlignmentSpec centerAlignment = new AlignmentSpec(16);
+    public static final Arrangement.HorizontalOrVertical centerAlignment = Arrangement.INSTANCE.getCenter();
 
     public static final AlignmentSpec endAlignment = new AlignmentSpec(18);
 

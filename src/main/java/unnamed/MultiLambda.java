@@ -227,7 +227,7 @@ public final class MultiLambda implements Function2 {
                 if (minusKey == CoroutineDispatchers.EMPTY) {
                     return element;
                 } else {
-                    AlignmentTokens getKey = AlignmentTokens.KEY;
+                    kotlin.coroutines.CoroutineContext.Key getKey = AlignmentTokens.KEY;
                     Interceptor getInterceptor = (Interceptor) minusKey.get(getKey);
                     if (getInterceptor == null) {
                         return new CombinedContext(element, minusKey);

@@ -171,7 +171,7 @@ public final class PlayerSectionLambda implements TriFunction {
                     if (mediaItem != null) {
                         composer.startReplaceGroup(973278601);
                         PaddedModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                        AlignmentPair alignedVertically = AlignmentTokens.rowAlignment;
+                        AlignmentPair alignedVertically = AlignmentTokens.top;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutArrangements.rowArrangement, alignedVertically, composer, 6);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

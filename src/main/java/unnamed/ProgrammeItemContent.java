@@ -124,7 +124,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
             long withAlpha = z ? Colors.withAlpha(ColorTokens.highlight, 0.12f) : Colors.transparent;
             ShapeSpec small = AppShapes.small;
             PaddedModifier paddingSymmetric = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(paddedModifier2, withAlpha, small), 16.0f, 10.0f);
-            RowPolicy rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, AlignmentTokens.verticalCenter, composer, 0);
+            RowPolicy rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, AlignmentTokens.top, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             PaddedModifier materialize2 = ComposeModifierFactory.materialize(composer, paddingSymmetric);

@@ -319,7 +319,7 @@ public final class ScreenSectionLambda implements TriFunction {
                             thumbnail = "";
                         }
                     }
-                    NetworkImage.render(thumbnail, playlist.getTitle(), androidx.compose.foundation.layout.d.c, AlignmentTokens.CENTER, null, 0L, null, composer, 3456, 112);
+                    NetworkImage.render(thumbnail, playlist.getTitle(), androidx.compose.foundation.layout.d.c, AlignmentTokens.CENTER_CONTENT, null, 0L, null, composer, 3456, 112);
                     composer.endNode();
                     String playlistTitle = playlist.getTitle();
                     // A blank title is replaced by the fixed label in both the heading and nowhere
@@ -503,7 +503,7 @@ public final class ScreenSectionLambda implements TriFunction {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1841735530);
-                        NetworkImage.render(YoutubeHubScreenKt.thumbnailUrl(video), playlist.getName(), androidx.compose.foundation.layout.d.c, AlignmentTokens.CENTER, null, 0L, null, composer, 3456, 112);
+                        NetworkImage.render(YoutubeHubScreenKt.thumbnailUrl(video), playlist.getName(), androidx.compose.foundation.layout.d.c, AlignmentTokens.CENTER_CONTENT, null, 0L, null, composer, 3456, 112);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

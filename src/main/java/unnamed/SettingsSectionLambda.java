@@ -273,7 +273,7 @@ public final class SettingsSectionLambda implements Function3 {
                     composer2.endNode();
                     AppButton.Text("O histórico considera os últimos 7 dias e pertence somente a este perfil.", null, secondaryText2, 0L, null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer2, 6, 6, 130042);
                     ComposeModifier modifier6 = androidx.compose.foundation.layout.a.m(modifier4, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new DpValue(8.0f), AlignmentTokens.centerVertically, composer2, 6);
+                    RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new DpValue(8.0f), AlignmentTokens.top, composer2, 6);
                     int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier materialized5 = ComposeModifierFactory.materialize(composer2, modifier6);

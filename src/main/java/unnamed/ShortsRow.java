@@ -147,7 +147,7 @@ public final class ShortsRow implements Function3 {
                     }
                     ComposeModifier composeModifier = ComposeModifier.Companion;
                     PaddedModifier paddedModifierE = androidx.compose.foundation.layout.d.e(composeModifier, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new DpValue(10.0f), AlignmentTokens.CENTER_VERTICALLY, composer3, 6);
+                    RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new DpValue(10.0f), AlignmentTokens.TOP, composer3, 6);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     PaddedModifier paddedModifierMaterialize3 = ComposeModifierFactory.materialize(composer3, paddedModifierE);

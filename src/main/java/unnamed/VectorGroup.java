@@ -56,7 +56,7 @@ public final class VectorGroup extends VectorNode {
         // transform or clip on the canvas.
         drawContext.getCanvas().save();
         try {
-            DrawContext drawContext2 = (DrawContext) ((MemoryPolicy) drawContext.canvasOwner).drawContext;
+            DrawContext drawContext2 = drawContext;
             float[] fArr2 = this.transformMatrix;
             if (fArr2 != null) {
                 drawContext2.getCanvas().transform(fArr2);

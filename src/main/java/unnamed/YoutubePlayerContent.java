@@ -150,7 +150,7 @@ public final class YoutubePlayerContent implements ComposableContent {
         Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
         VerticalAlignment centerVertically = AlignmentTokens.centerVertically;
-        BoxAlignment center = AlignmentTokens.center;
+        androidx.compose.ui.Alignment center = AlignmentTokens.center;
         // With no change information from the caller for the modifier, it is compared here: 4
         // marks it changed and 2 marks it the same.
         if (($changed & 6) == 0) {
