@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.AssetFileDescriptor;
 
-public final class AssetFileSource extends FileSourceBase {
+public final class AssetFileSource extends EmptyMarker2 {
 	/**
 	 * Wraps an asset file descriptor as a file source.
 	 */

@@ -230,7 +230,7 @@ public final class ScreenSectionLambda implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-1564910557);
                         long mutedText = ColorTokens.TEXT_MUTED;
-                        TextStyleValue bodySmall = OffsetCompat.currentTypography(composer).bodySmall;
+                        TextStyleValue bodySmall = OffsetCompat.currentTypography(composer).getBodySmall();
                         AppButton.AppText(message, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
                         composer.endReplaceGroup();
                     }

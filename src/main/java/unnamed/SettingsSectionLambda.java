@@ -104,9 +104,9 @@ public final class SettingsSectionLambda implements Function3 {
                     Updater.set_impl_2(updateComposer, materialized, transformModifier4);
                     // The Portuguese strings are user-facing text. Changing them changes what the
                     // user sees.
-                    AppButton.Text("Dados de reprodução", null, ColorTokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.getTypography(composer).bodyLarge, composer, 6, 0, 65530);
+                    AppButton.Text("Dados de reprodução", null, ColorTokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.getTypography(composer).getBodyLarge(), composer, 6, 0, 65530);
                     long secondaryText = ColorTokens.secondaryText;
-                    TextStyleValue textStyle = OffsetCompat.getTypography(composer).bodyMedium;
+                    TextStyleValue textStyle = OffsetCompat.getTypography(composer).getBodyMedium();
                     ComposeModifier modifier3 = androidx.compose.foundation.layout.a.m(modifier, 0.0f, 4.0f, 0.0f, 10.0f, 5);
                     AppButton.Text("Remove todos os títulos em andamento do \"Continuar assistindo\" deste perfil.", modifier3, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
                     // Each branch sits in its own replace group with a distinct key, so a
@@ -145,7 +145,7 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(1034829518);
                         long accentText = ColorTokens.accentText;
-                        TextStyleValue textStyle2 = OffsetCompat.getTypography(composer).labelSmall;
+                        TextStyleValue textStyle2 = OffsetCompat.getTypography(composer).getLabelSmall();
                         AppButton.Text(str, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), accentText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 65528);
                         composer.endReplaceGroup();
                     }
