@@ -179,7 +179,7 @@ public final class PlayerSectionLambda implements Function3 {
                     if (mediaItem != null) {
                         composer.startReplaceGroup(973278601);
                         PaddedModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                        Alignment.Vertical alignedVertically = AlignmentTokens.rowAlignment;
+                        Alignment.Vertical alignedVertically = AlignmentTokens.top;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutArrangements.rowArrangement, alignedVertically, composer, 6);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

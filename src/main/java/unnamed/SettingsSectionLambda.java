@@ -109,7 +109,7 @@ public final class SettingsSectionLambda implements Function3 {
                     Updater.set_impl_2(updateComposer, materialized, transformModifier4);
                     // The Portuguese strings are user-facing text. Changing them changes what the
                     // user sees.
-                    AppButton.Text("Dados de reprodução", null, ColorTokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.getTypography(composer).bodyLarge, composer, 6, 0, 65530);
+                    AppButton.Text("Dados de reprodução", null, ColorTokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.getTypography(composer).getBodyLarge(), composer, 6, 0, 65530);
                     long secondaryText = ColorTokens.secondaryText;
                     TextStyle textStyle = OffsetCompat.getTypography(composer).getBodyMedium();
                     ComposeModifier modifier3 = androidx.compose.foundation.layout.a.m(modifier, 0.0f, 4.0f, 0.0f, 10.0f, 5);
@@ -278,7 +278,7 @@ public final class SettingsSectionLambda implements Function3 {
                     composer2.endNode();
                     AppButton.Text("O histórico considera os últimos 7 dias e pertence somente a este perfil.", null, secondaryText2, 0L, null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer2, 6, 6, 130042);
                     ComposeModifier modifier6 = androidx.compose.foundation.layout.a.m(modifier4, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new DpValue(8.0f), AlignmentTokens.centerVertically, composer2, 6);
+                    RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new DpValue(8.0f), AlignmentTokens.top, composer2, 6);
                     int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier materialized5 = ComposeModifierFactory.materialize(composer2, modifier6);
