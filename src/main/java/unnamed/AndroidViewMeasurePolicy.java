@@ -4,16 +4,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Lets layout constraints size a wrapped Android view, then reports the view's own measured size
  * as the layout size.
  */
-public final class AndroidViewMeasurePolicy implements BoxMeasurePolicy {
+public final class AndroidViewMeasurePolicy extends BoxMeasurePolicy {
     public final MeasurableView view;
-    public final Density2 density;
+    public final LayoutNode density;
 
-    public AndroidViewMeasurePolicy(MeasurableView measurableView, Density2 density2) {
+    public AndroidViewMeasurePolicy(MeasurableView measurableView, LayoutNode density2) {
         this.view = measurableView;
         this.density = density2;
     }

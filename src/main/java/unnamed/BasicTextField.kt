@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier as PaddedModifier
 
 private val unusedButtonSize = DpSize(40.dp, 40.dp)
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for several two-argument composable lambdas chosen by caseIndex. Any index
@@ -20,7 +21,7 @@ public final class CastPickerLambda implements ms0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        gk1 companion = gk1.b;
+        Modifier.Companion companion = gk1.b;
         x03 unit = x03.a;
         hs0 function0 = this.content;
         switch (i) {

@@ -9,6 +9,11 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.fenravel.mobile.data.model.ParentalState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 whose behaviour depends on $opcode. 0 renders the change-PIN content, 1 submits a
@@ -142,14 +147,14 @@ public final class ChangePinLambda implements Function2 {
          ComposerKt.traceEventStart(-647949021, changed, -1, "com.fenravel.mobile.ui.screens.ChangePinModal.<anonymous>.<anonymous> (MySpaceScreen.kt:717)");
       }
 
-      ComposeModifier modifier = ComposeModifier.INSTANCE;
-      PaddedModifier padded = androidx.compose.foundation.layout.a.i(modifier, 24.0F);
-      MeasurePolicy columnPolicy = ColumnKt.Column(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.centerHorizontally, composer, 0);
+      Modifier modifier = ComposeModifier.INSTANCE;
+      Modifier padded = androidx.compose.foundation.layout.a.i(modifier, 24.0F);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.centerHorizontally, composer, 0);
       int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      PaddedModifier materialized = ComposeModifierFactory.materialize(composer, padded);
+      Modifier materialized = ComposeModifierFactory.materialize(composer, padded);
       NodeCompanion.Constructor.getClass();
-      CompositionLocalDefaults constructor = NodeUpdaters.Constructor;
+      Function0 constructor = NodeUpdaters.Constructor;
       if (composer.getApplier() == null) {
          ComposablesKt.invalidApplier();
       }
@@ -210,7 +215,7 @@ public final class ChangePinLambda implements Function2 {
       }
 
       ValueMapper repeatMapper = (ValueMapper)repeatUpdater;
-      PaddedModifier repeatModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+      Modifier repeatModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
       // This validator is rebuilt whenever onSubmit changes. Variant 0 serves the repeat field's
       // keyboard action, and variant 1 serves the confirm button.
       boolean submitChanged = composer.changed(onSubmit);
@@ -241,11 +246,11 @@ public final class ChangePinLambda implements Function2 {
       }
 
       composer.endReplaceGroup();
-      PaddedModifier rowModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-      RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new DpValue(10.0F), AlignmentTokens.centerVertically, composer, 6);
+      Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new DpValue(10.0F), AlignmentTokens.centerVertically, composer, 6);
       int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-      PaddedModifier rowMaterialized = ComposeModifierFactory.materialize(composer, rowModifier);
+      Modifier rowMaterialized = ComposeModifierFactory.materialize(composer, rowModifier);
       if (composer.getApplier() == null) {
          ComposablesKt.invalidApplier();
       }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Full-screen overlay drawn over a playing channel: top and bottom scrims, a top bar, centered
@@ -61,10 +63,10 @@ public final class ChannelFullscreenChrome implements Function3 {
         // Every container below opens its node the same way. It creates the node while inserting
         // and reuses it otherwise. The composite key hash is rewritten only on insert or when it
         // differs, so unchanged recompositions skip that setter.
-        LayoutPolicy boxPolicy = BoxLayout.rememberBoxPolicy(Alignments.topStart, false);
+        MeasurePolicy boxPolicy = BoxLayout.rememberBoxPolicy(Alignments.topStart, false);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+        Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
         NodeConstructor nodeConstructor = LayoutNodeOps.constructor;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -86,9 +88,9 @@ public final class ChannelFullscreenChrome implements Function3 {
         }
         NodeSetter setModifier = LayoutNodeOps.setModifier;
         Updater.set_impl_2(boxComposer, boxModifier, setModifier);
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = EmptyModifier.INSTANCE;
         // Dark gradient fading out from the top edge
-        UiModifier topScrimModifier = androidx.compose.foundation.layout.d.c(
+        Modifier topScrimModifier = androidx.compose.foundation.layout.d.c(
                 androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.36F);
         ColorStop[] topStops = new ColorStop[2];
         long topScrimColor = ColorFactory.color(3858759680L);
@@ -103,7 +105,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         // Bottom-aligned and 38% high. It is transparent at its top edge and darkest at the
         // bottom.
-        UiModifier bottomScrimModifier = androidx.compose.foundation.layout.d.c(
+        Modifier bottomScrimModifier = androidx.compose.foundation.layout.d.c(
                 androidx.compose.foundation.layout.d.e(boxScope.a(modifier, bottomAlignment), 1.0F), 0.38F);
         ColorValue bottomTransparent = new ColorValue(transparent);
         ColorStop bottomStart = new ColorStop(zero, bottomTransparent);
@@ -112,14 +114,14 @@ public final class ChannelFullscreenChrome implements Function3 {
         BoxLayout.box(androidx.compose.foundation.a.a(bottomScrimModifier,
                 Brushes.verticalGradient(new ColorStop[]{bottomStart, new ColorStop(one, bottomScrim)})), composer, 0);
         // Top bar: close button, title column, top action
-        UiModifier topBarModifier = androidx.compose.foundation.layout.a.j(
+        Modifier topBarModifier = androidx.compose.foundation.layout.a.j(
                 androidx.compose.foundation.layout.d.e(modifier, 1.0F), 12.0F, 8.0F);
         RowAlignment centerVertically = Alignments.centerVertically;
         HorizontalArrangement rowStart = Arrangements.rowStart;
-        RowPolicy topBarPolicy = RowLayout.rowPolicy(rowStart, centerVertically, composer, 48);
+        MeasurePolicy topBarPolicy = RowLayout.rowPolicy(rowStart, centerVertically, composer, 48);
         int topBarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
+        Modifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -137,12 +139,12 @@ public final class ChannelFullscreenChrome implements Function3 {
         ComposableLambda headerIcon = ChromeIcons.headerIcon;
         Function0 onClose = this.onClose;
         IconButtons.iconButton(onClose, null, false, null, headerIcon, composer, 196608, 30);
-        UiModifier titleModifier = RowWeights.weighted(modifier);
+        Modifier titleModifier = RowWeights.weighted(modifier);
         ColumnAlignment columnStart = Alignments.start;
-        ColumnPolicy titlePolicy = ColumnLayout.columnPolicy(Arrangements.columnTop, columnStart, composer, 48);
+        MeasurePolicy titlePolicy = ColumnLayout.columnPolicy(Arrangements.columnTop, columnStart, composer, 48);
         int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+        Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -189,12 +191,12 @@ public final class ChannelFullscreenChrome implements Function3 {
         composer.endNode();
         // Centered playback controls
         BoxAlignment center = Alignments.center;
-        UiModifier controlsModifier = boxScope.a(modifier, center);
+        Modifier controlsModifier = boxScope.a(modifier, center);
         // Buttons are spaced 18 dp apart. The side buttons are 56 dp and the center button 72 dp.
-        RowPolicy controlsPolicy = RowLayout.rowPolicy(new SpacedBy(18.0F), centerVertically, composer, 54);
+        MeasurePolicy controlsPolicy = RowLayout.rowPolicy(new SpacedBy(18.0F), centerVertically, composer, 54);
         int controlsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
+        Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -214,7 +216,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         // A null callback disables the button rather than leaving out its slot, so the row keeps
         // three buttons.
         boolean leftEnabled = onLeftAction != null;
-        UiModifier leftModifier = androidx.compose.foundation.layout.d.m(modifier, 56.0F);
+        Modifier leftModifier = androidx.compose.foundation.layout.d.m(modifier, 56.0F);
         // The wrapper is rebuilt only when the callback changes or nothing is remembered yet.
         // Recompositions with the same callback reuse the same click instance.
         boolean leftChanged = composer.changed(onLeftAction);
@@ -227,7 +229,7 @@ public final class ChannelFullscreenChrome implements Function3 {
                 ComposableLambdaKt.rememberComposableLambda(-1251257701, true, new ActionIcon(2, onLeftAction), composer,
                         54),
                 composer, 196656, 24);
-        UiModifier centerModifier = androidx.compose.foundation.layout.d.m(modifier, 72.0F);
+        Modifier centerModifier = androidx.compose.foundation.layout.d.m(modifier, 72.0F);
         ComposableLambda centerIcon = ComposableLambdaKt.rememberComposableLambda(531925970, true,
                 new StateIcon(centerActive, 1), composer, 54);
         // Mask 28 leaves the third argument defaulted, so this false does not disable the button.
@@ -235,7 +237,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         IconButtons.iconButton(this.onCenterAction, centerModifier, false, null, centerIcon, composer, 196656, 28);
         Function0 onRightAction = this.onRightAction;
         boolean rightEnabled = onRightAction != null;
-        UiModifier rightModifier = androidx.compose.foundation.layout.d.m(modifier, 56.0F);
+        Modifier rightModifier = androidx.compose.foundation.layout.d.m(modifier, 56.0F);
         boolean rightChanged = composer.changed(onRightAction);
         Object rightClick = composer.rememberedValue();
         // Same remember rule as the left button. The wrapper is keyed only on onRightAction.
@@ -263,12 +265,12 @@ public final class ChannelFullscreenChrome implements Function3 {
         }
         composer.endReplaceGroup();
         // Bottom bar: live indicator and close button
-        UiModifier bottomBarModifier = androidx.compose.foundation.layout.a.j(Insets.safePadding(
+        Modifier bottomBarModifier = androidx.compose.foundation.layout.a.j(Insets.safePadding(
                 androidx.compose.foundation.layout.d.e(boxScope.a(modifier, bottomAlignment), 1.0F)), 14.0F, 8.0F);
-        RowPolicy bottomBarPolicy = RowLayout.rowPolicy(rowStart, centerVertically, composer, 48);
+        MeasurePolicy bottomBarPolicy = RowLayout.rowPolicy(rowStart, centerVertically, composer, 48);
         int bottomBarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap bottomBarLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier bottomBarMaterialized = ModifierMaterializer.materialize(composer, bottomBarModifier);
+        Modifier bottomBarMaterialized = ModifierMaterializer.materialize(composer, bottomBarModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for the channel area. It receives the row scope, a showPip flag, the Composer and
@@ -46,7 +48,7 @@ public final class ChannelSelectionContent implements os0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        jk1 $this$Row = (jk1) obj;
+        Modifier $this$Row = (Modifier) obj;
         boolean showPip = (Boolean) obj2;
         Composer composer = (Composer) obj3;
         int changedFlags = (Integer) obj4;
@@ -126,10 +128,10 @@ public final class ChannelSelectionContent implements os0 {
             } else {
                 // With no selected item, a single box node is emitted inline with a prompt text.
                 composer.startReplaceGroup(-1719353655);
-                dh1 measurePolicy = hm.e(b82.i, false);
+                MeasurePolicy measurePolicy = hm.e(b82.i, false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                jk1 materializedModifier = x7.M(composer, $this$Row);
+                Modifier materializedModifier = x7.M(composer, $this$Row);
                 f00.b.getClass();
                 p00 nodeFactory = e00.b;
                 // Emitting a node requires an applier.

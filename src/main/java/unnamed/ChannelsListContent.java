@@ -13,6 +13,8 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of a composable lambda that draws the channel search field, the status lines and either the
@@ -70,7 +72,7 @@ public final class ChannelsListContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(976345660, changed, -1, "com.fenravel.mobile.ui.screens.ChannelsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsScreen.kt:377)");
             }
-            tw measurePolicy = rw.a(hg.c, b82.q, composer, 0);
+            MeasurePolicy measurePolicy = rw.a(hg.c, b82.q, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = x7.M(composer, contentModifier);
@@ -99,7 +101,7 @@ public final class ChannelsListContent implements Function3 {
             Updater.set_impl_2(nodeComposer, materializedModifier, e00.c);
             MutableState listState = this.$searchQuery;
             String str = (String) listState.getValue();
-            gk1 baseModifier = gk1.b;
+            Modifier.Companion baseModifier = gk1.b;
             // The trailing 7 flags the first three float arguments as defaulted, so only the 8f
             // value is supplied.
             Modifier modifier = androidx.compose.foundation.layout.a.m(baseModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.inputmethod.CursorAnchorInfo;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class CharacterBoundsHelper {
     /**
      * Adds one bounds entry per line the visible rect touches. An empty rect, or a start line past
      * the end line, adds none.
      */
-    public static final CursorAnchorInfo.Builder addCharacterBounds(CursorAnchorInfo.Builder builder, TextLayout textLayout, BoundsRect visibleRect) {
+    public static final CursorAnchorInfo.Builder addCharacterBounds(CursorAnchorInfo.Builder builder, TextLayout textLayout, Rect visibleRect) {
         if (!visibleRect.isEmpty()) {
             ParagraphLayout paragraphs = textLayout.paragraphs;
             int lineStart = paragraphs.lineForVerticalPosition(visibleRect.top);

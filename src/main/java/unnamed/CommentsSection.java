@@ -7,6 +7,7 @@ import com.fenravel.mobile.data.model.YoutubeComment;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column content for a video's comments. It shows the list when comments exist, loading text while
@@ -38,7 +39,7 @@ public final class CommentsSection implements Function3 {
             }
             List allComments = video.getComments();
             boolean commentsEmpty = allComments.isEmpty();
-            ComposeModifier modifier = ComposeModifier.EMPTY;
+            Modifier modifier = ComposeModifier.EMPTY;
             if (!commentsEmpty) {
                 // Each branch uses its own group key, so switching between list, loading and
                 // unavailable replaces the group's state instead of reusing it.

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes Button with the arguments captured from the original call.
  */
 public final class ComposableCallSite extends ComposableLambda2 implements Function2 {
    public final ButtonContent content;
-   public final PaddedModifier modifier;
+   public final Modifier modifier;
    public final ColorScheme colors;
    public final long firstColor;
    public final long secondColor;
@@ -17,7 +18,7 @@ public final class ComposableCallSite extends ComposableLambda2 implements Funct
    public final long fifthColor;
    public final int changedFlags;
 
-   public ComposableCallSite(ButtonContent content, PaddedModifier modifier, ColorScheme colors, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int changedFlags) {
+   public ComposableCallSite(ButtonContent content, Modifier modifier, ColorScheme colors, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int changedFlags) {
       super(2);
       this.content = content;
       this.modifier = modifier;

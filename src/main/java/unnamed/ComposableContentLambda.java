@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContentLambda extends ComposableLambda2 implements Function2 {
     public final int changed;
-    public final PaddedModifier content;
+    public final Modifier content;
     public final int defaultsFlag;
 
-    public ComposableContentLambda(PaddedModifier paddedModifier, int i, int i2) {
+    public ComposableContentLambda(Modifier paddedModifier, int i, int i2) {
         super(2);
         this.content = paddedModifier;
         this.changed = i;
@@ -17,7 +18,7 @@ public final class ComposableContentLambda extends ComposableLambda2 implements 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        PaddedModifier content = this.content;
+        Modifier content = this.content;
         // The incoming changed value is read but ignored; the stored flags are used instead.
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

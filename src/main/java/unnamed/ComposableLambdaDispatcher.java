@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import com.fenravel.player.panels.ComposableSingletons$TvQualityPanelKt;
+import androidx.compose.ui.Modifier;
 
 // Runs one of several merged composable lambda bodies, selected by id.
 public final class ComposableLambdaDispatcher implements ComposableContent2 {
@@ -342,13 +343,13 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
                 }
                 // Id 18 builds the same box without the outer 1.0F wrapper and pads only by 20.0F.
                 // Keep the two branches in step when changing the node setup.
-                ContentSlot paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0F), 20.0F);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0F), 20.0F);
                 LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 // The key hash, composition locals and applied modifiers are all read from the
                 // composer before the node starts. They are written onto the node further down.
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                ContentSlot modifiers = LayoutModifiers.applyModifiers(composer, paddedModifier);
+                Modifier modifiers = LayoutModifiers.applyModifiers(composer, paddedModifier);
                 NodeFactory nodeFactory = NodeSetters.factory;
                 // A null applier is reported through invalidApplier before any node is started.
                 if (composer.getApplier() == null) {
@@ -400,11 +401,11 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
                 }
                 // Unlike id 17, the padding wraps the companion directly and has no 1.0F modifier
                 // in front.
-                ContentSlot paddedModifier = androidx.compose.foundation.layout.a.i(ModifierCompanion.instance, 20.0F);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.i(ModifierCompanion.instance, 20.0F);
                 LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                ContentSlot modifiers = LayoutModifiers.applyModifiers(composer, paddedModifier);
+                Modifier modifiers = LayoutModifiers.applyModifiers(composer, paddedModifier);
                 NodeFactory nodeFactory = NodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();

@@ -13,6 +13,9 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.player.chrome.tv.ComposableSingletons$CatalogSmartTvControlsKt;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One ns0 implementation holding many three-argument composable bodies, and lambdaIndex chooses
@@ -153,12 +156,12 @@ public final class ComposableLambdaHost implements ns0 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-238939439, intValue, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$MySpaceScreenKt.lambda$-238939439.<anonymous> (MySpaceScreen.kt:210)");
             }
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            final ContentSlot cardModifier = PaddingKt.i(BackgroundKt.b(Clipping.clip(PaddingKt.j(SizeKt.e(modifier, 1.0f), 16.0f, 28.0f), Corners.rounded(10.0f)), ColorPalette.cardBackground, RectShapes.rectangle), 20.0f);
-            final ColumnPolicy column = rw.a(LayoutArrangements.spaceEvenlyArrangement, Alignments.centerHorizontally, composer, 0);
+            final Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            final Modifier cardModifier = PaddingKt.i(BackgroundKt.b(Clipping.clip(PaddingKt.j(SizeKt.e(modifier, 1.0f), 16.0f, 28.0f), Corners.rounded(10.0f)), ColorPalette.cardBackground, RectShapes.rectangle), 20.0f);
+            final MeasurePolicy column = rw.a(LayoutArrangements.spaceEvenlyArrangement, Alignments.centerHorizontally, composer, 0);
             final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final ContentSlot materialize = LayoutModifiers.materialize(composer, cardModifier);
+            final Modifier materialize = LayoutModifiers.materialize(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             final NodeFactory constructor = NodeSetters.nodeFactory;
             // A node can only be emitted with an applier present; without one, invalidApplier is
@@ -229,7 +232,7 @@ public final class ComposableLambdaHost implements ns0 {
         // The flags are unboxed before the switch, so a null third argument fails for every index,
         // including the indices that hand their arguments to another method.
         int intValue = ((Integer)obj3).intValue();
-        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         final x03 unit = x03.a;
         // Indices 0 to 28 each pick a body. Any other value, negative ones included, falls through
         // to the default branch.
@@ -527,14 +530,14 @@ public final class ComposableLambdaHost implements ns0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-931547388, intValue, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$HomeScreenKt.lambda$-931547388.<anonymous> (HomeScreen.kt:194)");
                     }
-                    final ContentSlot boxModifier = PaddingKt.i(SizeKt.e(modifier, 1.0f), 24.0f);
+                    final Modifier boxModifier = PaddingKt.i(SizeKt.e(modifier, 1.0f), 24.0f);
                     // The box has one child, the progress indicator, placed by a centred
                     // alignment.
-                    final BoxMeasurePolicy maybeCachedBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    final MeasurePolicy maybeCachedBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer15, 0);
                     final CompositionLocalMap currentCompositionLocalMap = composer15.getCurrentCompositionLocalMap();
-                    final ContentSlot materialize = LayoutModifiers.materialize(composer15, boxModifier);
-                    final ComposeUiNodeCompanion instance = ComposeUiNodeCompanion.INSTANCE;
+                    final Modifier materialize = LayoutModifiers.materialize(composer15, boxModifier);
+                    final ComposeUiNode.Companion instance = ComposeUiNodeCompanion.INSTANCE;
                     instance.getClass();
                     final NodeFactory constructor = NodeSetters.nodeFactory;
                     if (composer15.getApplier() == null) {
@@ -666,7 +669,7 @@ public final class ComposableLambdaHost implements ns0 {
                 return unit;
             }
             case 21: {
-                final ContentSlot contentSlot = (ContentSlot)obj;
+                final Modifier contentSlot = (Modifier)obj;
                 final Composer composer21 = (Composer)obj2;
                 contentSlot.getClass();
                 // Bits 0x6 of the flags say nothing yet about the modifier when both are clear, so
@@ -687,11 +690,11 @@ public final class ComposableLambdaHost implements ns0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-124531371, intValue, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$LoginScreenKt.lambda$-124531371.<anonymous> (LoginScreen.kt:204)");
                     }
-                    final ColumnPolicy column = rw.a(new DpPadding(24.0f), Alignments.centerHorizontally, composer21, 6);
+                    final MeasurePolicy column = rw.a(new DpPadding(24.0f), Alignments.centerHorizontally, composer21, 6);
                     final int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer21, 0);
                     final CompositionLocalMap currentCompositionLocalMap2 = composer21.getCurrentCompositionLocalMap();
-                    final ContentSlot materialize2 = LayoutModifiers.materialize(composer21, contentSlot);
-                    final ComposeUiNodeCompanion instance2 = ComposeUiNodeCompanion.INSTANCE;
+                    final Modifier materialize2 = LayoutModifiers.materialize(composer21, contentSlot);
+                    final ComposeUiNode.Companion instance2 = ComposeUiNodeCompanion.INSTANCE;
                     instance2.getClass();
                     final NodeFactory constructor2 = NodeSetters.nodeFactory;
                     if (composer21.getApplier() == null) {
@@ -718,11 +721,11 @@ public final class ComposableLambdaHost implements ns0 {
                     // The logo is emitted first inside the outer column, so it comes before the
                     // card.
                     PadHelper.Logo(30, 6, composer21);
-                    final ContentSlot cardModifier = PaddingKt.i(BackgroundKt.b(SizeKt.e(modifier, 1.0f), ColorPalette.primary, Corners.rounded(20.0f)), 24.0f);
-                    final ColumnPolicy column2 = rw.a(LayoutArrangements.spaceEvenlyArrangement, Alignments.centerHorizontally, composer21, 0);
+                    final Modifier cardModifier = PaddingKt.i(BackgroundKt.b(SizeKt.e(modifier, 1.0f), ColorPalette.primary, Corners.rounded(20.0f)), 24.0f);
+                    final MeasurePolicy column2 = rw.a(LayoutArrangements.spaceEvenlyArrangement, Alignments.centerHorizontally, composer21, 0);
                     final int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer21, 0);
                     final CompositionLocalMap currentCompositionLocalMap3 = composer21.getCurrentCompositionLocalMap();
-                    final ContentSlot materialize3 = LayoutModifiers.materialize(composer21, cardModifier);
+                    final Modifier materialize3 = LayoutModifiers.materialize(composer21, cardModifier);
                     if (composer21.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

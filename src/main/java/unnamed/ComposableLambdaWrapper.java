@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several restart lambdas: caseIndex picks the composable, receiver is its
@@ -37,7 +38,7 @@ public final class ComposableLambdaWrapper extends ComposableLambda2 implements 
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BoxAlignment.Box((PaddedModifier) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                BoxAlignment.Box((Modifier) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return content;
             case 2:
                 Composer composer3 = (Composer) obj;

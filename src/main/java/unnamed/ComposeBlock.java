@@ -14,6 +14,8 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.YoutubeComment;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of several composable bodies, picked by kind; the three captured objects are cast
@@ -35,7 +37,7 @@ public final class ComposeBlock implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object arg1, Object arg2) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -152,7 +154,7 @@ public final class ComposeBlock implements Function3 {
                     // The dialog is passed the inverse of expanded, so it is collapsed whenever
                     // expanded is false.
                     boolean collapsed = !((Boolean) expanded.getValue()).booleanValue();
-                    ContentSlot padded = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.k(modifier, 16.0f, 0.0f, 2), 1.0f);
+                    Modifier padded = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.k(modifier, 16.0f, 0.0f, 2), 1.0f);
                     // Keyed on both the callback and the query, so the remembered action never
                     // keeps an old query text.
                     boolean keyChanged = composer.changed(onQueryChange) | composer.changed(query);
@@ -185,12 +187,12 @@ public final class ComposeBlock implements Function3 {
                     // Emits a row node with a nested column by hand; each startReusableNode below
                     // is matched by one endNode, the first closing the column and the second
                     // closing the row.
-                    ContentSlot fill = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
+                    Modifier fill = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                     AlignmentPair alignment = Alignments.start;
-                    RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(LayoutArrangements.centerArrangement, alignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutArrangements.centerArrangement, alignment, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ContentSlot fillModifier = LayoutModifiers.materialize(composer, fill);
+                    Modifier fillModifier = LayoutModifiers.materialize(composer, fill);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory constructor = NodeSetters.constructor;
                     // A null applier is rejected before any node is started.
@@ -220,11 +222,11 @@ public final class ComposeBlock implements Function3 {
                     }
                     Setter modifierSetter = NodeSetters.modifier;
                     Updater.set_impl_2(composer1, fillModifier, modifierSetter);
-                    ContentSlot weighted = RowWeightScope.applyFullWeight(modifier);
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutArrangements.spaceEvenlyArrangement, Alignments.startHorizontal, composer, 0);
+                    Modifier weighted = RowWeightScope.applyFullWeight(modifier);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutArrangements.spaceEvenlyArrangement, Alignments.startHorizontal, composer, 0);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    ContentSlot weightedModifier = LayoutModifiers.materialize(composer, weighted);
+                    Modifier weightedModifier = LayoutModifiers.materialize(composer, weighted);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

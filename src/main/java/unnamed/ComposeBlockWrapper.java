@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.fenravel.mobile.data.model.YoutubeVideo;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 draws YoutubeCard and expects payload to be a CatalogViewModel. Every other mode draws
@@ -14,12 +15,12 @@ public final class ComposeBlockWrapper implements ms0 {
     public final YoutubeVideo video;
     public final ValueMapper onSelect;
     public final ValueMapper onDismiss;
-    public final PaddedModifier modifier;
+    public final Modifier modifier;
     public final Object payload;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposeBlockWrapper(YoutubeVideo video, ValueMapper onSelect, ValueMapper onDismiss, PaddedModifier modifier, Object payload, int changed, int defaultFlags, int mode) {
+    public ComposeBlockWrapper(YoutubeVideo video, ValueMapper onSelect, ValueMapper onDismiss, Modifier modifier, Object payload, int changed, int defaultFlags, int mode) {
         this.mode = mode;
         this.video = video;
         this.onSelect = onSelect;

@@ -13,6 +13,8 @@ import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda type serves four call sites: selector picks the branch in invoke, and first, second,
@@ -71,7 +73,7 @@ public final class ComposeBranchLambda implements ns0 {
                 List list = (List) first;
                 MutableState searchState = (MutableState) second;
                 MutableState linkedState = (MutableState) third;
-                jk1 innerPadding = (jk1) arg1;
+                Modifier innerPadding = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 // When the caller left arg1's bits unset, they are filled from composer.changed: 4
@@ -157,7 +159,7 @@ public final class ComposeBranchLambda implements ns0 {
                 androidx.compose.foundation.layout.c BoxWithConstraints = (androidx.compose.foundation.layout.c) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
-                gk1 modifier = gk1.b;
+                Modifier.Companion modifier = gk1.b;
                 // Same bit rule as branch 0, applied to the BoxWithConstraints scope.
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(BoxWithConstraints) ? 2 : 4;
@@ -179,11 +181,11 @@ public final class ComposeBranchLambda implements ns0 {
                     int lineCount = isNarrow ? 1 : 2;
                     float itemPadding = isNarrow ? 4.0f : 8.0f;
                     // A narrow panel fills the width; a wide panel is fixed at 300.
-                    jk1 panelModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0f).o(isNarrow ? androidx.compose.foundation.layout.d.c(modifier, 1.0f) : androidx.compose.foundation.layout.d.g(modifier, 300.0f)), dw.b(ColorTokens.surface, 0.98f), f92.a), 16.0f, 10.0f);
-                    tw measurePolicy = rw.a(hg.c, b82.q, composer, 0);
+                    Modifier panelModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0f).o(isNarrow ? androidx.compose.foundation.layout.d.c(modifier, 1.0f) : androidx.compose.foundation.layout.d.g(modifier, 300.0f)), dw.b(ColorTokens.surface, 0.98f), f92.a), 16.0f, 10.0f);
+                    MeasurePolicy measurePolicy = rw.a(hg.c, b82.q, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    jk1 materializedModifier = x7.M(composer, panelModifier);
+                    Modifier materializedModifier = x7.M(composer, panelModifier);
                     p00 constructor = e00.b;
                     // invalidApplier is reached only when there is no applier, before any node is
                     // started.
@@ -217,7 +219,7 @@ public final class ComposeBranchLambda implements ns0 {
                     ge2 measurePolicy2 = fe2.a(hg.a, alignment, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    jk1 materializedModifier2 = x7.M(composer, modifier);
+                    Modifier materializedModifier2 = x7.M(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -251,10 +253,10 @@ public final class ComposeBranchLambda implements ns0 {
                     if (flag) {
                         composer.startReplaceGroup(-1936616278);
                         FillElement maxSize = androidx.compose.foundation.layout.d.c;
-                        dh1 policy3 = hm.e(b82.i, false);
+                        MeasurePolicy policy3 = hm.e(b82.i, false);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        jk1 materializedModifier3 = x7.M(composer, maxSize);
+                        Modifier materializedModifier3 = x7.M(composer, maxSize);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -276,10 +278,10 @@ public final class ComposeBranchLambda implements ns0 {
                         composer.startReplaceGroup(94687605);
                         FillElement maxSize2 = androidx.compose.foundation.layout.d.c;
                         xk horizontalAlignment = b82.r;
-                        tw policy = rw.a(hg.d, horizontalAlignment, composer, 54);
+                        MeasurePolicy policy = rw.a(hg.d, horizontalAlignment, composer, 54);
                         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                        jk1 materializedModifier4 = x7.M(composer, maxSize2);
+                        Modifier materializedModifier4 = x7.M(composer, maxSize2);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -327,7 +329,7 @@ public final class ComposeBranchLambda implements ns0 {
                 r91 itemScope = (r91) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
-                gk1 modifier = gk1.b;
+                Modifier.Companion modifier = gk1.b;
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -11,6 +11,7 @@ import android.view.Window;
 import com.fenravel.mobile.R;
 
 import java.util.UUID;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Dialog window that hosts the composable content in a DialogLayout. Dismissal always goes through
@@ -23,7 +24,7 @@ public final class ComposeDialog extends BaseDialog {
     public final int softInputMode;
     public final DialogLayout dialogLayout;
 
-    public ComposeDialog(Callback onDismissRequest, DialogProperties properties, View ownerView, DirectionMode directionMode, DensityScope densityScope, UUID uuid) {
+    public ComposeDialog(Callback onDismissRequest, DialogProperties properties, View ownerView, DirectionMode directionMode, Density densityScope, UUID uuid) {
         Context context = ownerView.getContext();
         if (Build.VERSION.SDK_INT < 31) {
             properties.getClass();

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeInvoker implements ms0 {
     public final Object value;
     public final String label;
-    public final jk1 style;
+    public final Modifier style;
     public final q30 colors;
     public final z4 shape;
     public final long duration;
@@ -14,7 +15,7 @@ public final class ComposeInvoker implements ms0 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposeInvoker(Object obj, String str, jk1 paddedModifier, q30 binaryLongOp, z4 shape, long j, String str2, int i, int i2) {
+    public ComposeInvoker(Object obj, String str, Modifier paddedModifier, q30 binaryLongOp, z4 shape, long j, String str2, int i, int i2) {
         this.value = obj;
         this.label = str;
         this.style = paddedModifier;

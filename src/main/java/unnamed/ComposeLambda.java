@@ -13,6 +13,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.fenravel.mobile.data.model.Profile;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One three-argument composable body shared by several screens. The kind picks the branch, and
@@ -106,14 +109,14 @@ public final class ComposeLambda implements ns0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-609224124, objectValue, -1, "com.fenravel.mobile.ui.screens.MySpaceScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MySpaceScreen.kt:116)");
                     }
-                    ComposeModifier companion = ComposeModifier.companion;
-                    PaddedModifier paddedModifier = androidx.compose.foundation.layout.a.j(companion, 16.0F, 16.0F);
+                    Modifier companion = ComposeModifier.companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(companion, 16.0F, 16.0F);
                     HorizontalAlignment Start = AlignmentTokens.startHorizontal;
-                    tw columnMeasurePolicyRememberColumnMeasurePolicy = rw.a(verticalArrangement, Start, composer, 0);
+                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = rw.a(verticalArrangement, Start, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                    CompositionLocalDefaults compositionLocalDefaults = NodeUpdaters.nodeFactory;
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Function0 compositionLocalDefaults = NodeUpdaters.nodeFactory;
                     // Emitting a node needs an applier, and this call fails when there is none.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -143,11 +146,11 @@ public final class ComposeLambda implements ns0 {
                     // This opens the outer column: the heading, the profile row, the button
                     // column, the edit button and the footer note.
                     AppButton.text("Meu espaço", null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).headlineStyle, composer, 6, 0, 65530);
-                    PaddedModifier rowPadding = androidx.compose.foundation.layout.a.m(companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                    Modifier rowPadding = androidx.compose.foundation.layout.a.m(companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                     ge2 measurePolicyRememberRowMeasurePolicy = fe2.a(arrangementSpec, AlignmentTokens.centerVertical, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier materializedModifier2 = ModifierMaterializer.materialize(composer, rowPadding);
+                    Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, rowPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -168,11 +171,11 @@ public final class ComposeLambda implements ns0 {
                     // profile swaps the whole group instead of mismatching slots.
                     if (profile != null) {
                         composer.startReplaceGroup(-1060956917);
-                        PaddedModifier avatarModifier = Clipping.clip(androidx.compose.foundation.layout.d.m(companion, 78.0F), Corners.rounded(12.0F));
-                        dh1 boxMeasurePolicyMeasurePolicy = BoxAlignment.measurePolicy(AlignmentTokens.topStart, false);
+                        Modifier avatarModifier = Clipping.clip(androidx.compose.foundation.layout.d.m(companion, 78.0F), Corners.rounded(12.0F));
+                        MeasurePolicy boxMeasurePolicyMeasurePolicy = BoxAlignment.measurePolicy(AlignmentTokens.topStart, false);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        PaddedModifier materializedModifier3 = ModifierMaterializer.materialize(composer, avatarModifier);
+                        Modifier materializedModifier3 = ModifierMaterializer.materialize(composer, avatarModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -195,11 +198,11 @@ public final class ComposeLambda implements ns0 {
                         composer.startReplaceGroup(-1066440104);
                     }
                     composer.endReplaceGroup();
-                    PaddedModifier namePadding = androidx.compose.foundation.layout.a.m(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                    tw columnMeasurePolicyRememberColumnMeasurePolicy2 = rw.a(verticalArrangement, Start, composer, 0);
+                    Modifier namePadding = androidx.compose.foundation.layout.a.m(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy2 = rw.a(verticalArrangement, Start, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier materializedModifier4 = ModifierMaterializer.materialize(composer, namePadding);
+                    Modifier materializedModifier4 = ModifierMaterializer.materialize(composer, namePadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -234,11 +237,11 @@ public final class ComposeLambda implements ns0 {
                     // row.
                     composer.endNode();
                     composer.endNode();
-                    PaddedModifier buttonsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13);
-                    tw columnMeasurePolicyRememberColumnMeasurePolicy3 = rw.a(new DpValue(10.0F), Start, composer, 6);
+                    Modifier buttonsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy3 = rw.a(new DpValue(10.0F), Start, composer, 6);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier materializedModifier5 = ModifierMaterializer.materialize(composer, buttonsPadding);
+                    Modifier materializedModifier5 = ModifierMaterializer.materialize(composer, buttonsPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -302,14 +305,14 @@ public final class ComposeLambda implements ns0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1275402740, objectValue4, -1, "com.fenravel.mobile.ui.screens.MySpaceScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MySpaceScreen.kt:292)");
                     }
-                    ComposeModifier companion2 = ComposeModifier.companion;
-                    PaddedModifier paddedModifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(companion2, 1.0F), 16.0F, 12.0F);
+                    Modifier companion2 = ComposeModifier.companion;
+                    Modifier paddedModifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(companion2, 1.0F), 16.0F, 12.0F);
                     HorizontalAlignment Start2 = AlignmentTokens.startHorizontal;
-                    tw columnMeasurePolicyRememberColumnMeasurePolicy4 = rw.a(verticalArrangement, Start2, composer2, 0);
+                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy4 = rw.a(verticalArrangement, Start2, composer2, 0);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
-                    PaddedModifier materializedModifier6 = ModifierMaterializer.materialize(composer2, paddedModifier2);
-                    CompositionLocalDefaults compositionLocalDefaults2 = NodeUpdaters.nodeFactory;
+                    Modifier materializedModifier6 = ModifierMaterializer.materialize(composer2, paddedModifier2);
+                    Function0 compositionLocalDefaults2 = NodeUpdaters.nodeFactory;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -384,13 +387,13 @@ public final class ComposeLambda implements ns0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1107419258, objectValue6, -1, "com.fenravel.mobile.ui.components.NxSearchField.<anonymous> (NxTextField.kt:125)");
                     }
-                    ComposeModifier companion3 = ComposeModifier.companion;
-                    PaddedModifier searchRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion3, 1.0F), 14.0F, 0.0F, 4.0F, 0.0F, 10);
+                    Modifier companion3 = ComposeModifier.companion;
+                    Modifier searchRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion3, 1.0F), 14.0F, 0.0F, 4.0F, 0.0F, 10);
                     ge2 measurePolicyRememberRowMeasurePolicy2 = fe2.a(arrangementSpec, AlignmentTokens.centerVertical, composer3, 48);
                     int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
-                    PaddedModifier materializedModifier7 = ModifierMaterializer.materialize(composer3, searchRowPadding);
-                    CompositionLocalDefaults compositionLocalDefaults3 = NodeUpdaters.nodeFactory;
+                    Modifier materializedModifier7 = ModifierMaterializer.materialize(composer3, searchRowPadding);
+                    Function0 compositionLocalDefaults3 = NodeUpdaters.nodeFactory;
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -416,11 +419,11 @@ public final class ComposeLambda implements ns0 {
                     // the secondary color.
                     long j5 = ((Boolean) mutableState.getValue()).booleanValue() ? ColorTokens.textPrimary : ColorTokens.textSecondary;
                     AppIcon.icon(iconResource, null, androidx.compose.foundation.layout.d.m(companion3, 22.0F), j5, composer3, 432, 0);
-                    PaddedModifier textBoxPadding = androidx.compose.foundation.layout.a.k(WeightModifiers.applyFullWeight(companion3), 12.0F, 0.0F, 2);
-                    dh1 boxMeasurePolicyMeasurePolicy2 = BoxAlignment.measurePolicy(AlignmentTokens.center, false);
+                    Modifier textBoxPadding = androidx.compose.foundation.layout.a.k(WeightModifiers.applyFullWeight(companion3), 12.0F, 0.0F, 2);
+                    MeasurePolicy boxMeasurePolicyMeasurePolicy2 = BoxAlignment.measurePolicy(AlignmentTokens.center, false);
                     int currentCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap8 = composer3.getCurrentCompositionLocalMap();
-                    PaddedModifier materializedModifier8 = ModifierMaterializer.materialize(composer3, textBoxPadding);
+                    Modifier materializedModifier8 = ModifierMaterializer.materialize(composer3, textBoxPadding);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

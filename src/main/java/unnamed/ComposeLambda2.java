@@ -6,6 +6,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambdas: kind 0 is the downloads header, any other kind is the
@@ -42,13 +45,13 @@ public final class ComposeLambda2 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1261147286, intValue, -1, "com.example.mobile.ui.screens.DownloadsScreen.<anonymous>.<anonymous>.<anonymous> (DownloadsScreen.kt:73)");
                     }
-                    ComposeModifier composeModifier = ComposeModifier.EMPTY;
-                    PaddedModifier g = androidx.compose.foundation.layout.a.j(composeModifier, 16.0f, 14.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.horizontalAlignment, composer, 0);
+                    Modifier composeModifier = ComposeModifier.EMPTY;
+                    Modifier g = androidx.compose.foundation.layout.a.j(composeModifier, 16.0f, 14.0f);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.horizontalAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier measurement = ComposeModifierFactory.materialize(composer, g);
-                    CompositionLocalDefaults nodeFactory = NodeUpdaters.nodeFactory;
+                    Modifier measurement = ComposeModifierFactory.materialize(composer, g);
+                    Function0 nodeFactory = NodeUpdaters.nodeFactory;
                     // The applier is checked before any node is started.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -99,7 +102,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // endReplaceGroup always has a match and the two layouts never share slots.
                     if (this.flag && onClick != null) {
                         composer.startReplaceGroup(-398798115);
-                        PaddedModifier g2 = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.m(composeModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 48.0f);
+                        Modifier g2 = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.m(composeModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 48.0f);
                         ButtonPadding buttonPadding = ButtonStyles.contentPadding;
                         long j3 = ColorTokens.buttonBackground;
                         HashUtils.button(onClick, g2, false, null, ButtonStyles.colors(j3, j, 0L, 0L, composer, 0, 12), null, null, null, null, ButtonContent.content, composer, 805306416, 492);

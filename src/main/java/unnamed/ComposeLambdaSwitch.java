@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for several composable lambdas; caseIndex picks the body and every body
@@ -20,7 +21,7 @@ public final class ComposeLambdaSwitch implements ns0 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        gk1 companion = gk1.b;
+        Modifier.Companion companion = gk1.b;
         x03 unit = x03.a;
         MutableState mutableState = this.loadingState;
         switch (i) {

@@ -12,6 +12,9 @@ import com.fenravel.player.chrome.PlayerLockOverlayKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Callback3 serves several composable bodies. switchId picks the body, and payload and handler
@@ -99,13 +102,13 @@ public final class ComposeSwitchLambda implements Callback3 {
                         composer.updateRememberedValue(callback);
                         rememberedValue = callback;
                     }
-                    PaddedModifier clickModifier = androidx.compose.foundation.a.g(ComposeModifier.companion, false, null, null, (Callback0) rememberedValue, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(spaceEvenly, alignment, composer, 48);
+                    Modifier clickModifier = androidx.compose.foundation.a.g(ComposeModifier.companion, false, null, null, (Callback0) rememberedValue, 7);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(spaceEvenly, alignment, composer, 48);
                     int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier modifierComposed = LayoutModifiers.composed(composer, clickModifier);
+                    Modifier modifierComposed = LayoutModifiers.composed(composer, clickModifier);
                     NodeCompanion.companion.getClass();
-                    CompositionLocalDefaults nodeConstructor = NodeUpdaters.nodeConstructor;
+                    Function0 nodeConstructor = NodeUpdaters.nodeConstructor;
                     // Emitting a layout node needs an applier; invalidApplier is called when none
                     // is attached.
                     if (composer.getApplier() == null) {
@@ -137,13 +140,13 @@ public final class ComposeSwitchLambda implements Callback3 {
                     }
                     RecomposeBlock setModifier = NodeUpdaters.setModifier;
                     Updater.set_impl_2(columnComposer, modifierComposed, setModifier);
-                    PaddedModifier backgroundModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(ComposeModifier.companion, 1.0f), 1.0f), Corners.rounded(10.0f)), ColorTokens.background, ClickDefaults.indication);
-                    BoxMeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.boxContentAlignment, false);
+                    Modifier backgroundModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(ComposeModifier.companion, 1.0f), 1.0f), Corners.rounded(10.0f)), ColorTokens.background, ClickDefaults.indication);
+                    MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.boxContentAlignment, false);
                     // The nested box reads its own key hash and locals before its node starts,
                     // just as the column did.
                     int iCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier modifierComposed2 = LayoutModifiers.composed(composer, backgroundModifier);
+                    Modifier modifierComposed2 = LayoutModifiers.composed(composer, backgroundModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -191,14 +194,14 @@ public final class ComposeSwitchLambda implements Callback3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1863693572, flags, -1, "com.fenravel.mobile.ui.screens.PortraitPlaybackPage.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:1571)");
                     }
-                    ComposeModifier modifier = ComposeModifier.companion;
-                    PaddedModifier paddingModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0f, 12.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(spaceEvenly, AlignmentTokens.secondaryHorizontalAlignment, composer, 0);
+                    Modifier modifier = ComposeModifier.companion;
+                    Modifier paddingModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0f, 12.0f);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(spaceEvenly, AlignmentTokens.secondaryHorizontalAlignment, composer, 0);
                     int iCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier modifierComposed3 = LayoutModifiers.composed(composer, paddingModifier);
+                    Modifier modifierComposed3 = LayoutModifiers.composed(composer, paddingModifier);
                     NodeCompanion.companion.getClass();
-                    CompositionLocalDefaults nodeConstructor2 = NodeUpdaters.nodeConstructor;
+                    Function0 nodeConstructor2 = NodeUpdaters.nodeConstructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -124,7 +124,7 @@ public final class CompositionLocalDefaults extends ComposableLambda2 implements
                 return null;
             }
             case 19: {
-                return new Density2(3);
+                return RippleDefaults.defaultRippleConfiguration();
             }
             case 18: {
                 return new FloatEquality(48.0f);

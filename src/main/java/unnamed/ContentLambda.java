@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls one composable again with the captured arguments. switchId 0 calls
@@ -15,7 +16,7 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
      * invoke casts them per branch, and a mismatch throws ClassCastException.
      */
     public final Object onClick;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object label;
     public final Object icon;
@@ -28,7 +29,7 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
     /**
      * Sets switchId 0. The colors argument is stored in label and cast back to ItemColorScheme.
      */
-    public ContentLambda(Function0 function0, ComposeModifier modifier, boolean enabled, ItemColorScheme colors, IconSlot icon, TrailingSlot trailing, TypographyValues typography, Function3 function3, int changedFlags, int forceChangedFlags) {
+    public ContentLambda(Function0 function0, Modifier modifier, boolean enabled, ItemColorScheme colors, IconSlot icon, TrailingSlot trailing, TypographyValues typography, Function3 function3, int changedFlags, int forceChangedFlags) {
         super(2);
         this.switchId = 0;
         this.onClick = function0;
@@ -99,7 +100,7 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
      * Used for switchId 1 and above. The modifier comes first here, and the two untyped slots are
      * cast to different types per branch.
      */
-    public ContentLambda(ComposeModifier modifier, PlayerChrome playerChrome, TypographyValues typography, Object obj, Object obj2, OverlaySlot trailingSlot, boolean enabled, ValueMapper valueMapper, int i, int i2, int switchId) {
+    public ContentLambda(Modifier modifier, PlayerChrome playerChrome, TypographyValues typography, Object obj, Object obj2, OverlaySlot trailingSlot, boolean enabled, ValueMapper valueMapper, int i, int i2, int switchId) {
         super(2);
         this.switchId = switchId;
         this.modifier = modifier;

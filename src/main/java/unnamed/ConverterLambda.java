@@ -4,6 +4,8 @@ import androidx.compose.runtime.saveable.Saver;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Single-argument lambdas shared as singletons; the behaviour is selected by {@link #kind}.
@@ -118,10 +120,10 @@ public final class ConverterLambda extends ComposableLambda2 implements ValueMap
                 // True for every status except 2.
                 return ((GestureScope) obj).status != 2;
             case 7:
-                ((SemanticsConfig) obj).set(SemanticsKeys.primaryMarker, unit);
+                ((SemanticsConfiguration) obj).set(SemanticsKeys.primaryMarker, unit);
                 return unit;
             case 8: {
-                long packed = ((PackedOffset) obj).packed;
+                long packed = PackedOffset.unbox(obj);
                 FloatPair vector;
                 // An unspecified offset maps to VectorDefaults.UNSPECIFIED instead of being split
                 // into x and y.
@@ -134,13 +136,13 @@ public final class ConverterLambda extends ComposableLambda2 implements ValueMap
             }
             case 9: {
                 FloatPair pair = (FloatPair) obj;
-                return new PackedOffset(OffsetMath.pack(pair.first, pair.second));
+                return PackedOffset.box(OffsetMath.pack(pair.first, pair.second));
             }
             // Kinds 10, 12, 20 and 22 to 25 ignore their argument and return Unit.
             case 10:
                 return unit;
             case 11:
-                SemanticsKeys.toggleFlag.setValue((SemanticsReceiver) obj, Boolean.TRUE);
+                SemanticsKeys.toggleFlag.setValue((SemanticsPropertyReceiver) obj, Boolean.TRUE);
                 return unit;
             case 12:
                 return unit;
@@ -251,7 +253,7 @@ public final class ConverterLambda extends ComposableLambda2 implements ValueMap
             case 25:
                 return unit;
             case 26:
-                ((SemanticsConfig) obj).set(SemanticsKeys.secondaryMarker, unit);
+                ((SemanticsConfiguration) obj).set(SemanticsKeys.secondaryMarker, unit);
                 return unit;
             case 27:
                 ((Callback) obj).invoke();

@@ -9,6 +9,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the episodes section: a header row with a title and a spinner, an optional
@@ -43,12 +46,12 @@ public final class DetailsEpisodesContent implements Invokable3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-34006095, flags, -1, "com.fenravel.mobile.ui.screens.DetailsScreen.<anonymous>.<anonymous>.<anonymous> (DetailsScreen.kt:268)");
             }
-            PaddedModifier outerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 28.0f, 16.0f, 10.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.top, AlignmentTokens.horizontalStart, composer, 0);
+            Modifier outerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 28.0f, 16.0f, 10.0f);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.top, AlignmentTokens.horizontalStart, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            PaddedModifier materializedModifier = ComposeModifierFactory.materialize(composer, outerModifier);
-            CompositionLocalDefaults nodeFactory = NodeUpdaters.createNode;
+            Modifier materializedModifier = ComposeModifierFactory.materialize(composer, outerModifier);
+            Function0 nodeFactory = NodeUpdaters.createNode;
             // invalidApplier is reached only when no applier exists, before any node is created.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -75,12 +78,12 @@ public final class DetailsEpisodesContent implements Invokable3 {
             }
             RecomposeBlock setModifier = NodeUpdaters.setModifier;
             Updater.set_impl_2(columnUpdater, materializedModifier, setModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             VerticalAlign verticalAlign = AlignmentTokens.verticalCenter;
-            RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.start, verticalAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(LayoutArrangements.start, verticalAlign, composer, 48);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            PaddedModifier materializedModifier2 = ComposeModifierFactory.materialize(composer, modifierCompanion);
+            Modifier materializedModifier2 = ComposeModifierFactory.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -97,7 +100,7 @@ public final class DetailsEpisodesContent implements Invokable3 {
                 HashUtils.applyKeyHash(compositeKeyHash2, rowUpdater, compositeKeyHash2, setKeyHash);
             }
             Updater.set_impl_2(rowUpdater, materializedModifier2, setModifier);
-            PaddedModifier barModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.q(modifierCompanion, 3.0f), 24.0f);
+            Modifier barModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.q(modifierCompanion, 3.0f), 24.0f);
             long accentColor = ColorTokens.accent;
             BoxAlignment.emptyBox(androidx.compose.foundation.a.b(barModifier, accentColor, PlainShapes.rectangle), composer, 0);
             long titleColor = ColorTokens.textPrimary;

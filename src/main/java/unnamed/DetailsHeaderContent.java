@@ -14,6 +14,10 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.TitleMeta;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of a details header. It lays out a title, a row of meta text, play and secondary
@@ -85,12 +89,12 @@ public final class DetailsHeaderContent implements Function3 {
                 ComposerKt.traceEventStart(1311906901, changed, -1, "com.fenravel.mobile.ui.screens.DetailsScreen.<anonymous>.<anonymous>.<anonymous> (DetailsScreen.kt:152)");
             }
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier columnPadding = androidx.compose.foundation.layout.a.k(modifier, 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.columnAlignment, composer, 0);
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            Modifier columnPadding = androidx.compose.foundation.layout.a.k(modifier, 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.columnAlignment, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
             NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
             // Every startReusableNode below is closed by a matching endNode: the meta row closes
             // at the first, the action row at the second and the column at the last. Moving any of
@@ -125,11 +129,11 @@ public final class DetailsHeaderContent implements Function3 {
             long titleColor = ColorTokens.primaryText;
             TextStyleValue titleStyle = OffsetCompat.typography(composer).titleStyle;
             AppButton.text(displayTitle, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
-            ComposeModifier metaRowPadding = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier metaRowPadding = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy metaRowPolicy = RowKt.rowMeasurePolicy(new DpValue(12.0F), AlignmentTokens.metaRowAlignment, composer, 54);
             int metaKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier metaRowModifier = ModifierMaterializer.materialize(composer, metaRowPadding);
+            Modifier metaRowModifier = ModifierMaterializer.materialize(composer, metaRowPadding);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -229,11 +233,11 @@ public final class DetailsHeaderContent implements Function3 {
             }
 
             composer.endReplaceGroup();
-            ComposeModifier actionRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            Modifier actionRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.actionRowArrangement, AlignmentTokens.actionRowAlignment, composer, 6);
             int actionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap actionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier actionRowModifier = ModifierMaterializer.materialize(composer, actionRowPadding);
+            Modifier actionRowModifier = ModifierMaterializer.materialize(composer, actionRowPadding);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

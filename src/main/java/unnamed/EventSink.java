@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receives lifecycle, binding, movement, drawing and measuring callbacks.
  */
@@ -18,5 +20,5 @@ public interface EventSink {
 
 	void onDraw(Content canvas);
 
-	void onMeasure(Node root, Bounds wrap, Constraints bounds, Density style, Content prev, Content next);
+	void onMeasure(Node root, Bounds wrap, Constraints bounds, Function1 style, Content prev, Content next);
 }

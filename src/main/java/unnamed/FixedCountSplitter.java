@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.unit.Density;
 
 public final class FixedCountSplitter implements Splitter {
     public final int count;
@@ -16,7 +17,7 @@ public final class FixedCountSplitter implements Splitter {
     }
 
     @Override
-    public final ArrayList fetch(DensityScope state, int itemSize, int availableSize) {
+    public final ArrayList fetch(Density state, int itemSize, int availableSize) {
         // This divides availableSize into count parts of itemSize.
         return SizeSplitter.splitRange(itemSize, this.count, availableSize);
     }

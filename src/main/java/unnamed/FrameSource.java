@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Offsets and values are plain longs; implementations decide how mode and direction apply.
  */
 public interface FrameSource {
-    PaddedModifier getModifier();
+    Modifier getModifier();
 
     long getOffset(long value, int mode, Direction direction);
 

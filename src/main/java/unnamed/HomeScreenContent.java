@@ -11,6 +11,9 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.Profile;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Home screen body laid out inside a constraints scope. It holds a scaffold whose width follows
@@ -85,7 +88,7 @@ public final class HomeScreenContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2114268773, flags, -1, "com.fenravel.mobile.ui.screens.HomeScreen.<anonymous> (HomeScreen.kt:113)");
             }
-            DensityScope density = scope.a;
+            Density density = scope.a;
             long constraints = scope.b;
             // The width is 82% of the maximum in dp, or infinity when unbounded. For example, a
             // 600 dp maximum gives 492 dp.
@@ -111,18 +114,18 @@ public final class HomeScreenContent implements Function3 {
             String pointerIcon = this.family;
             OffsetCompat.scaffold(pointerIcon + ":" + (str == null ? "" : str), androidx.compose.foundation.layout.d.c, false, ComposableLambdaKt.rememberComposableLambda(1571694479, true, new HomeContentBody(this.ui, this.video, pointerIcon, dpBound.value, this.onMediaClick, this.onProfileClick, this.vodItems, this.state, this.continueWatching, this.recentItems, this.contentType, this.selectedIndex, this.onSearchClick, this.onSettingsClick, this.onSeriesClick, this.onBack, this.content), composer, 54), composer, 3120, 4);
             VerticalAlignment vertical = AlignmentTokens.overlayAlignment;
-            ComposeModifier fillModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE, vertical), 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE, vertical), 1.0f);
             KeyValuePair[] stops = new KeyValuePair[3];
             // The gradient runs from the top: one colour at 0, a second at 74%, and transparent at
             // the bottom.
             stops[0] = new KeyValuePair(Float.valueOf(0.0f), new Color(CoroutineUtils2.createColorLong(3858759680L)));
             stops[1] = new KeyValuePair(Float.valueOf(0.74f), new Color(CoroutineUtils2.createColorLong(2566914048L)));
             stops[2] = new KeyValuePair(Float.valueOf(1.0f), new Color(Color.Transparent));
-            ComposeModifier gradientModifier = androidx.compose.foundation.a.a(fillModifier, AlignmentSpec.verticalGradient(stops));
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.centerStart, composer, 0);
+            Modifier gradientModifier = androidx.compose.foundation.a.a(fillModifier, AlignmentSpec.verticalGradient(stops));
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.centerStart, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ComposeModifierFactory.materialize(composer, gradientModifier);
+            Modifier materialized = ComposeModifierFactory.materialize(composer, gradientModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeUpdaters.factory;
             // Emitting a layout node needs an applier. invalidApplier handles the case where there
@@ -157,13 +160,13 @@ public final class HomeScreenContent implements Function3 {
             // balanced on both paths.
             if (EqualityChecks.equal(pointerIcon, "home")) {
                 composer.startReplaceGroup(-77637524);
-                ComposeModifier rowModifier = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f);
                 ScrollPosition scrollState = OffsetCompat.rememberScrollState(composer);
-                ComposeModifier paddedModifier = androidx.compose.foundation.layout.a.j(ComposeModifierFactory.then(rowModifier, new androidx.compose.foundation.d(scrollState, false)), 16.0f, 6.0f);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new DpValue(8.0f), AlignmentTokens.centerVerticallyRow, composer, 6);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.j(ComposeModifierFactory.then(rowModifier, new androidx.compose.foundation.d(scrollState, false)), 16.0f, 6.0f);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new DpValue(8.0f), AlignmentTokens.centerVerticallyRow, composer, 6);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                ComposeModifier materialized2 = ComposeModifierFactory.materialize(composer, paddedModifier);
+                Modifier materialized2 = ComposeModifierFactory.materialize(composer, paddedModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

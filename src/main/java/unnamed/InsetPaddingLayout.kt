@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.layout.MeasureResult as MeasureOutcome
 
 /** Pads the measured content by the current insets. */
 class InsetPaddingLayout(

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Padding taken from insets in pixels and converted to dp with density on every call. Nothing is
  * cached, so each read reflects the current insets.
  */
 public final class InsetsPaddingValues implements PaddingSpec {
-    public final DensityScope density;
+    public final Density density;
     public final InsetsSource insets;
 
-    public InsetsPaddingValues(InsetsSource insets, DensityScope density) {
+    public InsetsPaddingValues(InsetsSource insets, Density density) {
         this.insets = insets;
         this.density = density;
     }
@@ -16,14 +18,14 @@ public final class InsetsPaddingValues implements PaddingSpec {
     @Override
     public final float topPadding() {
         InsetsSource insets = this.insets;
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         return densityScope.toDp(insets.top(densityScope));
     }
 
     @Override
     public final float startPadding(LayoutDir direction) {
         InsetsSource insets = this.insets;
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         // Which physical side counts as start or end is decided by InsetsSource from direction.
         return densityScope.toDp(insets.start(densityScope, direction));
     }
@@ -31,14 +33,14 @@ public final class InsetsPaddingValues implements PaddingSpec {
     @Override
     public final float endPadding(LayoutDir direction) {
         InsetsSource insets = this.insets;
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         return densityScope.toDp(insets.end(densityScope, direction));
     }
 
     @Override
     public final float bottomPadding() {
         InsetsSource insets = this.insets;
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         return densityScope.toDp(insets.bottom(densityScope));
     }
 

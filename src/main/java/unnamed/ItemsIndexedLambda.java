@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 renders list rows and any other value renders chips. Both highlight the item whose key
@@ -59,7 +62,7 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
             ItemData itemData = this.$items.get(index);
             composer.startReplaceGroup(582195345);
             boolean selected = itemData.key.equals(this.$selectedKey);
-            ComposeModifier background = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), Corners.rounded(8.0f)), selected ? Colors.withAlpha(ColorTokens.SELECTED_SURFACE, 0.14f) : Colors.TRANSPARENT, BackgroundShapes.DEFAULT);
+            Modifier background = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), Corners.rounded(8.0f)), selected ? Colors.withAlpha(ColorTokens.SELECTED_SURFACE, 0.14f) : Colors.TRANSPARENT, BackgroundShapes.DEFAULT);
             // The click action is rebuilt only when the callback or the item instance changed.
             // Otherwise the remembered instance is reused.
             boolean changed = composer.changed(this.$onItemClick) | composer.changedInstance(itemData);
@@ -69,13 +72,13 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
                 remembered = new ItemClickAction(this.$onItemClick, itemData, 0);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeModifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.g(background, false, null, null, (NoArgFunction) remembered, 7), 12.0f, 12.0f);
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.CENTER, AlignmentTokens.LIST_ROW, composer, 0);
+            Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.g(background, false, null, null, (NoArgFunction) remembered, 7), 12.0f, 12.0f);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.CENTER, AlignmentTokens.LIST_ROW, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composer2Applier = ComposeModifierFactory.applyTo(composer, padded);
+            Modifier composer2Applier = ComposeModifierFactory.applyTo(composer, padded);
             NodeCompanion.INSTANCE.getClass();
-            CompositionLocalDefaults constructor = NodeUpdaters.CONSTRUCTOR;
+            Function0 constructor = NodeUpdaters.CONSTRUCTOR;
             // A node can only be emitted with an applier present. invalidApplier reports its
             // absence.
             if (composer.getApplier() == null) {
@@ -131,7 +134,7 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
             // groups.
             composer.startReplaceGroup(-155063230);
             boolean selected = itemData.key.equals(this.$selectedKey);
-            ComposeModifier modifierWithBorder = ButtonComposable.withBorder(androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), Corners.rounded(999.0f)), selected ? Colors.withAlpha(ColorTokens.SELECTED_SURFACE, 0.14f) : ColorTokens.CHIP, BackgroundShapes.DEFAULT), 1.0f, selected ? ColorTokens.SELECTED_CHIP : ColorTokens.CHIP_BORDER, Corners.rounded(999.0f));
+            Modifier modifierWithBorder = ButtonComposable.withBorder(androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), Corners.rounded(999.0f)), selected ? Colors.withAlpha(ColorTokens.SELECTED_SURFACE, 0.14f) : ColorTokens.CHIP, BackgroundShapes.DEFAULT), 1.0f, selected ? ColorTokens.SELECTED_CHIP : ColorTokens.CHIP_BORDER, Corners.rounded(999.0f));
             // This follows the same remember rule as the list row, with chip variant 1 of
             // ItemClickAction.
             boolean changed = composer.changed(this.$onItemClick) | composer.changedInstance(itemData);
@@ -140,13 +143,13 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
                 remembered = new ItemClickAction(this.$onItemClick, itemData, 1);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeModifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.g(modifierWithBorder, false, null, null, (NoArgFunction) remembered, 7), 14.0f, 10.0f);
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.CENTER, AlignmentTokens.CHIP_ROW, composer, 48);
+            Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.g(modifierWithBorder, false, null, null, (NoArgFunction) remembered, 7), 14.0f, 10.0f);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.CENTER, AlignmentTokens.CHIP_ROW, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composer2Applier = ComposeModifierFactory.applyTo(composer, padded);
+            Modifier composer2Applier = ComposeModifierFactory.applyTo(composer, padded);
             NodeCompanion.INSTANCE.getClass();
-            CompositionLocalDefaults constructor = NodeUpdaters.CONSTRUCTOR;
+            Function0 constructor = NodeUpdaters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -10,6 +10,8 @@ import com.fenravel.mobile.data.model.Episode;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.HashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Routes invoke() to one of five bodies chosen by classId; first and second hold that body's
@@ -94,12 +96,12 @@ public final class LambdaDispatch implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2081228050, changed, -1, "com.fenravel.mobile.ui.screens.FenravelPlayerViewport.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:1274)");
                     }
-                    UiModifier modifier = androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, 18.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, 18.0f);
                     AlignmentValue alignment = Alignments.center;
-                    RowPolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, modifier);
+                    Modifier materialized = ComposeModifiers.materialize(composer, modifier);
                     NodeFactory nodeFactory = UiNodeCompanion.nodeFactory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

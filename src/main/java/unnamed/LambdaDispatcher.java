@@ -15,6 +15,7 @@ import com.fenravel.player.core.security.PersistentCookieJar;
 
 import java.util.Arrays;
 import java.util.Map;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One mapper serves many lambdas chosen by kind. The argument type depends on kind, and a mismatch
@@ -158,7 +159,7 @@ public final class LambdaDispatcher implements ValueMapper {
                 playerView3.setPlayer(null);
                 return unit;
             case 15:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 PropertyRef[] properties = SemanticsDelegates.properties;
                 SemanticsKey semanticsKey = SemanticsKeys.propertyKey;
@@ -198,12 +199,12 @@ public final class LambdaDispatcher implements ValueMapper {
             case 23:
                 return (MediaItem) ((KeyValuePair) obj).first;
             case 24:
-                ((SemanticsReceiver) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 25:
                 return PersistentCookieJar.configureJson((SerializerSettings) obj);
             case 26:
-                return PlayerLockOverlayKt.lockSemantics((SemanticsReceiver) obj);
+                return PlayerLockOverlayKt.lockSemantics((SemanticsPropertyReceiver) obj);
             case 27:
                 PlayerView playerView4 = (PlayerView) obj;
                 playerView4.getClass();

@@ -40,6 +40,7 @@ import java.util.SortedSet
 import java.util.concurrent.ExecutionException
 import java.util.regex.Pattern
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.ui.Modifier as ComposeModifier
 
 object LayoutModifiers {
     @JvmField

@@ -14,6 +14,10 @@ import com.fenravel.mobile.data.model.YoutubeChannelShort;
 import com.fenravel.mobile.data.model.YoutubePlaylist;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Item content for the lazy lists and grids; {@code renderKind} selects which kind of item is drawn.
@@ -48,7 +52,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         List list = this.items;
-        ComposeModifier composeModifier = ComposeModifier.INSTANCE;
+        Modifier composeModifier = ComposeModifier.INSTANCE;
         // i2 and i3 are the trailing handler arguments for the playlist and short branches, and i4
         // goes into the channel card modifier.
         int i2 = 0;
@@ -92,8 +96,8 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(AlignmentTokens.TOP_START, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier composeModifier2 = ComposeModifier.INSTANCE;
-                    PaddedModifier materialize = ComposeModifierFactory.materialize(composer, composeModifier2);
+                    Modifier composeModifier2 = ComposeModifier.INSTANCE;
+                    Modifier materialize = ComposeModifierFactory.materialize(composer, composeModifier2);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory composableLambdaImpl = NodeUpdaters.CONSTRUCTOR;
                     // Emitting a node needs an applier, so invalidApplier fails at once instead of
@@ -129,11 +133,11 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     AppButton.text(String.valueOf(intValue2 + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleValue(ColorTokens.TEXT, fontSize, ButtonColors.BOLD, 0L, new ShadowStyle(5.0f, 0.0f, 0, 1, 22), 0, TextUnit.fromSp(84), 16629752), composer, 0, 0, 65534);
                     // The poster sits in a second Box that is emitted after the rank text inside
                     // the same outer Box. It is therefore drawn over the number.
-                    PaddedModifier m = androidx.compose.foundation.layout.a.m(composeModifier2, 44.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier m = androidx.compose.foundation.layout.a.m(composeModifier2, 44.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy measurePolicy2 = BoxAlignment.measurePolicy(AlignmentTokens.CENTER, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier materialize2 = ComposeModifierFactory.materialize(composer, m);
+                    Modifier materialize2 = ComposeModifierFactory.materialize(composer, m);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -390,7 +394,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     // may be null or empty, and that case is handled below.
                     YoutubePlaylist youtubePlaylist = (YoutubePlaylist) list.get(intValue9);
                     composer8.startReplaceGroup(110088345);
-                    PaddedModifier clipToShape = MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), Corners.roundedCorners(8.0f));
+                    Modifier clipToShape = MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), Corners.roundedCorners(8.0f));
                     boolean changed17 = composer8.changed(valueMapper) | composer8.changed(youtubePlaylist);
                     Object rememberedValue7 = composer8.rememberedValue();
                     if (changed17 || rememberedValue7 == Composer.Companion.getEmpty()) {
@@ -400,13 +404,13 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     // This remembered lambda is the only click target built in this branch. It
                     // goes into the Row's own modifier chain, not to a child.
                     Function0 function0 = (Function0) rememberedValue7;
-                    PaddedModifier g = androidx.compose.foundation.a.g(clipToShape, false, null, null, function0, 7);
-                    PaddedModifier k = androidx.compose.foundation.layout.a.k(g, 0.0f, 8.0f, 1);
+                    Modifier g = androidx.compose.foundation.a.g(clipToShape, false, null, null, function0, 7);
+                    Modifier k = androidx.compose.foundation.layout.a.k(g, 0.0f, 8.0f, 1);
                     VerticalAlignment vertical = AlignmentTokens.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutArrangements.centerArrangement, vertical, composer8, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutArrangements.centerArrangement, vertical, composer8, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer8.getCurrentCompositionLocalMap();
-                    PaddedModifier materialize3 = ComposeModifierFactory.materialize(composer8, k);
+                    Modifier materialize3 = ComposeModifierFactory.materialize(composer8, k);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory composableLambdaImpl6 = NodeUpdaters.CONSTRUCTOR;
                     if (composer8.getApplier() == null) {
@@ -429,12 +433,12 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     }
                     NodeUpdater composableLambdaImpl10 = NodeUpdaters.SET_MODIFIER;
                     Updater.set_impl_2(constructor_impl3, materialize3, composableLambdaImpl10);
-                    PaddedModifier n = androidx.compose.foundation.layout.d.n(composeModifier, 128.0f, 72.0f);
-                    PaddedModifier thumbnailBackground = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(n, Corners.roundedCorners(6.0f)), ColorTokens.SURFACE, ShapeTokens.RECTANGLE);
+                    Modifier n = androidx.compose.foundation.layout.d.n(composeModifier, 128.0f, 72.0f);
+                    Modifier thumbnailBackground = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(n, Corners.roundedCorners(6.0f)), ColorTokens.SURFACE, ShapeTokens.RECTANGLE);
                     MeasurePolicy measurePolicy3 = BoxAlignment.measurePolicy(AlignmentTokens.CENTER, false);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer8.getCurrentCompositionLocalMap();
-                    PaddedModifier materialize4 = ComposeModifierFactory.materialize(composer8, thumbnailBackground);
+                    Modifier materialize4 = ComposeModifierFactory.materialize(composer8, thumbnailBackground);
                     if (composer8.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -467,14 +471,14 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     // This closes the thumbnail Box. The text column that follows is its sibling
                     // inside the Row.
                     composer8.endNode();
-                    PaddedModifier m2 = RowModifiers.fillRemaining(androidx.compose.foundation.layout.a.m(composeModifier, 14.0f, 0.0f, 0.0f, 0.0f, 14));
+                    Modifier m2 = RowModifiers.fillRemaining(androidx.compose.foundation.layout.a.m(composeModifier, 14.0f, 0.0f, 0.0f, 0.0f, 14));
                     // The name and the count share one start-aligned column, with its free height
                     // spread evenly around them.
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.START, composer8, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.START, composer8, 0);
                     long fontSize2 = TextUnit.fromSp(13);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer8.getCurrentCompositionLocalMap();
-                    PaddedModifier materialize5 = ComposeModifierFactory.materialize(composer8, m2);
+                    Modifier materialize5 = ComposeModifierFactory.materialize(composer8, m2);
                     if (composer8.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Updater;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the live quality sheet. It shows a title, a status line, then an "Automatic" row
@@ -44,13 +47,13 @@ public final class LiveQualitySheetContent implements TernaryMapper {
             }
             BaseModifier composeModifier = BaseModifier.instance;
             // Full width, padded for system bars, 16dp horizontal and 24dp bottom.
-            ComposeModifier composeModifierM = PaddingKt.padding(PaddingKt.padding(StringBase.withBarsPadding(SizeKt.fillMaxWidth(composeModifier, 1.0f)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            Modifier composeModifierM = PaddingKt.padding(PaddingKt.padding(StringBase.withBarsPadding(SizeKt.fillMaxWidth(composeModifier, 1.0f)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             VerticalArrangement verticalArrangement = LayoutArrangements.top;
-            ColumnLayoutPolicy measurePolicyA = ColumnLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            MeasurePolicy measurePolicyA = ColumnLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int iA = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composeModifierM2 = ComposeModifierFactory.materialize(composer, composeModifierM);
-            CompositionLocalDefaults compositionLocalDefaults = NodeUpdaters.nodeFactory;
+            Modifier composeModifierM2 = ComposeModifierFactory.materialize(composer, composeModifierM);
+            Function0 compositionLocalDefaults = NodeUpdaters.nodeFactory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -109,7 +112,7 @@ public final class LiveQualitySheetContent implements TernaryMapper {
                 Number number = (Integer) entry;
                 // Plain equality, so a null selection checks the Automatic row.
                 boolean isSelected = Checks.areEqual(this.$selected, number);
-                ComposeModifier composeModifierClipToShape = MediaUiUtils.clipToShape(SizeKt.heightIn(SizeKt.fillMaxWidth(composeModifier, 1.0f), 48.0f, 0.0f, 2), Corners.rounded(8.0f));
+                Modifier composeModifierClipToShape = MediaUiUtils.clipToShape(SizeKt.heightIn(SizeKt.fillMaxWidth(composeModifier, 1.0f), 48.0f, 0.0f, 2), Corners.rounded(8.0f));
                 ValueMapper valueMapper = this.$onSelect;
                 // The click action is rebuilt only when the callback or the row value changes.
                 // Otherwise the remembered one is reused.
@@ -121,13 +124,13 @@ public final class LiveQualitySheetContent implements TernaryMapper {
                 }
                 // Clipping comes before clickable, so the click indication stays inside the 8dp
                 // rounded corners. heightIn keeps each row at least 48dp tall.
-                ComposeModifier composeModifierJ = PaddingKt.padding(ClickableKt.clickable(composeModifierClipToShape, false, null, null, (Action) objRememberedValue, 7), 12.0f, 10.0f);
+                Modifier composeModifierJ = PaddingKt.padding(ClickableKt.clickable(composeModifierClipToShape, false, null, null, (Action) objRememberedValue, 7), 12.0f, 10.0f);
                 VerticalAlign centerAlignment = AlignmentTokens.centerVertically;
-                RowLayoutPolicy measurePolicyA2 = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, centerAlignment, composer, 48);
+                MeasurePolicy measurePolicyA2 = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, centerAlignment, composer, 48);
                 int iA2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                ComposeModifier composeModifierM3 = ComposeModifierFactory.materialize(composer, composeModifierJ);
-                CompositionLocalDefaults rowNodeFactory = NodeUpdaters.nodeFactory;
+                Modifier composeModifierM3 = ComposeModifierFactory.materialize(composer, composeModifierJ);
+                Function0 rowNodeFactory = NodeUpdaters.nodeFactory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -150,11 +153,11 @@ public final class LiveQualitySheetContent implements TernaryMapper {
                 Updater.set_impl(composerConstructor_impl2, composeModifierM3, setModifier);
                 // The text column takes the remaining width, which pushes the check icon to the
                 // row's end.
-                ComposeModifier composeModifierApplyFullWeight = WeightModifiers.applyFullWeight(composeModifier);
-                ColumnLayoutPolicy measurePolicyA3 = ColumnLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                Modifier composeModifierApplyFullWeight = WeightModifiers.applyFullWeight(composeModifier);
+                MeasurePolicy measurePolicyA3 = ColumnLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 int iA3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                ComposeModifier composeModifierM4 = ComposeModifierFactory.materialize(composer, composeModifierApplyFullWeight);
+                Modifier composeModifierM4 = ComposeModifierFactory.materialize(composer, composeModifierApplyFullWeight);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body shared by two lambdas. caseIndex 0 lays out the outer screen, and any other
@@ -64,7 +67,7 @@ public final class LoginScreenContent implements Function3 {
                     // fixed key keeps one instance across recompositions of this scope.
                     Function3 form = ComposableLambdaKt.rememberComposableLambda(-418939761, true, new LoginScreenContent(this.usernameState, this.visualTransformation, this.errorMessage, this.enabled, this.passwordState, this.loading, 1), composer, 54);
                     Function3 sideContent = ContentLambda.sideContent;
-                    DensityScope density = boxScope.a;
+                    Density density = boxScope.a;
                     long constraints = boxScope.b;
                     // An unbounded width becomes infinity, so it always takes the wide branch
                     // below.
@@ -75,14 +78,14 @@ public final class LoginScreenContent implements Function3 {
                         // composer replace the layout rather than reuse nodes from the other
                         // branch.
                         composer.startReplaceGroup(600834326);
-                        UiModifier modifierR = androidx.compose.foundation.layout.d.r(ComposeModifier.INSTANCE, 1000.0f, 1);
-                        UiModifier modifierE = androidx.compose.foundation.layout.d.e(modifierR, 1.0f);
+                        Modifier modifierR = androidx.compose.foundation.layout.d.r(ComposeModifier.INSTANCE, 1000.0f, 1);
+                        Modifier modifierE = androidx.compose.foundation.layout.d.e(modifierR, 1.0f);
                         // Wide layout: a row with 32 dp between the side panel and the form,
                         // centered vertically.
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new DpValue(32.0f), AlignmentTokens.centerVertically, composer, 54);
+                        MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new DpValue(32.0f), AlignmentTokens.centerVertically, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedModifier = ComposeModifierFactory.materializeModifier(composer, modifierE);
+                        Modifier materializedModifier = ComposeModifierFactory.materializeModifier(composer, modifierE);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = NodeUpdaters.constructor;
                         // Node emission order: check the applier, start the node, create it on
@@ -118,12 +121,12 @@ public final class LoginScreenContent implements Function3 {
                         // Narrow layout: the panels stack in a column with 24 dp spacing, centered
                         // horizontally. Each panel gets the modifier with 1.0 below.
                         composer.startReplaceGroup(601132174);
-                        UiModifier modifierR2 = androidx.compose.foundation.layout.d.r(ComposeModifier.INSTANCE, 440.0f, 1);
-                        UiModifier modifierE2 = androidx.compose.foundation.layout.d.e(modifierR2, 1.0f);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(new DpValue(24.0f), AlignmentTokens.centerHorizontally, composer, 6);
+                        Modifier modifierR2 = androidx.compose.foundation.layout.d.r(ComposeModifier.INSTANCE, 440.0f, 1);
+                        Modifier modifierE2 = androidx.compose.foundation.layout.d.e(modifierR2, 1.0f);
+                        MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(new DpValue(24.0f), AlignmentTokens.centerHorizontally, composer, 6);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedModifier2 = ComposeModifierFactory.materializeModifier(composer, modifierE2);
+                        Modifier materializedModifier2 = ComposeModifierFactory.materializeModifier(composer, modifierE2);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactory factory2 = NodeUpdaters.constructor;
                         if (composer.getApplier() == null) {
@@ -158,7 +161,7 @@ public final class LoginScreenContent implements Function3 {
             // Form card: border and background share the same 20 dp corner shape, followed by 24
             // by 28 padding. Its children are spaced by spaceEvenlyArrangement.
             default:
-                UiModifier modifier = (UiModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int dirty2 = (Integer) obj3;
                 AlignmentPair rowAlignment = AlignmentTokens.centerVertically;
@@ -171,14 +174,14 @@ public final class LoginScreenContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-418939761, dirty2, -1, "com.fenravel.mobile.ui.screens.LoginScreen.<anonymous>.<anonymous> (LoginScreen.kt:82)");
                     }
-                    UiModifier modifierWidth = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.r(modifier, 440.0f, 1), 1.0f);
-                    UiModifier modifierBorder = ButtonComposable.border(modifierWidth, 1.0f, ColorTokens.cardBorder, Corners.rounded(20.0f));
-                    UiModifier modifierBackground = androidx.compose.foundation.a.b(modifierBorder, ColorTokens.cardBackground, Corners.rounded(20.0f));
-                    UiModifier modifierPadding = androidx.compose.foundation.layout.a.j(modifierBackground, 24.0f, 28.0f);
-                    ColumnMeasurePolicy columnMeasurePolicy3 = ColumnLayout.measurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.centerHorizontally, composer2, 0);
+                    Modifier modifierWidth = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.r(modifier, 440.0f, 1), 1.0f);
+                    Modifier modifierBorder = ButtonComposable.border(modifierWidth, 1.0f, ColorTokens.cardBorder, Corners.rounded(20.0f));
+                    Modifier modifierBackground = androidx.compose.foundation.a.b(modifierBorder, ColorTokens.cardBackground, Corners.rounded(20.0f));
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a.j(modifierBackground, 24.0f, 28.0f);
+                    MeasurePolicy columnMeasurePolicy3 = ColumnLayout.measurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.centerHorizontally, composer2, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier3 = ComposeModifierFactory.materializeModifier(composer2, modifierPadding);
+                    Modifier materializedModifier3 = ComposeModifierFactory.materializeModifier(composer2, modifierPadding);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory factory3 = NodeUpdaters.constructor;
                     if (composer2.getApplier() == null) {
@@ -220,7 +223,7 @@ public final class LoginScreenContent implements Function3 {
                     CollectionsCheck.textField(username, onValueChange, "Usu\u00e1rio", ComposeModifier.INSTANCE, false, 0, 6, null, composer2, 1576320, 432);
                     MutableState mutableState2 = this.passwordState;
                     String password = (String) mutableState2.getValue();
-                    UiModifier passwordModifier = androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier passwordModifier = androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     // The password callback has no key. It is created on first composition and
                     // then read back from this slot on every later pass.
                     Object rememberedPasswordChange = composer2.rememberedValue();
@@ -239,13 +242,13 @@ public final class LoginScreenContent implements Function3 {
                     // with its icon.
                     if (str != null) {
                         composer2.startReplaceGroup(-64654782);
-                        UiModifier modifierE4 = androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f);
-                        UiModifier modifierM2 = androidx.compose.foundation.layout.a.m(modifierE4, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                        Modifier modifierE4 = androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f);
+                        Modifier modifierM2 = androidx.compose.foundation.layout.a.m(modifierE4, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                         long errorColor = ColorTokens.error;
                         // The error tint is reused at 13% alpha for the fill and 42% for the 1 dp
                         // border, with 10 dp corners on both.
-                        UiModifier modifierBackground2 = androidx.compose.foundation.a.b(modifierM2, ColorUtils.withAlpha(errorColor, 0.13f), Corners.rounded(10.0f));
-                        UiModifier modifierBorder2 = ButtonComposable.border(modifierBackground2, 1.0f, ColorUtils.withAlpha(errorColor, 0.42f), Corners.rounded(10.0f));
+                        Modifier modifierBackground2 = androidx.compose.foundation.a.b(modifierM2, ColorUtils.withAlpha(errorColor, 0.13f), Corners.rounded(10.0f));
+                        Modifier modifierBorder2 = ButtonComposable.border(modifierBackground2, 1.0f, ColorUtils.withAlpha(errorColor, 0.42f), Corners.rounded(10.0f));
                         // Remembered once and passed unchanged on every pass, so the modifier
                         // chain receives the same instance each time.
                         Object rememberedProperties = composer2.rememberedValue();
@@ -253,11 +256,11 @@ public final class LoginScreenContent implements Function3 {
                             rememberedProperties = new LambdaDispatcher(15);
                             composer2.updateRememberedValue(rememberedProperties);
                         }
-                        UiModifier modifierI2 = androidx.compose.foundation.layout.a.i(Clickables.withProperties(modifierBorder2, false, (ValueMapper) rememberedProperties), 12.0f);
-                        RowMeasurePolicy errorRowPolicy = RowLayout.measurePolicy(LayoutArrangements.centerArrangement, rowAlignment, composer2, 48);
+                        Modifier modifierI2 = androidx.compose.foundation.layout.a.i(Clickables.withProperties(modifierBorder2, false, (ValueMapper) rememberedProperties), 12.0f);
+                        MeasurePolicy errorRowPolicy = RowLayout.measurePolicy(LayoutArrangements.centerArrangement, rowAlignment, composer2, 48);
                         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                        UiModifier materializedModifier4 = ComposeModifierFactory.materializeModifier(composer2, modifierI2);
+                        Modifier materializedModifier4 = ComposeModifierFactory.materializeModifier(composer2, modifierI2);
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -284,7 +287,7 @@ public final class LoginScreenContent implements Function3 {
                         composer2.startReplaceGroup(-69617603);
                     }
                     composer2.endReplaceGroup();
-                    UiModifier modifierI3 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), 52.0f, 0.0f, 2);
+                    Modifier modifierI3 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), 52.0f, 0.0f, 2);
                     // The button content is a remembered lambda that captures loading. The button
                     // itself receives enabled separately.
                     ComposableLambda loginSubmitContent = ComposableLambdaKt.rememberComposableLambda(-1653540840, true, new ButtonContent(this.loading, 2), composer2, 54);
@@ -292,11 +295,11 @@ public final class LoginScreenContent implements Function3 {
                     // A fixed 18 dp gap sits between the button and the footer, on top of the
                     // card's own arrangement.
                     HashUtils.spacer(androidx.compose.foundation.layout.d.g(ComposeModifier.INSTANCE, 18.0f), composer2, 6);
-                    UiModifier modifierE5 = androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f);
-                    RowMeasurePolicy footerRowPolicy = RowLayout.measurePolicy(LayoutArrangements.centerAlignment, rowAlignment, composer2, 54);
+                    Modifier modifierE5 = androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f);
+                    MeasurePolicy footerRowPolicy = RowLayout.measurePolicy(LayoutArrangements.centerAlignment, rowAlignment, composer2, 54);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier5 = ComposeModifierFactory.materializeModifier(composer2, modifierE5);
+                    Modifier materializedModifier5 = ComposeModifierFactory.materializeModifier(composer2, modifierE5);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -313,11 +316,11 @@ public final class LoginScreenContent implements Function3 {
                     Updater.set_impl_2(updater5, materializedModifier5, setModifier);
                     // Footer badge: a 26 dp circle that centers a 14 dp icon, with the caption
                     // placed to its right in the same row.
-                    UiModifier badgeModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(ComposeModifier.INSTANCE, 26.0f), ColorTokens.badgeBackground, Corners.circle);
-                    BoxMeasurePolicy boxMeasurePolicy = BoxAlignment.measurePolicy(AlignmentTokens.center, false);
+                    Modifier badgeModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(ComposeModifier.INSTANCE, 26.0f), ColorTokens.badgeBackground, Corners.circle);
+                    MeasurePolicy boxMeasurePolicy = BoxAlignment.measurePolicy(AlignmentTokens.center, false);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier6 = ComposeModifierFactory.materializeModifier(composer2, badgeModifier);
+                    Modifier materializedModifier6 = ComposeModifierFactory.materializeModifier(composer2, badgeModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -4,6 +4,8 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class with two behaviours, picked by kind. Kind 0 stores a measured size in dp. Any other
@@ -11,10 +13,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class MagnifierLambda extends ComposableLambda2 implements ValueMapper {
     public final int kind;
-    public final DensityScope density;
+    public final Density density;
     public final MutableState sizeState;
 
-    public MagnifierLambda(DensityScope density, MutableState mutableState, int i) {
+    public MagnifierLambda(Density density, MutableState mutableState, int i) {
         super(1);
         this.kind = i;
         this.density = density;
@@ -23,12 +25,12 @@ public final class MagnifierLambda extends ComposableLambda2 implements ValueMap
 
     @Override
     public final Object invoke(Object obj) {
-        ComposeModifier modifier;
+        Modifier modifier;
         switch (this.kind) {
             case 0:
                 // The packed long holds the width's float bits in the high 32 bits and the
                 // height's in the low 32 bits. Both are turned into dp before being stored.
-                long packed = ((PackedSize) obj).packed;
+                long packed = PackedSize.unbox(obj);
                 this.sizeState.setValue(new SizeValue(EmptyMarker2.pack(this.density.toDp(Float.intBitsToFloat((int) (packed >> 32))), this.density.toDp(Float.intBitsToFloat((int) (packed & 4294967295L))))));
                 return Unit.INSTANCE;
             default:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measure policy selected by kind. Only kind 0 measures; every other kind throws when measured.
@@ -20,10 +21,10 @@ public final class MeasureBlockPolicy extends NamedMeasurePolicy {
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext context, List list, long constraints) {
+    public final MeasureResult measure(MeasureContext context, List list, long constraints) {
         switch (this.kind) {
             case 0: {
-                MeasureOutcome result;
+                MeasureResult result;
                 if (list.isEmpty()) {
                     // With no children, the layout takes the minimum width and height of the
                     // constraints.

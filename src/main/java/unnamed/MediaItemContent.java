@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.fenravel.mobile.data.model.MediaItem;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: when its scope recomposes, it calls channelCard again with the captured
@@ -16,11 +17,11 @@ public final class MediaItemContent implements BiValueMapper {
     public final ValueSupplier $trailingContent;
     public final ValueSupplier $overlayContent;
     public final boolean $showOverlay;
-    public final PaddedModifier $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public MediaItemContent(MediaItem mediaItem, ValueSupplier leadingContent, boolean enabled, ValueSupplier trailingContent, ValueSupplier overlayContent, boolean showOverlay, PaddedModifier paddedModifier, int changed, int defaults) {
+    public MediaItemContent(MediaItem mediaItem, ValueSupplier leadingContent, boolean enabled, ValueSupplier trailingContent, ValueSupplier overlayContent, boolean showOverlay, Modifier paddedModifier, int changed, int defaults) {
         this.$mediaItem = mediaItem;
         this.$leadingContent = leadingContent;
         this.$enabled = enabled;

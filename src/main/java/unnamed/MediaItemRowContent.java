@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row of an indexed lazy list. The 4 passed up matches the four arguments of invoke.
@@ -59,7 +60,7 @@ public final class MediaItemRowContent extends a71 implements os0 {
         MediaItem item = (MediaItem) items.get(index);
         composer.startReplaceGroup(-457168369);
         long id = item.getId();
-        jk1 rowModifier = gk1.b;
+        Modifier rowModifier = gk1.b;
         // The null check must come first: comparing the Long with the long unboxes it, and a null
         // would throw.
         if (selectedId != null && selectedId == id) {

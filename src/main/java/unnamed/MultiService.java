@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The static helpers form a small UPnP/DLNA client that only talks to local-network hosts. kind
@@ -684,10 +686,10 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
     * Widens the outline 30 dp past the left and right edges. Top and bottom stay at the bounds.
     */
    @Override
-   public ShapeOutline outlineFor(long size, DirectionMode direction, DensityScope density) {
+   public ShapeOutline outlineFor(long size, DirectionMode direction, Density density) {
       LayoutModifier modifier = ClipShapes.MODIFIER;
       float inset = density.dpToPx(30.0F);
-      return new RectangleOutline(new BoundsRect(-inset, 0.0F, PackedSize.width(size) + inset, PackedSize.height(size)));
+      return new RectangleOutline(new Rect(-inset, 0.0F, PackedSize.width(size) + inset, PackedSize.height(size)));
    }
 
    @Override

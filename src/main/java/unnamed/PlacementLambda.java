@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class PlacementLambda extends ComposableLambda2 implements ValueMapper {
     public final AlignedNode node;
     public final int offsetX;
     public final int offsetY;
     public final Placeable placeable;
-    public final Density layoutScope;
+    public final MeasureScope layoutScope;
 
-    public PlacementLambda(AlignedNode node, int i, Placeable placeable, int i2, Density density) {
+    public PlacementLambda(AlignedNode node, int i, Placeable placeable, int i2, MeasureScope density) {
         super(1);
         this.node = node;
         this.offsetX = i;
@@ -28,7 +30,7 @@ public final class PlacementLambda extends ComposableLambda2 implements ValueMap
         long availableSize = IntPairs.pack(i, i2);
         // The alignment maps leftover space and layout direction to the packed position of the
         // placeable.
-        PlacementContext.place(scope, this.placeable, ((PackedOffset) function2.invoke(new PackedSize(availableSize), this.layoutScope.getLayoutDirection())).packed);
+        PlacementContext.place(scope, this.placeable, PackedOffset.unbox(function2.invoke(PackedSize.box(availableSize), this.layoutScope.getLayoutDirection())));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as DensityScope
+
 /**
  * Two-argument suspend lambda whose first argument is the scroll receiver. mode is passed
  * unchanged to every step block.

@@ -74,13 +74,13 @@ public final class PlayerControlsLambda implements ClickAction
                 State onSeek = (State) first;
                 State position = (State) second;
                 State duration = (State) third;
-                PackedOffset tap = (PackedOffset) p0;
+                long tap = PackedOffset.unbox(p0);
                 // When disabled, taps are ignored and callback is not called. Otherwise the split
                 // point is half the int held in the upper 32 bits of the gesture's y.
                 if (!disabled)
                 {
                     // Taps on the left half seek back, on the right half seek forward
-                    long step = PackedOffset.getX(tap.packedValue) < (int) (((GestureDelta) gestureState).y >> 32) / 2.0F ? -10000L : 10000L;
+                    long step = PackedOffset.getX(tap) < (int) (((GestureDelta) gestureState).y >> 32) / 2.0F ? -10000L : 10000L;
                     ((ClickAction) onSeek.getValue())
                             .invoke(PlayerPolicy.INSTANCE.relativeSeekPosition(((Number) position.getValue())
                             .longValue(), step, ((Number) duration.getValue()).longValue()));

@@ -16,6 +16,7 @@ import com.fenravel.player.model.PlaybackSegmentKind;
 import com.fenravel.player.model.PlaybackSkip;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reads the player state, builds remembered callbacks and passes everything to PlayerViewport.
@@ -111,7 +112,7 @@ public final class PlayerScreenContent implements Function3 {
 
    @Override
    public final Object invoke(Object inset, Object composerArg, Object changedArg) {
-      PaddedModifier padding = (PaddedModifier) inset;
+      Modifier padding = (Modifier) inset;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // When the caller gave no bits for padding, compare it now: 4 means changed, 2 means

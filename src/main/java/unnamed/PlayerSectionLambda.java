@@ -19,6 +19,8 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One callable with two bodies, picked by variant. The field types change with the constructor, so
@@ -85,12 +87,12 @@ public final class PlayerSectionLambda implements TriFunction {
                         // end is at the close of this body.
                         ComposerKt.traceEventStart(1837318616, intValue, -1, "com.fenravel.mobile.ui.screens.PortraitPlaybackPage.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:1517)");
                     }
-                    PaddedModifier padded = androidx.compose.foundation.layout.a.j(ComposeModifier.INSTANCE, 16.0f, 16.0f);
+                    Modifier padded = androidx.compose.foundation.layout.a.j(ComposeModifier.INSTANCE, 16.0f, 16.0f);
                     ArrangementProvider spaceEvenly = LayoutArrangements.spaceEvenlyArrangement;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spaceEvenly, AlignmentTokens.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spaceEvenly, AlignmentTokens.columnAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier materialized = ComposeModifierFactory.materialize(composer, padded);
+                    Modifier materialized = ComposeModifierFactory.materialize(composer, padded);
                     NodeFactory constructor = NodeUpdaters.CONSTRUCTOR;
                     // A composer with no applier cannot create nodes, so this fails before any
                     // node is started.
@@ -170,12 +172,12 @@ public final class PlayerSectionLambda implements TriFunction {
                     // on it. Without one, only an empty group is emitted.
                     if (mediaItem != null) {
                         composer.startReplaceGroup(973278601);
-                        PaddedModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                         AlignmentPair alignedVertically = AlignmentTokens.rowAlignment;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutArrangements.rowArrangement, alignedVertically, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutArrangements.rowArrangement, alignedVertically, composer, 6);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        PaddedModifier composed = ComposeModifierFactory.materialize(composer, rowModifier);
+                        Modifier composed = ComposeModifierFactory.materialize(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -306,12 +308,12 @@ public final class PlayerSectionLambda implements TriFunction {
                     }
                     // Full width, vertically scrollable, 16 of horizontal padding and 24 of bottom
                     // padding, so the last row is not flush with the edge.
-                    PaddedModifier listModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(OffsetCompat.scrollable(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), OffsetCompat.rememberScroll(composer2)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier listModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(OffsetCompat.scrollable(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), OffsetCompat.rememberScroll(composer2)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     ArrangementProvider spaceEvenly2 = LayoutArrangements.spaceEvenlyArrangement;
-                    ColumnPolicy columnPolicy2 = ColumnLayouts.columnPolicy(spaceEvenly2, AlignmentTokens.columnAlignment, composer2, 0);
+                    MeasurePolicy columnPolicy2 = ColumnLayouts.columnPolicy(spaceEvenly2, AlignmentTokens.columnAlignment, composer2, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    PaddedModifier materialized2 = ComposeModifierFactory.materialize(composer2, listModifier);
+                    Modifier materialized2 = ComposeModifierFactory.materialize(composer2, listModifier);
                     NodeFactory constructor2 = NodeUpdaters.CONSTRUCTOR;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -482,12 +484,12 @@ public final class PlayerSectionLambda implements TriFunction {
                     // flag disables every option row above.
                     if (((Boolean) applyingState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(1930087745);
-                        PaddedModifier m6 = androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        Modifier m6 = androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         AlignmentPair alignedVertically2 = AlignmentTokens.inlineRowAlignment;
-                        RowPolicy rowPolicy2 = RowLayouts.rowPolicy(new DpValue(10.0f), alignedVertically2, composer2, 54);
+                        MeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(new DpValue(10.0f), alignedVertically2, composer2, 54);
                         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                        PaddedModifier composed2 = ComposeModifierFactory.materialize(composer2, m6);
+                        Modifier composed2 = ComposeModifierFactory.materialize(composer2, m6);
                         NodeFactory constructor3 = NodeUpdaters.CONSTRUCTOR;
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();

@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.fenravel.player.chrome.PlayerTimelineKt;
 import com.fenravel.player.policies.PlayerPolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the player overlay inside a Box scope. It holds one immutable snapshot of player state and
@@ -100,10 +102,10 @@ public final class PlayerViewportContent implements Callback3 {
         }
         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
         BoxAlign topStart = Alignments.TOP_START;
-        LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(topStart, false);
+        MeasurePolicy boxPolicy = BoxLayout.rememberPolicy(topStart, false);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+        Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
         UiNodeCompanion.INSTANCE.getClass();
         NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
         // This fails fast when the composer has no applier, before any node is created.
@@ -134,10 +136,10 @@ public final class PlayerViewportContent implements Callback3 {
         }
         NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
         Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = EmptyModifier.INSTANCE;
 
         // Top and bottom gradient scrims
-        UiModifier topScrim = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.36F);
+        Modifier topScrim = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.36F);
         ValuePair[] topStops = new ValuePair[2];
         long topStartColor = ColorFactory.fromArgb(3858759680L);
         ColorValue topStartValue = new ColorValue(topStartColor);
@@ -149,7 +151,7 @@ public final class PlayerViewportContent implements Callback3 {
         BoxLayout.box(androidx.compose.foundation.a.a(topScrim, GradientBrushes.vertical(topStops)), composer, 6);
         BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        UiModifier bottomScrim = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(boxScope.a(modifier, bottomCenter), 1.0F),
+        Modifier bottomScrim = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(boxScope.a(modifier, bottomCenter), 1.0F),
                 0.38F);
         ColorValue bottomStartValue = new ColorValue(transparent);
         ValuePair bottomStart = new ValuePair(stopStart, bottomStartValue);
@@ -158,17 +160,17 @@ public final class PlayerViewportContent implements Callback3 {
         BoxLayout.box(androidx.compose.foundation.a.a(bottomScrim, GradientBrushes.vertical(new ValuePair[]{bottomStart, new ValuePair(stopEnd, bottomEndValue)})), composer, 0);
 
         // Top bar
-        UiModifier topBarWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+        Modifier topBarWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
         boolean fullscreen = this.fullscreen;
         // Status-bar padding is applied only when not fullscreen. The bottom bar does the reverse
         // and adds navigation-bar padding only in fullscreen.
-        UiModifier topBarModifier = androidx.compose.foundation.layout.a.j(topBarWidth.then(fullscreen ? modifier : InsetsPadding.statusBars(modifier)), 12.0F, 8.0F);
+        Modifier topBarModifier = androidx.compose.foundation.layout.a.j(topBarWidth.then(fullscreen ? modifier : InsetsPadding.statusBars(modifier)), 12.0F, 8.0F);
         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
         HorizontalArrangement start = Arrangements.START;
-        RowPolicy topBarPolicy = RowPolicies.remember(start, centerVertically, composer, 48);
+        MeasurePolicy topBarPolicy = RowPolicies.remember(start, centerVertically, composer, 48);
         int topBarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
+        Modifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -203,13 +205,13 @@ public final class PlayerViewportContent implements Callback3 {
         }
         // The weighted title column takes whatever width is left between the leading slot and the
         // optional top action.
-        UiModifier titleModifier = RowWeight.fill(modifier);
+        Modifier titleModifier = RowWeight.fill(modifier);
         HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         VerticalArrangement top = Arrangements.TOP;
-        ColumnPolicy titlePolicy = ColumnPolicies.remember(top, centerHorizontally, composer, 48);
+        MeasurePolicy titlePolicy = ColumnPolicies.remember(top, centerHorizontally, composer, 48);
         int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+        Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -283,12 +285,12 @@ public final class PlayerViewportContent implements Callback3 {
         // onLabeledAction is set.
         if (!live) {
             composer.startReplaceGroup(570927095);
-            UiModifier controlsModifier = androidx.compose.foundation.layout.a.k(boxScope.a(modifier, center), 42.0F, 0.0F, 2);
+            Modifier controlsModifier = androidx.compose.foundation.layout.a.k(boxScope.a(modifier, center), 42.0F, 0.0F, 2);
             SpacedArrangement controlsSpacing = new SpacedArrangement(8.0F);
-            RowPolicy controlsPolicy = RowPolicies.remember(controlsSpacing, centerVertically, composer, 54);
+            MeasurePolicy controlsPolicy = RowPolicies.remember(controlsSpacing, centerVertically, composer, 54);
             int controlsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
+            Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -365,7 +367,7 @@ public final class PlayerViewportContent implements Callback3 {
         // below the center controls, not over them.
         if (this.loading) {
             composer.startReplaceGroup(572527563);
-            UiModifier spinnerModifier = androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.m(boxScope.a(modifier, center),
+            Modifier spinnerModifier = androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.m(boxScope.a(modifier, center),
                     0.0F, 108.0F, 0.0F, 0.0F, 13), 24.0F);
             ProgressIndicators.circular(spinnerModifier, textColor, 2.0F, 0L, 0, composer, 384, 24);
             composer.endReplaceGroup();
@@ -375,12 +377,12 @@ public final class PlayerViewportContent implements Callback3 {
         }
 
         // Bottom bar
-        UiModifier bottomModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(boxScope.a(modifier, bottomCenter), 1.0F)
+        Modifier bottomModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(boxScope.a(modifier, bottomCenter), 1.0F)
                 .then(fullscreen ? InsetsPadding.navigationBars(modifier) : modifier), 12.0F, 8.0F);
-        ColumnPolicy bottomPolicy = ColumnPolicies.remember(top, Alignments.START, composer, 0);
+        MeasurePolicy bottomPolicy = ColumnPolicies.remember(top, Alignments.START, composer, 0);
         int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
+        Modifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -402,10 +404,10 @@ public final class PlayerViewportContent implements Callback3 {
         // modes replaces the whole bar instead of reusing its nodes.
         if (live) {
             composer.startReplaceGroup(183924046);
-            RowPolicy liveRowPolicy = RowPolicies.remember(start, centerVertically, composer, 48);
+            MeasurePolicy liveRowPolicy = RowPolicies.remember(start, centerVertically, composer, 48);
             int liveRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap liveRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier liveRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier liveRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -426,7 +428,7 @@ public final class PlayerViewportContent implements Callback3 {
             Texts.text("  AO VIVO", null, textColor, labelSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             // The weighted spacer pushes every button after it to the end of the row.
             Spacers.spacer(RowWeight.fill(modifier), composer, 0);
-            UiModifier liveButtonModifier = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
+            Modifier liveButtonModifier = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
             ComposableLambda liveContent = ComposableParts.LIVE_ACTION_CONTENT;
             IconButtons.iconButton(onLiveAction, liveButtonModifier, false, null, liveContent, composer, 196608, 28);
             // The optional action appears only when its callback is non-null. More and fullscreen
@@ -448,11 +450,11 @@ public final class PlayerViewportContent implements Callback3 {
             composer.startReplaceGroup(185490507);
             // The timeline box is 40 high. The timeline sits at its top and the two time labels
             // sit at its bottom corners.
-            UiModifier timelineBoxModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 40.0F);
-            LayoutPolicy timelineBoxPolicy = BoxLayout.rememberPolicy(topStart, false);
+            Modifier timelineBoxModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 40.0F);
+            MeasurePolicy timelineBoxPolicy = BoxLayout.rememberPolicy(topStart, false);
             int timelineBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap timelineBoxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier timelineBoxMaterialized = ModifierMaterializer.materialize(composer, timelineBoxModifier);
+            Modifier timelineBoxMaterialized = ModifierMaterializer.materialize(composer, timelineBoxModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -468,24 +470,24 @@ public final class PlayerViewportContent implements Callback3 {
             }
             Updater.set_impl_2(timelineBoxUpdater, timelineBoxMaterialized, setModifier);
             BoxAlign topCenter = Alignments.TOP_CENTER;
-            UiModifier timelineModifier = androidx.compose.foundation.layout.d.e(boxScope.a(modifier, topCenter), 1.0F);
+            Modifier timelineModifier = androidx.compose.foundation.layout.d.e(boxScope.a(modifier, topCenter), 1.0F);
             long bufferedPosition = this.bufferedPosition;
             // Position, buffered position and duration go to the timeline as given. Seeking from
             // the timeline uses the same onSeek as the ten-second buttons.
             PlayerTimelineKt.PlayerTimeline_V_9fs2A(position, bufferedPosition, duration, onSeek, timelineModifier, textColor, composer, 0, 0);
             String positionText = PlayerControls.formatTime(position);
             long positionSize = SpUnits.sp(12);
-            UiModifier positionModifier = boxScope.a(modifier, Alignments.BOTTOM_START);
+            Modifier positionModifier = boxScope.a(modifier, Alignments.BOTTOM_START);
             Texts.text(positionText, positionModifier, textColor, positionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             String durationText = PlayerControls.formatTime(duration);
             long durationSize = SpUnits.sp(12);
             Texts.text(durationText, boxScope.a(modifier, Alignments.BOTTOM_END), textColor, durationSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             composer.endNode();
-            UiModifier buttonsBoxModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-            LayoutPolicy buttonsBoxPolicy = BoxLayout.rememberPolicy(topStart, false);
+            Modifier buttonsBoxModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+            MeasurePolicy buttonsBoxPolicy = BoxLayout.rememberPolicy(topStart, false);
             int buttonsBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonsBoxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier buttonsBoxMaterialized = ModifierMaterializer.materialize(composer, buttonsBoxModifier);
+            Modifier buttonsBoxMaterialized = ModifierMaterializer.materialize(composer, buttonsBoxModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -500,11 +502,11 @@ public final class PlayerViewportContent implements Callback3 {
                 NodeInit.applyKeyHash(buttonsBoxKeyHash, buttonsBoxUpdater, buttonsBoxKeyHash, setKeyHash);
             }
             Updater.set_impl_2(buttonsBoxUpdater, buttonsBoxMaterialized, setModifier);
-            UiModifier buttonsRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-            RowPolicy buttonsRowPolicy = RowPolicies.remember(start, centerVertically, composer, 48);
+            Modifier buttonsRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+            MeasurePolicy buttonsRowPolicy = RowPolicies.remember(start, centerVertically, composer, 48);
             int buttonsRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonsRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier buttonsRowMaterialized = ModifierMaterializer.materialize(composer, buttonsRowModifier);
+            Modifier buttonsRowMaterialized = ModifierMaterializer.materialize(composer, buttonsRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -573,7 +575,7 @@ public final class PlayerViewportContent implements Callback3 {
             // visible.
             long surfaceColor = ColorValue.withAlpha(Palette.DARK, 0.9F);
             RoundedShape shape = Shapes.rounded(12.0F);
-            UiModifier messageModifier = androidx.compose.foundation.layout.a.k(boxScope.a(modifier, center), 42.0F, 0.0F, 2);
+            Modifier messageModifier = androidx.compose.foundation.layout.a.k(boxScope.a(modifier, center), 42.0F, 0.0F, 2);
             ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(-2081228050, true, new MessageContent(message, onMessageAction, 1),
                     composer, 54);
             Surfaces.surface(messageModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, messageContent, composer, 12582912, 120);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.ui.unit.IntSize;
 
 public final class PopupCallback extends ComposableLambda2 implements ValueMapper {
     public final int kind;
@@ -26,7 +27,7 @@ public final class PopupCallback extends ComposableLambda2 implements ValueMappe
                 popupLayoutView.updateParentLayout(parent);
                 return unit;
             case 1:
-                popupLayoutView.setPopupContentSize_fhxjrPA(new PackedSize(((PackedSize) obj).packed));
+                popupLayoutView.setPopupContentSize_fhxjrPA((IntSize) obj);
                 // Repositions after storing the new size so the position uses it.
                 popupLayoutView.updatePosition();
                 return unit;

@@ -14,6 +14,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one row of an indexed lazy programme list: an optional day header, then a tinted row with
@@ -79,13 +82,13 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
                 // A previous start that fails to parse is formatted as 0.
                 str = PlayerScreenKt.formatDayDate(parseTimestamp3 != null ? parseTimestamp3.longValue() : 0L);
             }
-            ColumnPolicy columnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.startHorizontal, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.startHorizontal, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier paddedModifier = ComposeModifier.INSTANCE;
-            PaddedModifier materialize = ComposeModifierFactory.materialize(composer, paddedModifier);
+            Modifier paddedModifier = ComposeModifier.INSTANCE;
+            Modifier materialize = ComposeModifierFactory.materialize(composer, paddedModifier);
             NodeCompanion.INSTANCE.getClass();
-            CompositionLocalDefaults compositionLocalDefaults = NodeUpdaters.nodeFactory;
+            Function0 compositionLocalDefaults = NodeUpdaters.nodeFactory;
             // Every node below follows the same order: check the applier, start a reusable node,
             // create or reuse it, then set the measure policy, the locals, the key hash and the
             // modifier.
@@ -118,16 +121,16 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
                 composer.startReplaceGroup(329938514);
             }
             composer.endReplaceGroup();
-            PaddedModifier paddedModifier2 = androidx.compose.foundation.layout.d.e(paddedModifier, 1.0f);
+            Modifier paddedModifier2 = androidx.compose.foundation.layout.d.e(paddedModifier, 1.0f);
             // A live row gets the highlight colour at 12% alpha; other rows get a transparent
             // background.
             long withAlpha = z ? Colors.withAlpha(ColorTokens.highlight, 0.12f) : Colors.transparent;
             ShapeSpec small = AppShapes.small;
-            PaddedModifier paddingSymmetric = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(paddedModifier2, withAlpha, small), 16.0f, 10.0f);
-            RowPolicy rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, AlignmentTokens.verticalCenter, composer, 0);
+            Modifier paddingSymmetric = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(paddedModifier2, withAlpha, small), 16.0f, 10.0f);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, AlignmentTokens.verticalCenter, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            PaddedModifier materialize2 = ComposeModifierFactory.materialize(composer, paddingSymmetric);
+            Modifier materialize2 = ComposeModifierFactory.materialize(composer, paddingSymmetric);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -156,11 +159,11 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
             // A fixed 52 width keeps the titles aligned whatever the time text is.
             AppButton.AppText(timeFormatFromEpoch, androidx.compose.foundation.layout.d.q(paddedModifier, 52.0f), textTitle, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             // This column takes the remaining row width after the time.
-            PaddedModifier weightModifier = WeightModifiers.fillWeight(paddedModifier);
-            ColumnPolicy rememberColumnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.startHorizontal, composer, 0);
+            Modifier weightModifier = WeightModifiers.fillWeight(paddedModifier);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.startHorizontal, composer, 0);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            PaddedModifier materialize3 = ComposeModifierFactory.materialize(composer, weightModifier);
+            Modifier materialize3 = ComposeModifierFactory.materialize(composer, weightModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -175,10 +178,10 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
                 AbstractComposeHelper.updateComposerFromBuilder(currentCompositeKeyHash3, updateComposerWithPolicy2, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             Updater.set_impl_2(updateComposerWithPolicy2, materialize3, setModifier);
-            RowPolicy rememberRowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, AlignmentTokens.verticalStart, composer, 48);
+            MeasurePolicy rememberRowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, AlignmentTokens.verticalStart, composer, 48);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            PaddedModifier materialize4 = ComposeModifierFactory.materialize(composer, paddedModifier);
+            Modifier materialize4 = ComposeModifierFactory.materialize(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -202,13 +205,13 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
             // The badge exists only while the row is live; each branch has its own group key.
             if (z) {
                 composer.startReplaceGroup(-2029283191);
-                PaddedModifier paddedModifier3 = androidx.compose.foundation.layout.a.m(paddedModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                PaddedModifier clipToShape = MediaUiUtils.clipToShape(paddedModifier3, Corners.roundedCorners(3.0f));
-                PaddedModifier paddingSymmetric2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipToShape, ColorTokens.highlight, small), 5.0f, 1.0f);
+                Modifier paddedModifier3 = androidx.compose.foundation.layout.a.m(paddedModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier clipToShape = MediaUiUtils.clipToShape(paddedModifier3, Corners.roundedCorners(3.0f));
+                Modifier paddingSymmetric2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipToShape, ColorTokens.highlight, small), 5.0f, 1.0f);
                 BoxPolicy rememberBoxMeasurePolicy = BoxAlignment.rememberBoxMeasurePolicy(AlignmentTokens.center, false);
                 int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                PaddedModifier materialize5 = ComposeModifierFactory.materialize(composer, paddingSymmetric2);
+                Modifier materialize5 = ComposeModifierFactory.materialize(composer, paddingSymmetric2);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

@@ -15,6 +15,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.json.JsonNull;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ProgressUiKt {
     public static ez0 sharedInstance;
@@ -39,16 +41,16 @@ public abstract class ProgressUiKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1905923710, $dirty, -1, "com.fenravel.mobile.ui.screens.ProgressBar (UpdateScreen.kt:72)");
             }
-            gk1 modifier = gk1.b;
-            jk1 trackSize = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 6.0F);
-            jk1 modifier2 = m10.C(trackSize, zd2.a(3.0F));
+            Modifier.Companion modifier = gk1.b;
+            Modifier trackSize = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 6.0F);
+            Modifier modifier2 = m10.C(trackSize, zd2.a(3.0F));
             long trackColor = ColorPalette.trackColor;
             c02 shape = f92.a;
-            jk1 modifier3 = androidx.compose.foundation.a.b(modifier2, trackColor, shape);
-            dh1 rememberBoxPolicy = hm.e(b82.e, false);
+            Modifier modifier3 = androidx.compose.foundation.a.b(modifier2, trackColor, shape);
+            MeasurePolicy rememberBoxPolicy = hm.e(b82.e, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            jk1 materializedModifier = x7.M($composer, modifier3);
+            Modifier materializedModifier = x7.M($composer, modifier3);
             p00 nodeFactory = e00.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -71,8 +73,8 @@ public abstract class ProgressUiKt {
             Updater.set_impl_2(nodeComposer, materializedModifier, e00.c);
             // The height 6 and corner value 3 match the track's values above, so the fill lines up
             // with the track. Change them together.
-            jk1 fillSize = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, cm.k(progress, 0.0F, 1.0F)), 6.0F);
-            jk1 modifier4 = m10.C(fillSize, zd2.a(3.0F));
+            Modifier fillSize = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, cm.k(progress, 0.0F, 1.0F)), 6.0F);
+            Modifier modifier4 = m10.C(fillSize, zd2.a(3.0F));
             hm.a(androidx.compose.foundation.a.b(modifier4, ColorPalette.progressColor, shape), $composer, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -124,11 +126,11 @@ public abstract class ProgressUiKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1880615283, $dirty, -1, "com.fenravel.mobile.ui.screens.UpdateScreen (UpdateScreen.kt:34)");
             }
-            jk1 screenModifier = kp2.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ColorPalette.backgroundColor, f92.a));
-            dh1 rememberBoxPolicy = hm.e(b82.i, false);
+            Modifier screenModifier = kp2.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ColorPalette.backgroundColor, f92.a));
+            MeasurePolicy rememberBoxPolicy = hm.e(b82.i, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
             CompositionLocalMap currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
-            jk1 materializedModifier = x7.M(it, screenModifier);
+            Modifier materializedModifier = x7.M(it, screenModifier);
             p00 nodeFactory = e00.b;
             if (it.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -150,13 +152,13 @@ public abstract class ProgressUiKt {
             }
             bc setModifier = e00.c;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
-            gk1 modifier = gk1.b;
-            jk1 columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 28.0F);
+            Modifier.Companion modifier = gk1.b;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 28.0F);
             xk centerAlignment = b82.r;
-            tw columnPolicy = rw.a(new fg(18.0F), centerAlignment, it, 54);
+            MeasurePolicy columnPolicy = rw.a(new fg(18.0F), centerAlignment, it, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
             CompositionLocalMap currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();
-            jk1 materializedModifier2 = x7.M(it, columnModifier);
+            Modifier materializedModifier2 = x7.M(it, columnModifier);
             if (it.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -191,11 +193,11 @@ public abstract class ProgressUiKt {
                     it.startReplaceGroup(650143819);
                     ev2.b("Falha na atualização", null, ColorPalette.titleColor, hs2.e(20), cr0.h, 0L, null, 0L, 0, false, 0, 0, null, it, 199686, 0, 131026);
                     ev2.b("Não foi possível baixar. Tente de novo.", null, ColorPalette.bodyColor, hs2.e(14), null, 0L, null, 0L, 0, false, 0, 0, null, it, 3078, 0, 131058);
-                    jk1 buttonsModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-                    tw buttonsPolicy = rw.a(new fg(10.0F), startAlignment, it, 6);
+                    Modifier buttonsModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+                    MeasurePolicy buttonsPolicy = rw.a(new fg(10.0F), startAlignment, it, 6);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = it.getCurrentCompositionLocalMap();
-                    jk1 materializedModifier3 = x7.M(it, buttonsModifier);
+                    Modifier materializedModifier3 = x7.M(it, buttonsModifier);
                     if (it.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -242,11 +244,11 @@ public abstract class ProgressUiKt {
                         it.startReplaceGroup(648074073);
                     }
                     it.endReplaceGroup();
-                    jk1 actionsModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-                    tw actionsPolicy = rw.a(new fg(10.0F), startAlignment, it, 6);
+                    Modifier actionsModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+                    MeasurePolicy actionsPolicy = rw.a(new fg(10.0F), startAlignment, it, 6);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = it.getCurrentCompositionLocalMap();
-                    jk1 materializedModifier4 = x7.M(it, actionsModifier);
+                    Modifier materializedModifier4 = x7.M(it, actionsModifier);
                     if (it.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

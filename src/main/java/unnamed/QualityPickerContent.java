@@ -16,6 +16,9 @@ import com.fenravel.mobile.data.model.YoutubePlaybackQuality;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the video-quality bottom sheet. Each field is captured state shared with the
@@ -78,13 +81,13 @@ public final class QualityPickerContent implements TriFunction {
             final MutableState errorMessage = this.$errorMessage;
             final List qualities = this.$qualities;
             final MutableIntState currentHeight = this.$currentHeight;
-            PaddedModifier columnModifier = a.m(a.k(ModifierChain.extend(OffsetCompat.attachState(d.e(ComposeModifier.INSTANCE, 1.0f), OffsetCompat.rememberState(composer))), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, AlignmentTokens.startHorizontal, composer, 0);
+            Modifier columnModifier = a.m(a.k(ModifierChain.extend(OffsetCompat.attachState(d.e(ComposeModifier.INSTANCE, 1.0f), OffsetCompat.rememberState(composer))), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, AlignmentTokens.startHorizontal, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            PaddedModifier materializedModifier = ComposeModifierFactory.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposeModifierFactory.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
-            CompositionLocalDefaults constructor = NodeUpdaters.nodeFactory;
+            Function0 constructor = NodeUpdaters.nodeFactory;
             // Emitting a layout node needs an applier, so its absence is reported before any node
             // work starts.
             if (composer.getApplier() == null) {
@@ -194,14 +197,14 @@ public final class QualityPickerContent implements TriFunction {
             // endReplaceGroup below.
             if ((Boolean) isLoadingQuality.getValue()) {
                 composer.startReplaceGroup(2098208915);
-                PaddedModifier rowModifier = a.m(ComposeModifier.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                Modifier rowModifier = a.m(ComposeModifier.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 AlignmentPair alignment = AlignmentTokens.rowAlignment;
-                RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(new DpValue(10.0f), alignment, composer, 54);
+                MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new DpValue(10.0f), alignment, composer, 54);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                PaddedModifier materializedRowModifier = ComposeModifierFactory.materialize(composer, rowModifier);
+                Modifier materializedRowModifier = ComposeModifierFactory.materialize(composer, rowModifier);
                 NodeCompanion.INSTANCE.getClass();
-                CompositionLocalDefaults constructor2 = NodeUpdaters.nodeFactory;
+                Function0 constructor2 = NodeUpdaters.nodeFactory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

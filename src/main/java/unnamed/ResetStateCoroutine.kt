@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Remeasurement as Density2
+
 internal suspend fun PlayerChrome.resetState(index: Int) {
     // Only a real position change cancels the running scroll animation.
     if (scrollPosition.index.intValue != index || scrollPosition.offset.intValue != 0) {

@@ -16,6 +16,8 @@ import com.fenravel.mobile.data.model.YoutubePlaylist;
 import com.fenravel.player.panels.TvQualityPanelKt;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The variant picks which body invoke runs, and the type that captured must have depends on it.
@@ -106,11 +108,11 @@ public final class ScreenContentLambda implements ComposableContent2 {
             statusLabel = user.getStatus();
          }
 
-         ContentSlot modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(FlowBuilders.clipShape(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0F), 16.0F, 6.0F), Corners.rounded(10.0F)), ColorPalette.cardBackground, BasicShapes.rectangle), 16.0F);
-         tw measurePolicy = rw.a(LayoutArrangements.verticalDefault, Alignments.horizontalDefault, composer, 0);
+         Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(FlowBuilders.clipShape(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0F), 16.0F, 6.0F), Corners.rounded(10.0F)), ColorPalette.cardBackground, BasicShapes.rectangle), 16.0F);
+         MeasurePolicy measurePolicy = rw.a(LayoutArrangements.verticalDefault, Alignments.horizontalDefault, composer, 0);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ContentSlot materialized = LayoutModifiers.materialize(composer, modifier);
+         Modifier materialized = LayoutModifiers.materialize(composer, modifier);
          ComposeUiNodeCompanion.instance.getClass();
          NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
          // Fails right away when the composer has no applier, before any node is emitted.

@@ -16,6 +16,8 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column content shared by three screens: mode 0 draws the parental control card,
@@ -103,13 +105,13 @@ public final class ScreenSectionLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(206597872, changed, -1, "com.fenravel.mobile.ui.screens.MySpaceScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MySpaceScreen.kt:228)");
                     }
-                    ComposeModifier modifier = ComposeModifier.INSTANCE;
-                    PaddedModifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 16.0f, 12.0f);
+                    Modifier modifier = ComposeModifier.INSTANCE;
+                    Modifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 16.0f, 12.0f);
                     HorizontalAlignment startAlignment = AlignmentTokens.START;
-                    ColumnPolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier materialized = ComposeModifierFactory.materialize(composer, cardModifier);
+                    Modifier materialized = ComposeModifierFactory.materialize(composer, cardModifier);
                     NodeCompanion.INSTANCE.getClass();
                     NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
                     // A layout node can only be emitted when an applier is present. Otherwise
@@ -141,12 +143,12 @@ public final class ScreenSectionLambda implements TriFunction {
                     Updater.set_impl_2(columnUpdater, materialized, setModifier);
                     long title = ColorTokens.TEXT_PRIMARY;
                     AppButton.AppText("Controle parental", null, title, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.currentTypography(composer).headingStyle, composer, 6, 0, 65530);
-                    PaddedModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     AlignmentPair verticalAlignment = AlignmentTokens.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier rowMaterialized = ComposeModifierFactory.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeModifierFactory.materialize(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -161,11 +163,11 @@ public final class ScreenSectionLambda implements TriFunction {
                         UiHelpers.updateKeyed(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKey);
                     }
                     Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
-                    PaddedModifier weightModifier = WeightModifiers.applyFullWeight(modifier);
-                    ColumnPolicy textColumnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+                    Modifier weightModifier = WeightModifiers.applyFullWeight(modifier);
+                    MeasurePolicy textColumnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                     int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier textMaterialized = ComposeModifierFactory.materialize(composer, weightModifier);
+                    Modifier textMaterialized = ComposeModifierFactory.materialize(composer, weightModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -257,12 +259,12 @@ public final class ScreenSectionLambda implements TriFunction {
                         ComposerKt.traceEventStart(-238207799, changed, -1, "com.fenravel.mobile.ui.screens.YoutubeChannelPlaylistDetail.<anonymous>.<anonymous>.<anonymous> (YoutubeHubScreen.kt:3136)");
                     }
                     HorizontalAlignment centerAlignment = AlignmentTokens.CENTER_HORIZONTALLY;
-                    ComposeModifier modifier = ComposeModifier.INSTANCE;
-                    PaddedModifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
+                    Modifier modifier = ComposeModifier.INSTANCE;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
+                    MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier materialized = ComposeModifierFactory.materialize(composer, fillWidth);
+                    Modifier materialized = ComposeModifierFactory.materialize(composer, fillWidth);
                     NodeCompanion.INSTANCE.getClass();
                     NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
@@ -285,11 +287,11 @@ public final class ScreenSectionLambda implements TriFunction {
                     }
                     RecomposeBlock setModifier = NodeUpdaters.SET_MODIFIER;
                     Updater.set_impl_2(columnUpdater, materialized, setModifier);
-                    PaddedModifier coverModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(modifier, 0.72f), 1.7777778f), Corners.rounded(8.0f)), ColorTokens.BORDER, rectangle);
+                    Modifier coverModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(modifier, 0.72f), 1.7777778f), Corners.rounded(8.0f)), ColorTokens.BORDER, rectangle);
                     BoxPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.TOP_START, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier boxMaterialized = ComposeModifierFactory.materialize(composer, coverModifier);
+                    Modifier boxMaterialized = ComposeModifierFactory.materialize(composer, coverModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -347,11 +349,11 @@ public final class ScreenSectionLambda implements TriFunction {
                             videoCountText == null ? UiHelpers.formatCount(((List) items.getValue()).size(), " vídeos carregados")
                             : videoCountText}), "  •  ", null, null, null, 62), null, ColorTokens.TEXT_SECONDARY, TextSizes.sp(13), null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    PaddedModifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                    RowPolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new SpacingSpec(8.0f), AlignmentTokens.TOP, composer, 6);
+                    Modifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new SpacingSpec(8.0f), AlignmentTokens.TOP, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier rowMaterialized = ComposeModifierFactory.materialize(composer, actionsModifier);
+                    Modifier rowMaterialized = ComposeModifierFactory.materialize(composer, actionsModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -438,12 +440,12 @@ public final class ScreenSectionLambda implements TriFunction {
                         ComposerKt.traceEventStart(-1068590984, changed, -1, "com.fenravel.mobile.ui.screens.YoutubePlaylistDetail.<anonymous>.<anonymous>.<anonymous> (YoutubeHubScreen.kt:3380)");
                     }
                     HorizontalAlignment centerAlignment = AlignmentTokens.CENTER_HORIZONTALLY;
-                    ComposeModifier modifier = ComposeModifier.INSTANCE;
-                    PaddedModifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
+                    Modifier modifier = ComposeModifier.INSTANCE;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
+                    MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier materialized = ComposeModifierFactory.materialize(composer, fillWidth);
+                    Modifier materialized = ComposeModifierFactory.materialize(composer, fillWidth);
                     NodeCompanion.INSTANCE.getClass();
                     NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
@@ -466,11 +468,11 @@ public final class ScreenSectionLambda implements TriFunction {
                     }
                     RecomposeBlock setModifier = NodeUpdaters.SET_MODIFIER;
                     Updater.set_impl_2(columnUpdater, materialized, setModifier);
-                    PaddedModifier coverModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(modifier, 0.72f), 1.7777778f), Corners.rounded(8.0f)), ColorTokens.BORDER, rectangle);
+                    Modifier coverModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(modifier, 0.72f), 1.7777778f), Corners.rounded(8.0f)), ColorTokens.BORDER, rectangle);
                     BoxPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.TOP_START, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier boxMaterialized = ComposeModifierFactory.materialize(composer, coverModifier);
+                    Modifier boxMaterialized = ComposeModifierFactory.materialize(composer, coverModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -519,11 +521,11 @@ public final class ScreenSectionLambda implements TriFunction {
                     // The count is the number of loaded entries, not a total reported by the
                     // playlist, so it grows as more entries load.
                     AppButton.AppText(UiHelpers.formatCount(countEntries.size(), " vídeos"), null, ColorTokens.TEXT_SECONDARY, TextSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    PaddedModifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                    RowPolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new SpacingSpec(8.0f), AlignmentTokens.TOP, composer, 6);
+                    Modifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new SpacingSpec(8.0f), AlignmentTokens.TOP, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier rowMaterialized = ComposeModifierFactory.materialize(composer, actionsModifier);
+                    Modifier rowMaterialized = ComposeModifierFactory.materialize(composer, actionsModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class ScrollableSemanticsNode extends ModifierNode implements SemanticsModifier {
     public Function0 scrollState;
     public LayoutSemanticsState scrollAxisState;
@@ -37,9 +40,9 @@ public final class ScrollableSemanticsNode extends ModifierNode implements Seman
     }
 
     @Override // unnamed.SemanticsModifier
-    public final void applySemantics(SemanticsReceiver semanticsPropertyReceiver) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         SemanticsSetters.prepare(semanticsPropertyReceiver);
-        SemanticsConfig config = (SemanticsConfig) semanticsPropertyReceiver;
+        SemanticsConfiguration config = (SemanticsConfiguration) semanticsPropertyReceiver;
         config.set(SemanticsProperties.SCROLL_BY, this.scrollByAction);
         // Only one axis range is published: the vertical range for Vertical, and the horizontal
         // range for any other orientation.

@@ -5,19 +5,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of a selection handle. It provides the handle under LocalHandleColor and renders
  * the inner handle content inside that scope.
  */
 public final class SelectionHandleContent extends LambdaBase implements Function2 {
-    public final ContentSlot handleSelectionOverlay;
+    public final Modifier handleSelectionOverlay;
     public final long textSelectionStartOffset;
     public final HandleInfo handle;
     public final ColorProvider colorProvider;
     public final boolean isStartHandle;
 
-    public SelectionHandleContent(HandleInfo handleInfo, long j, boolean z, ContentSlot contentSlot, ColorProvider colorProvider) {
+    public SelectionHandleContent(HandleInfo handleInfo, long j, boolean z, Modifier contentSlot, ColorProvider colorProvider) {
         super(2);
         this.handle = handleInfo;
         this.textSelectionStartOffset = j;
@@ -43,7 +44,7 @@ public final class SelectionHandleContent extends LambdaBase implements Function
                 ComposerKt.traceEventStart(280174801, intValue, -1, "androidx.compose.foundation.text.selection.SelectionHandle.<anonymous> (AndroidSelectionHandles.android.kt:82)");
             }
             ProvidedValue provides = SelectionLocals.LocalHandleColor.provides(handleInfo);
-            ContentSlot contentSlot = this.handleSelectionOverlay;
+            Modifier contentSlot = this.handleSelectionOverlay;
             ColorProvider colorProvider = this.colorProvider;
             SelectionHandleInner inner = new SelectionHandleInner(this.textSelectionStartOffset, this.isStartHandle, contentSlot, colorProvider);
             int i = ProvidedValue.$stable;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class SelectionHandleLambda extends ComposableLambda2 implements ValueMapper {
     public final OffsetProvider selectionRange;
     public final boolean isStartHandle;
@@ -14,14 +17,14 @@ public final class SelectionHandleLambda extends ComposableLambda2 implements Va
 
     @Override // unnamed.ValueMapper
     public final Object invoke(Object obj) {
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         // The offset is read on every call, so the info tracks the current selection.
         long offset = this.selectionRange.getOffset();
         SemanticsKey handleKey = SelectionSemantics.HANDLE_INFO;
         // The direction code is 1 for left-to-right and 3 otherwise. The last argument records
         // whether the offset is specified.
         SelectionHandleInfo handleInfo = new SelectionHandleInfo(this.isStartHandle ? HandleType.SelectionStart : HandleType.SelectionEnd, offset, this.isLtr ? 1 : 3, OffsetCompat.isSpecified(offset));
-        ((SemanticsConfig) receiver).set(handleKey, handleInfo);
+        ((SemanticsConfiguration) receiver).set(handleKey, handleInfo);
         return Unit.INSTANCE;
     }
 }

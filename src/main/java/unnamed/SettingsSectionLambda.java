@@ -6,6 +6,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for two settings sections, called with the column scope, the Composer and an
@@ -62,19 +65,19 @@ public final class SettingsSectionLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1720940051, intValue, -1, "com.sampleapp.mobile.ui.screens.MySpaceScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MySpaceScreen.kt:267)");
                     }
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ComposeModifier modifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 16.0f, 12.0f);
+                    Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 16.0f, 12.0f);
                     VerticalArrangement arrangement = LayoutArrangements.spaceEvenlyArrangement;
                     HorizontalAlignment horizontalAlignment = AlignmentTokens.startAlignment;
                     // The policy, key hash, locals and modifier are all read before
                     // startReusableNode, because they belong to the parent's slots, not the new
                     // node's.
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(arrangement, horizontalAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(arrangement, horizontalAlignment, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized = ComposeModifierFactory.materialize(composer, modifier2);
+                    Modifier materialized = ComposeModifierFactory.materialize(composer, modifier2);
                     NodeComposableFactory.INSTANCE.getClass();
-                    CompositionLocalDefaults constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                     // Composing without an applier is refused here, before any node is created.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -107,7 +110,7 @@ public final class SettingsSectionLambda implements Function3 {
                     AppButton.Text("Dados de reprodução", null, ColorTokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.getTypography(composer).bodyLarge, composer, 6, 0, 65530);
                     long secondaryText = ColorTokens.secondaryText;
                     TextStyleValue textStyle = OffsetCompat.getTypography(composer).bodyMedium;
-                    ComposeModifier modifier3 = androidx.compose.foundation.layout.a.m(modifier, 0.0f, 4.0f, 0.0f, 10.0f, 5);
+                    Modifier modifier3 = androidx.compose.foundation.layout.a.m(modifier, 0.0f, 4.0f, 0.0f, 10.0f, 5);
                     AppButton.Text("Remove todos os títulos em andamento do \"Continuar assistindo\" deste perfil.", modifier3, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
                     // Each branch sits in its own replace group with a distinct key, so a
                     // remembered action from one branch is never read by the other.
@@ -169,16 +172,16 @@ public final class SettingsSectionLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-799456272, intValue2, -1, "com.sampleapp.mobile.ui.screens.YoutubeSettings.<anonymous>.<anonymous>.<anonymous> (YoutubeHubScreen.kt:3481)");
                     }
-                    ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
-                    ComposeModifier modifier5 = androidx.compose.foundation.layout.a.j(modifier4, 16.0f, 8.0f);
+                    Modifier.Companion modifier4 = ModifierCompanion.INSTANCE;
+                    Modifier modifier5 = androidx.compose.foundation.layout.a.j(modifier4, 16.0f, 8.0f);
                     VerticalArrangement arrangement2 = LayoutArrangements.spaceEvenlyArrangement;
                     HorizontalAlignment horizontalAlignment2 = AlignmentTokens.startAlignment;
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.rememberColumnPolicy(arrangement2, horizontalAlignment2, composer2, 0);
+                    MeasurePolicy columnPolicy2 = ColumnPolicies.rememberColumnPolicy(arrangement2, horizontalAlignment2, composer2, 0);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized2 = ComposeModifierFactory.materialize(composer2, modifier5);
+                    Modifier materialized2 = ComposeModifierFactory.materialize(composer2, modifier5);
                     NodeComposableFactory.INSTANCE.getClass();
-                    CompositionLocalDefaults constructor2 = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor2 = NodeUpdaters.CONSTRUCTOR;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -201,7 +204,7 @@ public final class SettingsSectionLambda implements Function3 {
                     Updater.set_impl_2(updateComposer2, materialized2, transformModifier8);
                     // The row fills the width and is clipped to a 10-radius rounded shape before
                     // the click action is attached at the next step.
-                    ComposeModifier clipped = MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.e(modifier4, 1.0f), Corners.rounded(10.0f));
+                    Modifier clipped = MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.e(modifier4, 1.0f), Corners.rounded(10.0f));
                     // Non-short-circuit | makes both change checks run on every composition. With
                     // ||, a true first check would skip the second and shift later slot reads.
                     boolean changed2 = composer2.changed(mutableState2) | composer2.changedInstance(catalogViewModel);
@@ -210,12 +213,12 @@ public final class SettingsSectionLambda implements Function3 {
                         rememberedValue3 = new SettingsClickAction(catalogViewModel, mutableState2, 3);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeModifier all = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.g(clipped, false, null, null, (Function0) rememberedValue3, 7), 0.0f, 8.0f, 1);
+                    Modifier all = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.g(clipped, false, null, null, (Function0) rememberedValue3, 7), 0.0f, 8.0f, 1);
                     // Second node, nested inside the column opened above.
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.centerArrangement, AlignmentTokens.topVertically, composer2, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.centerArrangement, AlignmentTokens.topVertically, composer2, 48);
                     int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized3 = ComposeModifierFactory.materialize(composer2, all);
+                    Modifier materialized3 = ComposeModifierFactory.materialize(composer2, all);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -232,11 +235,11 @@ public final class SettingsSectionLambda implements Function3 {
                         Strings.updateKey(keyHash3, updateComposer3, keyHash3, transformModifier7);
                     }
                     Updater.set_impl_2(updateComposer3, materialized3, transformModifier8);
-                    ComposeModifier end = androidx.compose.foundation.layout.a.m(WeightModifiers.applyFullWeight(modifier4), 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                    ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.rememberColumnPolicy(arrangement2, horizontalAlignment2, composer2, 0);
+                    Modifier end = androidx.compose.foundation.layout.a.m(WeightModifiers.applyFullWeight(modifier4), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    MeasurePolicy columnPolicy3 = ColumnPolicies.rememberColumnPolicy(arrangement2, horizontalAlignment2, composer2, 0);
                     int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized4 = ComposeModifierFactory.materialize(composer2, end);
+                    Modifier materialized4 = ComposeModifierFactory.materialize(composer2, end);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -272,11 +275,11 @@ public final class SettingsSectionLambda implements Function3 {
                     // Closes the clickable row.
                     composer2.endNode();
                     AppButton.Text("O histórico considera os últimos 7 dias e pertence somente a este perfil.", null, secondaryText2, 0L, null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer2, 6, 6, 130042);
-                    ComposeModifier modifier6 = androidx.compose.foundation.layout.a.m(modifier4, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new DpValue(8.0f), AlignmentTokens.centerVertically, composer2, 6);
+                    Modifier modifier6 = androidx.compose.foundation.layout.a.m(modifier4, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new DpValue(8.0f), AlignmentTokens.centerVertically, composer2, 6);
                     int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized5 = ComposeModifierFactory.materialize(composer2, modifier6);
+                    Modifier materialized5 = ComposeModifierFactory.materialize(composer2, modifier6);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Updater;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared body for several composable lambdas; switching_field picks the branch, and any value
@@ -45,11 +48,11 @@ public final class ShortsRow implements Function3 {
                     }
                     // Sets a 28 top padding only; the mask 13 leaves start, end and bottom at
                     // their defaults.
-                    PaddedModifier paddedModifierM = androidx.compose.foundation.layout.a.m(ComposeModifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13);
-                    BoxMeasurePolicy boxMeasurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentTokens.CENTER, false);
+                    Modifier paddedModifierM = androidx.compose.foundation.layout.a.m(ComposeModifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentTokens.CENTER, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    PaddedModifier paddedModifierMaterialize = ComposeModifierFactory.materialize(composer, paddedModifierM);
+                    Modifier paddedModifierMaterialize = ComposeModifierFactory.materialize(composer, paddedModifierM);
                     NodeCompanion.Companion.getClass();
                     NodeFactory nodeFactory = NodeUpdaters.constructor;
                     // Checks the applier before starting the node, so a wrong applier fails before
@@ -100,11 +103,11 @@ public final class ShortsRow implements Function3 {
                         ComposerKt.traceEventStart(208847795, iIntValue2, -1, "com.fenravel.mobile.ui.screens.PortraitPlaybackPage.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:1605)");
                     }
                     // Same layout as branch 0, but with a smaller top padding of 18.
-                    PaddedModifier paddedModifierM2 = androidx.compose.foundation.layout.a.m(ComposeModifier.Companion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
-                    BoxMeasurePolicy boxMeasurePolicyBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(AlignmentTokens.CENTER, false);
+                    Modifier paddedModifierM2 = androidx.compose.foundation.layout.a.m(ComposeModifier.Companion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy boxMeasurePolicyBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(AlignmentTokens.CENTER, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    PaddedModifier paddedModifierMaterialize2 = ComposeModifierFactory.materialize(composer2, paddedModifierM2);
+                    Modifier paddedModifierMaterialize2 = ComposeModifierFactory.materialize(composer2, paddedModifierM2);
                     NodeCompanion.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeUpdaters.constructor;
                     if (composer2.getApplier() == null) {
@@ -145,12 +148,12 @@ public final class ShortsRow implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(764885692, iIntValue3, -1, "com.fenravel.mobile.ui.screens.YoutubeSavedLibrary.<anonymous>.<anonymous>.<anonymous> (YoutubeHubScreen.kt:3292)");
                     }
-                    ComposeModifier composeModifier = ComposeModifier.Companion;
-                    PaddedModifier paddedModifierE = androidx.compose.foundation.layout.d.e(composeModifier, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new DpValue(10.0f), AlignmentTokens.CENTER_VERTICALLY, composer3, 6);
+                    Modifier composeModifier = ComposeModifier.Companion;
+                    Modifier paddedModifierE = androidx.compose.foundation.layout.d.e(composeModifier, 1.0f);
+                    MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new DpValue(10.0f), AlignmentTokens.CENTER_VERTICALLY, composer3, 6);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    PaddedModifier paddedModifierMaterialize3 = ComposeModifierFactory.materialize(composer3, paddedModifierE);
+                    Modifier paddedModifierMaterialize3 = ComposeModifierFactory.materialize(composer3, paddedModifierE);
                     NodeCompanion.Companion.getClass();
                     NodeFactory nodeFactory3 = NodeUpdaters.constructor;
                     if (composer3.getApplier() == null) {
@@ -174,7 +177,7 @@ public final class ShortsRow implements Function3 {
                     collection.getClass();
                     // The filter chip is enabled only when there is at least one item.
                     boolean z12 = !collection.isEmpty();
-                    PaddedModifier paddedModifierApplyFullWeight = WeightModifiers.applyFullWeight(composeModifier);
+                    Modifier paddedModifierApplyFullWeight = WeightModifiers.applyFullWeight(composeModifier);
                     boolean zChanged = composer3.changed(this.onItemClick);
                     Object objRememberedValue = composer3.rememberedValue();
                     // The click lambda is rebuilt only when onItemClick changes or the slot is
@@ -193,7 +196,7 @@ public final class ShortsRow implements Function3 {
                     if (list2.size() <= 1) {
                         z11 = false;
                     }
-                    PaddedModifier paddedModifierApplyFullWeight2 = WeightModifiers.applyFullWeight(composeModifier);
+                    Modifier paddedModifierApplyFullWeight2 = WeightModifiers.applyFullWeight(composeModifier);
                     boolean zChanged2 = composer3.changed(this.onItemClick);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of ek1.b so the composition can restart that call with the same values.
@@ -11,7 +12,7 @@ public final class SliderWrapper extends a71 implements ms0 {
     public final v50 colors;
     public final hs0 onValueChangeFinished;
     public final is0 onValueChange;
-    public final jk1 interactionSource;
+    public final Modifier interactionSource;
     public final el2 thumbStyle;
     public final float stepSize;
     public final qk2 trackStyle;
@@ -24,7 +25,7 @@ public final class SliderWrapper extends a71 implements ms0 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public SliderWrapper(ic chromeAnimation, v50 coroutineScope, hs0 function0, is0 valueMapper, jk1 paddedModifier, el2 dragState, float f, qk2 colorScheme, long j, long j2, float f2, ms0 function2, ms0 function22, ns0 function3, int i, int i2) {
+    public SliderWrapper(ic chromeAnimation, v50 coroutineScope, hs0 function0, is0 valueMapper, Modifier paddedModifier, el2 dragState, float f, qk2 colorScheme, long j, long j2, float f2, ms0 function2, ms0 function22, ns0 function3, int i, int i2) {
         super(2);
         this.modifier = chromeAnimation;
         this.colors = coroutineScope;

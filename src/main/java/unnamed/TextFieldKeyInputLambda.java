@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 public final class TextFieldKeyInputLambda extends ComposableLambda2 implements ns0 {
    public final ac1 textState;
@@ -29,7 +30,7 @@ public final class TextFieldKeyInputLambda extends ComposableLambda2 implements 
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changed) {
-      jk1 modifier = (jk1)receiver;
+      Modifier modifier = (Modifier)receiver;
       Composer composer = (Composer)composerArg;
       int changedFlags = ((Number)changed).intValue();
       composer.startReplaceGroup(851809892);
@@ -67,7 +68,7 @@ public final class TextFieldKeyInputLambda extends ComposableLambda2 implements 
 
       // The returned modifier routes key events to ScreenState.process through the remembered
       // reference.
-      jk1 keyModifier = androidx.compose.ui.input.key.a.a((ValueMapper)((t51)processRef));
+      Modifier keyModifier = androidx.compose.ui.input.key.a.a((ValueMapper)((t51)processRef));
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

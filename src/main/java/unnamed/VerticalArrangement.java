@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /* Mode 0 packs items at the bottom, mode 1 at the top. */
 public final class VerticalArrangement implements ArrangementSpec {
     public final int mode;
@@ -16,7 +18,7 @@ public final class VerticalArrangement implements ArrangementSpec {
      * sizes.length entries.
      */
     @Override
-    public final void arrange(int size, DensityScope density, int[] sizes, int[] outPositions) {
+    public final void arrange(int size, Density density, int[] sizes, int[] outPositions) {
         int i = 0;
         switch (this.mode) {
             case 0: {

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-runs VideoItemContent with the arguments captured from the call that
  * scheduled it.
  */
 public final class VideoItemContent extends ComposableLambda2 implements Lambda2 {
-    public final PaddedModifier modifier;
+    public final Modifier modifier;
     public final ContentColors colors;
     public final long containerColor;
     public final long contentColor;
@@ -21,7 +22,7 @@ public final class VideoItemContent extends ComposableLambda2 implements Lambda2
     public final int changedFlags;
     public final int defaultFlags;
 
-    public VideoItemContent(PaddedModifier paddedModifier, ContentColors contentColors, long containerColor, long contentColor, long borderColor, Lambda2 leadingContent, TextStyleValue textStyleValue, ItemShape itemShape, Lambda2 trailingContent, Lambda2 supportingContent, int changedFlags, int defaultFlags) {
+    public VideoItemContent(Modifier paddedModifier, ContentColors contentColors, long containerColor, long contentColor, long borderColor, Lambda2 leadingContent, TextStyleValue textStyleValue, ItemShape itemShape, Lambda2 trailingContent, Lambda2 supportingContent, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = paddedModifier;
         this.colors = contentColors;

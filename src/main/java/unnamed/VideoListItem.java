@@ -10,6 +10,8 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /* One card of the video list: thumbnail with a duration or live badge, then title and channel name. */
 public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
@@ -68,10 +70,10 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             ComposeModifierCompanion companion = ComposeModifierCompanion.companion;
             // The card width is fixed to itemWidth. The card is clipped before its background is
             // drawn, so the fill follows the clip shape.
-            PaddedModifier clippedModifier = ModifierClip.clip(androidx.compose.foundation.layout.d.q(companion, f), ZIndexElement.clPrimitives(10.0f));
+            Modifier clippedModifier = ModifierClip.clip(androidx.compose.foundation.layout.d.q(companion, f), ZIndexElement.clPrimitives(10.0f));
             long surfaceColor = ColorTokens.surface;
             OutlineShape shape = ShapeTokens.baseShape;
-            PaddedModifier backgroundModifier = androidx.compose.foundation.a.b(clippedModifier, surfaceColor, shape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(clippedModifier, surfaceColor, shape);
             // Accessibility label for the click action: "Assistir " followed by the title.
             String clickLabel = Strings.concat("Assistir ", youtubeVideo.getTitle());
             ClickSemanticsLambda clickSemanticsLambda = new ClickSemanticsLambda(0);
@@ -84,13 +86,13 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
                 rememberedValue = new VideoClickLambda(valueMapper, youtubeVideo, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            PaddedModifier clickableModifier = androidx.compose.foundation.a.g(backgroundModifier, false, clickLabel, clickSemanticsLambda, (JavaLambda0) rememberedValue, 1);
+            Modifier clickableModifier = androidx.compose.foundation.a.g(backgroundModifier, false, clickLabel, clickSemanticsLambda, (JavaLambda0) rememberedValue, 1);
             HorizontalAlignment horizontalAlignment = AlignmentTokens.columnAlignment;
             VerticalArrangement verticalArrangement = LayoutArrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            PaddedModifier composeModifier = ComposeModifierFactory.materialize(composer, clickableModifier);
+            Modifier composeModifier = ComposeModifierFactory.materialize(composer, clickableModifier);
             NodeUpdatersHolder.companion.getClass();
             NodeFactory constructor = NodeUpdaters.factory;
             // Every node below follows the same order: applier check, startReusableNode, create or
@@ -119,11 +121,11 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             Updater.set_impl_2(columnComposer, composeModifier, recomposeBlock4);
             // The thumbnail fills the card width at ratio 1.7777778 (16:9). A width of 320 gives a
             // height of 180.
-            PaddedModifier thumbnailModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(companion, 1.0f), 1.7777778f), ColorTokens.surfaceVariant, shape);
+            Modifier thumbnailModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(companion, 1.0f), 1.7777778f), ColorTokens.surfaceVariant, shape);
             BoxLayoutPolicy boxLayoutPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.boxAlignment, false);
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            PaddedModifier composeModifier2 = ComposeModifierFactory.materialize(composer, thumbnailModifier);
+            Modifier composeModifier2 = ComposeModifierFactory.materialize(composer, thumbnailModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -156,11 +158,11 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             composer.endNode();
             // Text column under the thumbnail. Its padding uses 8 on one axis and the caller's
             // spacing on the other.
-            PaddedModifier textColumnModifier = androidx.compose.foundation.layout.a.j(companion, 8.0f, this.spacing);
-            ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            Modifier textColumnModifier = androidx.compose.foundation.layout.a.j(companion, 8.0f, this.spacing);
+            MeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            PaddedModifier composeModifier3 = ComposeModifierFactory.materialize(composer, textColumnModifier);
+            Modifier composeModifier3 = ComposeModifierFactory.materialize(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

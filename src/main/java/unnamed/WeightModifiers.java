@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 public interface WeightModifiers {
 	/**
 	 * Appends a layout weight of 1 that fills the available space.
 	 */
-	public static PaddedModifier applyFullWeight(PaddedModifier modifier) {
+	public static Modifier applyFullWeight(Modifier modifier) {
 		return modifier.then(new LayoutWeightElement(1.0f, true));
 	}
 }

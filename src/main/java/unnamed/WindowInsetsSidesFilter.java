@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Passes through only the sides whose bit is set in sides and returns 0 for the rest. Top is 0x10
  * and bottom is 0x20. Left is 4 in Ltr and 1 otherwise, and right is 8 in Ltr and 2 otherwise.
@@ -14,14 +16,14 @@ public final class WindowInsetsSidesFilter implements WindowInsets {
         this.sides = sides;
     }
     @Override
-    public final int getTop(DensityScope density) {
+    public final int getTop(Density density) {
         if ((this.sides & 0x10) != 0) {
             return this.insets.getTop(density);
         }
         return 0;
     }
     @Override
-    public final int getLeft(DensityScope density, DirectionMode layoutDirection) {
+    public final int getLeft(Density density, DirectionMode layoutDirection) {
         // The physical left side follows a different bit in each direction, so the same mask can
         // keep left in one direction and drop it in the other.
         int side = layoutDirection == DirectionMode.Ltr ? 4 : 1;
@@ -31,14 +33,14 @@ public final class WindowInsetsSidesFilter implements WindowInsets {
         return 0;
     }
     @Override
-    public final int getBottom(DensityScope density) {
+    public final int getBottom(Density density) {
         if ((this.sides & 0x20) != 0) {
             return this.insets.getBottom(density);
         }
         return 0;
     }
     @Override
-    public final int getRight(DensityScope density, DirectionMode layoutDirection) {
+    public final int getRight(Density density, DirectionMode layoutDirection) {
         int side = layoutDirection == DirectionMode.Ltr ? 8 : 2;
         if ((this.sides & side) != 0) {
             return this.insets.getRight(density, layoutDirection);

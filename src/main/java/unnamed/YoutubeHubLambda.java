@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda bodies of the YouTube hub screen; the variant picks which body runs.
@@ -32,7 +33,7 @@ public final class YoutubeHubLambda implements TriFunction {
         int variant = this.variant;
         // Cases 3, 4, 11, 18 and 27 use this as the base for their padding. Cases 1 and 21 read
         // EmptyModifier.INSTANCE directly, which is the same object.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         // Each body is skipped when the composer reports that nothing changed.
         switch (variant) {

@@ -11,6 +11,7 @@ import com.fenravel.mobile.data.model.YoutubeHistoryEntry;
 import com.fenravel.mobile.data.model.YoutubePlaylist;
 import com.fenravel.mobile.data.model.YoutubeSavedEntry;
 import com.fenravel.mobile.data.model.YoutubeVideo;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One mapper serves many call sites, chosen by kind. Most branches null-check their argument with
@@ -68,7 +69,7 @@ public final class YoutubeKeyMapper implements ValueMapper {
                 playerView.setPlayer(null);
                 return unit;
             case 6:
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 semantics.getClass();
                 // Sets a fixed content description on the semantics receiver.
                 SemanticsProps.setContentDescription(semantics, "Sugestões abertas");

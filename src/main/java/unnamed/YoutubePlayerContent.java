@@ -21,6 +21,8 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import com.fenravel.player.chrome.PlayerLockOverlayKt;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of the YouTube player screen, drawn inside the themed container it receives as
@@ -146,7 +148,7 @@ public final class YoutubePlayerContent implements ComposableContent {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        PaddedModifier $this$AppTheme = (PaddedModifier) p1;
+        Modifier $this$AppTheme = (Modifier) p1;
         Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
         VerticalAlignment centerVertically = AlignmentTokens.centerVertically;
@@ -190,12 +192,12 @@ public final class YoutubePlayerContent implements ComposableContent {
             // The effect is keyed on the activity, the keep-screen-on flag and the brightness
             // value. Any change disposes the previous effect before the new one runs.
             EffectsKt.DisposableEffect(activity, value, floatKey, (ValueMapper) obj, $composer, 0);
-            PaddedModifier companion = androidx.compose.foundation.a.b($this$AppTheme, PlayerColors.background,
+            Modifier companion = androidx.compose.foundation.a.b($this$AppTheme, PlayerColors.background,
                     PlainShapes.rectangle);
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentTokens.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentTokens.topStart, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap $composer_2 = $composer.getCurrentCompositionLocalMap();
-            PaddedModifier companion2 = ComposeModifierFactory.materialize($composer, companion);
+            Modifier companion2 = ComposeModifierFactory.materialize($composer, companion);
             NodeConstructor constructor = NodeUpdaters.constructor;
             // Nodes can only be emitted under a composition with an applier. Without one, this
             // fails before any node is started.
@@ -455,17 +457,17 @@ public final class YoutubePlayerContent implements ComposableContent {
             String subtitle = this.$previousVideoTitle;
             boolean subtitleBlank = StringChecks.isBlank(subtitle);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            ComposeModifier companion3 = ComposeModifier.empty;
+            Modifier companion3 = ComposeModifier.empty;
             if (!subtitleBlank) {
                 $composer.startReplaceGroup(-1671525827);
-                PaddedModifier companion4 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
+                Modifier companion4 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.a.j(boxScope.a(companion3, AlignmentTokens.topCenter), 20.0F,
                                 18.0F),
                         PlayerColors.surface, Corners.rounded(6.0F)), 12.0F, 6.0F);
-                LayoutPolicy measurePolicy2 = BoxLayouts.boxPolicy(AlignmentTokens.bottomCenter, false);
+                MeasurePolicy measurePolicy2 = BoxLayouts.boxPolicy(AlignmentTokens.bottomCenter, false);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap $composer_2_1 = $composer.getCurrentCompositionLocalMap();
-                PaddedModifier companion5 = ComposeModifierFactory.materialize($composer, companion4);
+                Modifier companion5 = ComposeModifierFactory.materialize($composer, companion4);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -533,16 +535,16 @@ public final class YoutubePlayerContent implements ComposableContent {
             // and a row of buttons.
             if (shouldStartFallbackCountdown) {
                 $composer.startReplaceGroup(-1670075120);
-                PaddedModifier companion6 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
+                Modifier companion6 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.r(
                                 androidx.compose.foundation.layout.a.i(boxScope.a(companion3, center), 12.0F), 360.0F,
                                 1), 1.0F),
                         PlayerColors.surface, Corners.rounded(12.0F)), 12.0F);
-                RowLayoutPolicy measurePolicy3 = RowPolicies.rowPolicy(new DpValue(12.0F), centerVertically, $composer,
+                MeasurePolicy measurePolicy3 = RowPolicies.rowPolicy(new DpValue(12.0F), centerVertically, $composer,
                         54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap $composer_4 = $composer.getCurrentCompositionLocalMap();
-                PaddedModifier companion7 = ComposeModifierFactory.materialize($composer, companion6);
+                Modifier companion7 = ComposeModifierFactory.materialize($composer, companion6);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -565,12 +567,12 @@ public final class YoutubePlayerContent implements ComposableContent {
                         ModifierClips.clip(androidx.compose.foundation.layout.d.n(companion3, 96.0F, 54.0F),
                                 Corners.rounded(8.0F)),
                         AlignmentTokens.thumbnailScale, null, 0L, null, $composer, 3120, 112);
-                PaddedModifier companion8 = RowWeights.weighted(companion3);
-                ColumnLayoutPolicy measurePolicy4 = ColumnPolicies.columnPolicy(LayoutArrangements.spaceEvenlyArrangement,
+                Modifier companion8 = RowWeights.weighted(companion3);
+                MeasurePolicy measurePolicy4 = ColumnPolicies.columnPolicy(LayoutArrangements.spaceEvenlyArrangement,
                         AlignmentTokens.start, $composer, 0);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap $composer_6 = $composer.getCurrentCompositionLocalMap();
-                PaddedModifier currentCompositeLocalMap = ComposeModifierFactory.materialize($composer, companion8);
+                Modifier currentCompositeLocalMap = ComposeModifierFactory.materialize($composer, companion8);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -624,11 +626,11 @@ public final class YoutubePlayerContent implements ComposableContent {
                 TextComposables.text(nextTitle,
                         androidx.compose.foundation.layout.a.m(companion3, 0.0F, 4.0F, 0.0F, 0.0F, 13), textColor, 0L,
                         null, 0L, null, 0L, 2, false, 2, 0, labelLarge, $composer, 48, 3120, 55288);
-                RowLayoutPolicy measurePolicy5 = RowPolicies.rowPolicy(new DpValue(4.0F), AlignmentTokens.top,
+                MeasurePolicy measurePolicy5 = RowPolicies.rowPolicy(new DpValue(4.0F), AlignmentTokens.top,
                         $composer, 6);
                 int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap $composer_8 = $composer.getCurrentCompositionLocalMap();
-                PaddedModifier currentCompositeLocalMap2 = ComposeModifierFactory.materialize($composer, companion3);
+                Modifier currentCompositeLocalMap2 = ComposeModifierFactory.materialize($composer, companion3);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -718,16 +720,16 @@ public final class YoutubePlayerContent implements ComposableContent {
             if (!(Boolean) locked.getValue() && !(Boolean) showQueue.getValue() && (Boolean) playbackComplete.getValue()
                     && nextVideo == null && (String) errorMessage.getValue() == null) {
                 $composer.startReplaceGroup(-1666712395);
-                PaddedModifier companion9 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
+                Modifier companion9 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.r(
                                 androidx.compose.foundation.layout.a.i(boxScope.a(companion3, center), 12.0F), 360.0F,
                                 1), 1.0F),
                         PlayerColors.surface, Corners.rounded(12.0F)), 16.0F, 12.0F);
-                RowLayoutPolicy measurePolicy6 = RowPolicies.rowPolicy(new DpValue(12.0F), centerVertically, $composer,
+                MeasurePolicy measurePolicy6 = RowPolicies.rowPolicy(new DpValue(12.0F), centerVertically, $composer,
                         54);
                 int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap $composer_10 = $composer.getCurrentCompositionLocalMap();
-                PaddedModifier companion10 = ComposeModifierFactory.materialize($composer, companion9);
+                Modifier companion10 = ComposeModifierFactory.materialize($composer, companion9);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

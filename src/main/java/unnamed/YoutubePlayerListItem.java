@@ -10,6 +10,7 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the player area for the current video inside an animated block. All inputs are captured
@@ -127,7 +128,7 @@ public final class YoutubePlayerListItem implements Function3 {
             }
             ValueMapper videoCallback = (ValueMapper) rememberedCallback;
             // 1.7777778 is 16 / 9 rounded to a float.
-            PaddedModifier modifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(ComposeModifier.EMPTY, 1.0f), 1.7777778f);
+            Modifier modifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(ComposeModifier.EMPTY, 1.0f), 1.7777778f);
             int stable = YoutubeVideo.$stable;
             // The arguments are positional, so swapping two of the same type still compiles but
             // passes the wrong value.

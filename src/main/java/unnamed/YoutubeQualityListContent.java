@@ -16,6 +16,9 @@ import com.fenravel.mobile.data.model.YoutubePlaybackQuality;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the download quality sheet: intro text, one row per quality, an empty
@@ -58,15 +61,15 @@ public final class YoutubeQualityListContent implements Invokable2 {
             }
             // The scroll state is remembered, so the scroll position survives recomposition.
             ScrollStateRef scrollState = OffsetCompat.rememberScroll(composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            PaddedModifier scrollModifier = OffsetCompat.scrollable(modifierCompanion, scrollState);
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier scrollModifier = OffsetCompat.scrollable(modifierCompanion, scrollState);
             HorizontalAlign horizontalAlign = AlignmentTokens.horizontalStart;
             ColumnArrangement arrangement = LayoutArrangements.top;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, horizontalAlign, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, horizontalAlign, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            PaddedModifier materializedModifier = ComposeModifierFactory.materialize(composer, scrollModifier);
-            CompositionLocalDefaults nodeFactory = NodeUpdaters.createNode;
+            Modifier materializedModifier = ComposeModifierFactory.materialize(composer, scrollModifier);
+            Function0 nodeFactory = NodeUpdaters.createNode;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -96,11 +99,11 @@ public final class YoutubeQualityListContent implements Invokable2 {
                 ComposerKt.traceEventEnd();
             }
             AppButton.text("Escolha a resolução. Depois de selecionar o local, esta janela será fechada e o progresso ficará na notificação para você continuar navegando.", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme.bodyStyle, composer, 6, 0, 65530);
-            PaddedModifier listModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy2 = ColumnPolicies.create(arrangement, horizontalAlign, composer, 0);
+            Modifier listModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy columnPolicy2 = ColumnPolicies.create(arrangement, horizontalAlign, composer, 0);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            PaddedModifier materializedModifier2 = ComposeModifierFactory.materialize(composer, listModifier);
+            Modifier materializedModifier2 = ComposeModifierFactory.materialize(composer, listModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -189,13 +192,13 @@ public final class YoutubeQualityListContent implements Invokable2 {
             // leftover progress keeps the row visible after the download ends.
             if (YoutubeHubScreenKt.readLoadingState(downloadingState) || progressValue.getIntValue() > 0) {
                 composer.startReplaceGroup(1759267993);
-                PaddedModifier rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 VerticalAlign verticalAlign = AlignmentTokens.verticalCenter;
-                RowPolicy rowPolicy = RowPolicies.create(new DpValue(10.0f), verticalAlign, composer, 54);
+                MeasurePolicy rowPolicy = RowPolicies.create(new DpValue(10.0f), verticalAlign, composer, 54);
                 int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                PaddedModifier materializedModifier3 = ComposeModifierFactory.materialize(composer, rowModifier);
-                CompositionLocalDefaults nodeFactory2 = NodeUpdaters.createNode;
+                Modifier materializedModifier3 = ComposeModifierFactory.materialize(composer, rowModifier);
+                Function0 nodeFactory2 = NodeUpdaters.createNode;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

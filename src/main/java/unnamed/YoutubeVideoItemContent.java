@@ -14,6 +14,11 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.Locale;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the video detail card inside a ColumnScope: title, a channel row (avatar,
@@ -63,16 +68,16 @@ public final class YoutubeVideoItemContent implements Function3 {
                 // the bottom uses the same check, so the two stay paired.
                 ComposerKt.traceEventStart(-1780108094, intValue, -1, "com.example.mobile.ui.screens.YoutubePlayerList.<anonymous>.<anonymous>.<anonymous> (YoutubeHubScreen.kt:2010)");
             }
-            ComposeModifier composeModifier = ComposeModifier.instance;
-            PaddedModifier horizontalPadding = androidx.compose.foundation.layout.a.k(composeModifier, 16.0f, 0.0f, 2);
+            Modifier composeModifier = ComposeModifier.instance;
+            Modifier horizontalPadding = androidx.compose.foundation.layout.a.k(composeModifier, 16.0f, 0.0f, 2);
             VerticalAlignment verticalAlignment = AlignmentTokens.startAlignment;
             VerticalArrangement verticalArrangement = LayoutArrangements.top;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            PaddedModifier columnModifier = ComposeModifierFactory.materializeModifier(composer, horizontalPadding);
+            Modifier columnModifier = ComposeModifierFactory.materializeModifier(composer, horizontalPadding);
             NodeCompanion.instance.getClass();
-            CompositionLocalDefaults compositionLocalDefaults = NodeUpdaters.constructor;
+            Function0 compositionLocalDefaults = NodeUpdaters.constructor;
             // Fails fast if no applier is attached, before any node is started.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -110,7 +115,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             TextStyleValue textStyle = typography.titleLarge;
             FontWeight fontWeight = FontWeight.bold;
             AppButton.text(title, null, textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65498);
-            PaddedModifier channelRowBase = MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), CornerShape.rounded(10.0f));
+            Modifier channelRowBase = MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), CornerShape.rounded(10.0f));
             boolean hasChannel = !StringsKt.isBlank(this.video.getChannelId());
             String openChannelLabel = Strings.concat("Abrir canal ", this.video.getChannelTitle());
             ClickCallback clickRole = new ClickCallback(0);
@@ -124,12 +129,12 @@ public final class YoutubeVideoItemContent implements Function3 {
                 channelClick = new ChannelClickHandler(valueMapper, this.video, 7);
                 composer.updateRememberedValue(channelClick);
             }
-            PaddedModifier channelRowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(channelRowBase, hasChannel, openChannelLabel, clickRole, (Function0) channelClick), 0.0f, 4.0f, 1);
+            Modifier channelRowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(channelRowBase, hasChannel, openChannelLabel, clickRole, (Function0) channelClick), 0.0f, 4.0f, 1);
             AlignmentPair rowAlignment = AlignmentTokens.centerVerticalAlignment;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new DpValue(12.0f), rowAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new DpValue(12.0f), rowAlignment, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            PaddedModifier rowModifier = ComposeModifierFactory.materializeModifier(composer, channelRowModifier);
+            Modifier rowModifier = ComposeModifierFactory.materializeModifier(composer, channelRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -144,11 +149,11 @@ public final class YoutubeVideoItemContent implements Function3 {
                 Strings.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, keyHashSetter);
             }
             Updater.set_impl_2(rowComposer, rowModifier, modifierSetter);
-            PaddedModifier avatarModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.m(composeModifier, 42.0f), CornerShape.circle), ColorTokens.avatarBackground, RectangleShape.instance);
-            BoxMeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.centerAlignment, false);
+            Modifier avatarModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.m(composeModifier, 42.0f), CornerShape.circle), ColorTokens.avatarBackground, RectangleShape.instance);
+            MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.centerAlignment, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            PaddedModifier boxModifier = ComposeModifierFactory.materializeModifier(composer, avatarModifier);
+            Modifier boxModifier = ComposeModifierFactory.materializeModifier(composer, avatarModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -182,11 +187,11 @@ public final class YoutubeVideoItemContent implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            PaddedModifier weightModifier = WeightModifiers.applyFullWeight(composeModifier);
-            ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
+            Modifier weightModifier = WeightModifiers.applyFullWeight(composeModifier);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
             int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            PaddedModifier textColumnModifier = ComposeModifierFactory.materializeModifier(composer, weightModifier);
+            Modifier textColumnModifier = ComposeModifierFactory.materializeModifier(composer, weightModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -216,11 +221,11 @@ public final class YoutubeVideoItemContent implements Function3 {
             AppButton.text(subscriberCountText, null, ColorTokens.secondaryText, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             composer.endNode();
             composer.endNode();
-            PaddedModifier actionsRowBase = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new DpValue(4.0f), AlignmentTokens.topAlignment, composer, 6);
+            Modifier actionsRowBase = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new DpValue(4.0f), AlignmentTokens.topAlignment, composer, 6);
             int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-            PaddedModifier actionsModifier = ComposeModifierFactory.materializeModifier(composer, actionsRowBase);
+            Modifier actionsModifier = ComposeModifierFactory.materializeModifier(composer, actionsRowBase);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * {@link ComposeUiNode.Companion}, the holder of the layout node factory and setters.
+ */
+public final class ComposeUiNodeCompanion {
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+
+    private ComposeUiNodeCompanion() {
+    }
+}
