@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for several two-argument composable lambdas chosen by caseIndex. Any index
@@ -24,7 +25,7 @@ public final class CastPickerLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        gk1 companion = gk1.b;
+        Modifier.Companion companion = gk1.b;
         Unit unit = x03.a;
         Function0 function0 = this.content;
         switch (i) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column content for a video's comments. It shows the list when comments exist, loading text while
@@ -42,7 +43,7 @@ public final class CommentsSection implements Function3 {
             }
             List allComments = video.getComments();
             boolean commentsEmpty = allComments.isEmpty();
-            ComposeModifier modifier = ComposeModifier.EMPTY;
+            Modifier modifier = ComposeModifier.EMPTY;
             if (!commentsEmpty) {
                 // Each branch uses its own group key, so switching between list, loading and
                 // unavailable replaces the group's state instead of reusing it.

@@ -7,6 +7,7 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 draws YoutubeCard and expects payload to be a CatalogViewModel. Every other mode draws
@@ -17,12 +18,12 @@ public final class ComposeBlockWrapper implements Function2 {
     public final YoutubeVideo video;
     public final ValueMapper onSelect;
     public final ValueMapper onDismiss;
-    public final PaddedModifier modifier;
+    public final Modifier modifier;
     public final Object payload;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposeBlockWrapper(YoutubeVideo video, ValueMapper onSelect, ValueMapper onDismiss, PaddedModifier modifier, Object payload, int changed, int defaultFlags, int mode) {
+    public ComposeBlockWrapper(YoutubeVideo video, ValueMapper onSelect, ValueMapper onDismiss, Modifier modifier, Object payload, int changed, int defaultFlags, int mode) {
         this.mode = mode;
         this.video = video;
         this.onSelect = onSelect;

@@ -13,6 +13,7 @@ import com.fenravel.mobile.R;
 import java.util.UUID;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Dialog window that hosts the composable content in a DialogLayout. Dismissal always goes through
@@ -25,7 +26,7 @@ public final class ComposeDialog extends BaseDialog {
     public final int softInputMode;
     public final DialogLayout dialogLayout;
 
-    public ComposeDialog(Function0 onDismissRequest, DialogProperties properties, View ownerView, LayoutDirection directionMode, DensityScope densityScope, UUID uuid) {
+    public ComposeDialog(Function0 onDismissRequest, DialogProperties properties, View ownerView, LayoutDirection directionMode, Density densityScope, UUID uuid) {
         Context context = ownerView.getContext();
         if (Build.VERSION.SDK_INT < 31) {
             properties.getClass();

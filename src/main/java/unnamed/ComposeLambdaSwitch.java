@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for several composable lambdas; caseIndex picks the body and every body
@@ -26,7 +27,7 @@ public final class ComposeLambdaSwitch implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        gk1 companion = gk1.b;
+        Modifier.Companion companion = gk1.b;
         Unit unit = x03.a;
         MutableState mutableState = this.loadingState;
         switch (i) {

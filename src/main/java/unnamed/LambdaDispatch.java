@@ -12,6 +12,8 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Routes invoke() to one of five bodies chosen by classId; first and second hold that body's
@@ -96,12 +98,12 @@ public final class LambdaDispatch implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2081228050, changed, -1, "com.fenravel.mobile.ui.screens.FenravelPlayerViewport.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:1274)");
                     }
-                    UiModifier modifier = androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, 18.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, 18.0f);
                     AlignmentValue alignment = Alignments.centerVertically;
-                    RowPolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, modifier);
+                    Modifier materialized = ComposeModifiers.materialize(composer, modifier);
                     Function0 nodeFactory = UiNodeCompanion.nodeFactory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

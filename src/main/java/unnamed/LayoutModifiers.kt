@@ -46,6 +46,7 @@ import androidx.compose.ui.text.TextStyle as TextStyleValue
 import androidx.work.Logger as WorkLogger
 import androidx.work.WorkInfo.State as WorkState
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.Modifier as ComposeModifier
 
 object LayoutModifiers {
     @JvmField

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.fenravel.mobile.data.model.MediaItem;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: when its scope recomposes, it calls channelCard again with the captured
@@ -17,11 +18,11 @@ public final class MediaItemContent implements BiValueMapper {
     public final Function2 $trailingContent;
     public final Function2 $overlayContent;
     public final boolean $showOverlay;
-    public final PaddedModifier $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public MediaItemContent(MediaItem mediaItem, Function2 leadingContent, boolean enabled, Function2 trailingContent, Function2 overlayContent, boolean showOverlay, PaddedModifier paddedModifier, int changed, int defaults) {
+    public MediaItemContent(MediaItem mediaItem, Function2 leadingContent, boolean enabled, Function2 trailingContent, Function2 overlayContent, boolean showOverlay, Modifier paddedModifier, int changed, int defaults) {
         this.$mediaItem = mediaItem;
         this.$leadingContent = leadingContent;
         this.$enabled = enabled;

@@ -28,6 +28,8 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The static helpers form a small UPnP/DLNA client that only talks to local-network hosts. kind
@@ -689,10 +691,10 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
     * Widens the outline 30 dp past the left and right edges. Top and bottom stay at the bounds.
     */
    @Override
-   public ShapeOutline outlineFor(long size, LayoutDirection direction, DensityScope density) {
+   public ShapeOutline outlineFor(long size, LayoutDirection direction, Density density) {
       LayoutModifier modifier = ClipShapes.MODIFIER;
       float inset = density.dpToPx(30.0F);
-      return new RectangleOutline(new BoundsRect(-inset, 0.0F, PackedSize.width(size) + inset, PackedSize.height(size)));
+      return new RectangleOutline(new Rect(-inset, 0.0F, PackedSize.width(size) + inset, PackedSize.height(size)));
    }
 
    @Override

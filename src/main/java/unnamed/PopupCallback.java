@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.IntSize;
 
 public final class PopupCallback extends ComposableLambda2 implements ValueMapper {
     public final int kind;
@@ -28,7 +29,7 @@ public final class PopupCallback extends ComposableLambda2 implements ValueMappe
                 popupLayoutView.updateParentLayout(parent);
                 return unit;
             case 1:
-                popupLayoutView.setPopupContentSize_fhxjrPA(new PackedSize(((PackedSize) obj).packed));
+                popupLayoutView.setPopupContentSize_fhxjrPA((IntSize) obj);
                 // Repositions after storing the new size so the position uses it.
                 popupLayoutView.updatePosition();
                 return unit;

@@ -24,6 +24,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The variant picks which body invoke runs, and the type that captured must have depends on it.
@@ -114,11 +116,11 @@ public final class ScreenContentLambda implements Function3 {
             statusLabel = user.getStatus();
          }
 
-         ContentSlot modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(FlowBuilders.clipShape(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0F), 16.0F, 6.0F), Corners.rounded(10.0F)), ColorPalette.cardBackground, BasicShapes.rectangle), 16.0F);
-         tw measurePolicy = rw.a(LayoutArrangements.verticalDefault, Alignments.horizontalDefault, composer, 0);
+         Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(FlowBuilders.clipShape(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0F), 16.0F, 6.0F), Corners.rounded(10.0F)), ColorPalette.cardBackground, BasicShapes.rectangle), 16.0F);
+         MeasurePolicy measurePolicy = rw.a(LayoutArrangements.verticalDefault, Alignments.horizontalDefault, composer, 0);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ContentSlot materialized = LayoutModifiers.materialize(composer, modifier);
+         Modifier materialized = LayoutModifiers.materialize(composer, modifier);
          ComposeUiNodeCompanion.instance.getClass();
          Function0 nodeConstructor = NodeSetters.nodeConstructor;
          // Fails right away when the composer has no applier, before any node is emitted.

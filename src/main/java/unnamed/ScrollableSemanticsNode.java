@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class ScrollableSemanticsNode extends ModifierNode implements SemanticsModifier {
     public Function0 scrollState;
     public LayoutSemanticsState scrollAxisState;
@@ -39,9 +40,9 @@ public final class ScrollableSemanticsNode extends ModifierNode implements Seman
     }
 
     @Override // unnamed.SemanticsModifier
-    public final void applySemantics(SemanticsReceiver semanticsPropertyReceiver) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         SemanticsSetters.prepare(semanticsPropertyReceiver);
-        SemanticsConfig config = (SemanticsConfig) semanticsPropertyReceiver;
+        SemanticsConfiguration config = (SemanticsConfiguration) semanticsPropertyReceiver;
         config.set(SemanticsProperties.SCROLL_BY, this.scrollByAction);
         // Only one axis range is published: the vertical range for Vertical, and the horizontal
         // range for any other orientation.

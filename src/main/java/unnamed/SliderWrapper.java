@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of ek1.b so the composition can restart that call with the same values.
@@ -15,7 +16,7 @@ public final class SliderWrapper extends a71 implements Function2 {
     public final v50 colors;
     public final Function0 onValueChangeFinished;
     public final Function1 onValueChange;
-    public final jk1 interactionSource;
+    public final Modifier interactionSource;
     public final el2 thumbStyle;
     public final float stepSize;
     public final qk2 trackStyle;
@@ -28,7 +29,7 @@ public final class SliderWrapper extends a71 implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public SliderWrapper(ic chromeAnimation, v50 coroutineScope, Function0 function0, Function1 valueMapper, jk1 paddedModifier, el2 dragState, float f, qk2 colorScheme, long j, long j2, float f2, Function2 function2, Function2 function22, Function3 function3, int i, int i2) {
+    public SliderWrapper(ic chromeAnimation, v50 coroutineScope, Function0 function0, Function1 valueMapper, Modifier paddedModifier, el2 dragState, float f, qk2 colorScheme, long j, long j2, float f2, Function2 function2, Function2 function22, Function3 function3, int i, int i2) {
         super(2);
         this.modifier = chromeAnimation;
         this.colors = coroutineScope;

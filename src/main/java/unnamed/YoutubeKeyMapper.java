@@ -14,6 +14,7 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import kotlin.Unit;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One mapper serves many call sites, chosen by kind. Most branches null-check their argument with
@@ -71,7 +72,7 @@ public final class YoutubeKeyMapper implements ValueMapper {
                 playerView.setPlayer(null);
                 return unit;
             case 6:
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 semantics.getClass();
                 // Sets a fixed content description on the semantics receiver.
                 SemanticsProps.setContentDescription(semantics, "Sugestões abertas");

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the player area for the current video inside an animated block. All inputs are captured
@@ -131,7 +132,7 @@ public final class YoutubePlayerListItem implements Function3 {
             }
             ValueMapper videoCallback = (ValueMapper) rememberedCallback;
             // 1.7777778 is 16 / 9 rounded to a float.
-            PaddedModifier modifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(ComposeModifier.EMPTY, 1.0f), 1.7777778f);
+            Modifier modifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(ComposeModifier.EMPTY, 1.0f), 1.7777778f);
             int stable = YoutubeVideo.$stable;
             // The arguments are positional, so swapping two of the same type still compiles but
             // passes the wrong value.
