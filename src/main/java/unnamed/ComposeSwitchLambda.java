@@ -158,7 +158,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                         ComposeNodes.updateNodeKey(iCurrentCompositeKeyHash2, boxComposer, iCurrentCompositeKeyHash2, updateKey);
                     }
                     Updater.set_impl_2(boxComposer, modifierComposed2, setModifier);
-                    IconResource value = (IconResource) StateHolder.iconState.getValue();
+                    IconResource value = (IconResource) StateHolder.addIcon.getValue();
                     long onPrimary = ColorTokens.onPrimary;
                     AppIcon.show(value, "Adicionar perfil", null, onPrimary, composer, 48, 4);
                     // This closes the box node. The column stays open, so the button below becomes
