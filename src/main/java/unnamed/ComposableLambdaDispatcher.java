@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -449,11 +450,11 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
                 }
                 // Typography is read through composer.consume, so it comes from the composition
                 // local in effect at this position rather than from a fixed value.
-                AppTypography typography = (AppTypography) composer.consume(TypographyLocals.typography);
+                Typography typography = (Typography) composer.consume(TypographyLocals.typography);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                TextStyleSpec textStyle = typography.subtitleStyle;
+                TextStyleSpec textStyle = typography.getTitleMedium();
                 // The padding call's last argument is a default mask. 7 sets bits 0 to 2, so the
                 // first three values fall back to their defaults and only the fourth, 2.0F, is
                 // used. 54 is 6 plus 48, which flags both the text and the modifier argument
@@ -479,11 +480,11 @@ public final class ComposableLambdaDispatcher implements ComposableContent2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                AppTypography typography = (AppTypography) composer.consume(TypographyLocals.typography);
+                Typography typography = (Typography) composer.consume(TypographyLocals.typography);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                TextStyleSpec textStyle2 = typography.subtitleStyle;
+                TextStyleSpec textStyle2 = typography.getTitleMedium();
                 // Mask 5 sets bits 0 and 2, so the first and third values use their defaults while
                 // 12.0F and 2.0F are used as passed.
                 TextComposable.text("Filmes e séries", androidx.compose.foundation.layout.a.m(ModifierCompanion.instance, 0.0F, 12.0F, 0.0F, 2.0F, 5), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 0, 65528);

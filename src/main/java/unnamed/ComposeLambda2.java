@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -78,22 +79,22 @@ public final class ComposeLambda2 implements TriFunction {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
                     ProvidableCompositionLocal providableCompositionLocal = TypographyLocal.LOCAL;
-                    AppTypography typography = (AppTypography) composer.consume(providableCompositionLocal);
+                    Typography typography = (Typography) composer.consume(providableCompositionLocal);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    AppButton.text("Downloads", null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 6, 0, 65530);
+                    AppButton.text("Downloads", null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getTitleLarge(), composer, 6, 0, 65530);
                     // flag true selects the offline message shown under the title.
                     String str = this.flag ? "Modo offline: seus vídeos baixados continuam disponíveis neste aparelho" : "Disponíveis somente neste aparelho";
                     long j2 = ColorTokens.mutedForeground;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography2 = (AppTypography) composer.consume(providableCompositionLocal);
+                    Typography typography2 = (Typography) composer.consume(providableCompositionLocal);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    AppButton.text(str, androidx.compose.foundation.layout.a.m(composeModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2.bodyStyle, composer, 48, 0, 65528);
+                    AppButton.text(str, androidx.compose.foundation.layout.a.m(composeModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2.getBodyMedium(), composer, 48, 0, 65528);
                     // The button appears only in offline mode with a non-null callback. Both
                     // branches open a replace group with different keys, so the single
                     // endReplaceGroup always has a match and the two layouts never share slots.

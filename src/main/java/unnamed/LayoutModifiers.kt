@@ -12,6 +12,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.material3.Typography as AppTypography
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
