@@ -75,7 +75,7 @@ object ComposeCacheUtilsKt {
      * collection itself reads "(this Collection)".
      */
     @JvmStatic
-    fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Collection<*>): String {
+    fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Any?): String {
         val sb = StringBuilder(2 + length * 3)
         sb.append("[")
         for (i in 0 until length) {

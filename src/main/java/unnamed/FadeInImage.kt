@@ -37,9 +37,9 @@ fun FadeInImage(
 ) {
     val address = (url as? String)?.takeIf { it.isNotBlank() }
     val key = cacheKey ?: address
-    val image by produceState(initialValue = key?.let { RemoteImages.cached(it) }, address, key) {
+    val image by produceState(initialValue = key?.let { FadeInImageLoader.cached(it) }, address, key) {
         if (value == null && address != null && key != null) {
-            value = RemoteImages.load(address, key)
+            value = FadeInImageLoader.load(address, key)
         }
     }
     val alpha by animateFloatAsState(if (image != null) 1f else 0f, tween(fadeMillis.toInt()), label = "FadeInImage")
@@ -51,7 +51,7 @@ fun FadeInImage(
 }
 
 /** Downloads and decodes images, keeping the decoded ones in a memory cache of 1/8 of the heap. */
-private object RemoteImages {
+private object FadeInImageLoader {
     private val client by lazy { OkHttpClient() }
 
     private val cache = object : LruCache<String, ImageBitmap>((Runtime.getRuntime().maxMemory() / 8).toInt()) {
