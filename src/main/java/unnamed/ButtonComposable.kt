@@ -26,30 +26,33 @@ import androidx.compose.ui.unit.dp
  * The app's buttons (a filled accent button for the main action, an outlined one for the
  * other), the border modifier, the cast icon and the scaffold layout, as the release build
  * gathered them in one class.
+ *
+ * Contents are declared to return Any? so that Java callers can pass ComposableLambda values
+ * (whose invoke returns Object); the result is ignored.
  */
 object ButtonComposable {
     @Composable @JvmStatic
-    fun primaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Unit) =
+    fun primaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Any?) =
         AppPrimaryButton(onClick, modifier, enabled, colors, content)
 
     @Composable @JvmStatic
-    fun PrimaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Unit) =
+    fun PrimaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Any?) =
         AppPrimaryButton(onClick, modifier, enabled, colors, content)
 
     @Composable @JvmStatic
-    fun button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Unit) =
+    fun button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Any?) =
         AppPrimaryButton(onClick, modifier, enabled, colors, content)
 
     @Composable @JvmStatic
-    fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Unit) =
+    fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Any?) =
         AppPrimaryButton(onClick, modifier, enabled, colors, content)
 
     @Composable @JvmStatic
-    fun secondaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Unit) =
+    fun secondaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Any?) =
         AppSecondaryButton(onClick, modifier, enabled, colors, content)
 
     @Composable @JvmStatic
-    fun SecondaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Unit) =
+    fun SecondaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Any?) =
         AppSecondaryButton(onClick, modifier, enabled, colors, content)
 
     /**
@@ -59,22 +62,22 @@ object ButtonComposable {
     @Composable @JvmStatic @JvmName("Button")
     fun Button(
         fabPosition: FabPosition,
-        topBar: @Composable () -> Unit,
-        content: @Composable (PaddingValues) -> Unit,
-        snackbar: @Composable () -> Unit,
-        fab: @Composable () -> Unit,
+        topBar: @Composable () -> Any?,
+        content: @Composable (PaddingValues) -> Any?,
+        snackbar: @Composable () -> Any?,
+        fab: @Composable () -> Any?,
         contentWindowInsets: WindowInsets,
-        bottomBar: @Composable () -> Unit,
+        bottomBar: @Composable () -> Any?,
     ) = Scaffold(
-        topBar = topBar,
-        bottomBar = bottomBar,
-        snackbarHost = snackbar,
-        floatingActionButton = fab,
+        topBar = { topBar() },
+        bottomBar = { bottomBar() },
+        snackbarHost = { snackbar() },
+        floatingActionButton = { fab() },
         floatingActionButtonPosition = fabPosition,
         containerColor = Color.Transparent,
         contentColor = LocalContentColor.current,
         contentWindowInsets = contentWindowInsets,
-        content = content,
+        content = { content(it) },
     )
 
     @JvmStatic @JvmName("border")
@@ -91,7 +94,7 @@ private val AppButtonShape = RoundedCornerShape(10.dp)
 
 /** The filled accent button of a screen's main action; [colors] replaces the app's colours. */
 @Composable
-private fun AppPrimaryButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: ButtonColors?, content: @Composable RowScope.() -> Unit) =
+private fun AppPrimaryButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: ButtonColors?, content: @Composable RowScope.() -> Any?) =
     Button(
         onClick = onClick,
         modifier = modifier.heightIn(min = 48.dp),
@@ -101,12 +104,12 @@ private fun AppPrimaryButton(onClick: () -> Unit, modifier: Modifier, enabled: B
             containerColor = Color(PackedColorTokens.accent.toULong()),
             contentColor = Color(PackedColorTokens.onPrimary.toULong()),
         ),
-        content = content,
+        content = { content() },
     )
 
 /** The outlined button of a secondary action; [colors] replaces the app's colours. */
 @Composable
-private fun AppSecondaryButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: ButtonColors?, content: @Composable RowScope.() -> Unit) =
+private fun AppSecondaryButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: ButtonColors?, content: @Composable RowScope.() -> Any?) =
     OutlinedButton(
         onClick = onClick,
         modifier = modifier.heightIn(min = 48.dp),
@@ -114,5 +117,5 @@ private fun AppSecondaryButton(onClick: () -> Unit, modifier: Modifier, enabled:
         shape = AppButtonShape,
         colors = colors ?: ButtonDefaults.outlinedButtonColors(contentColor = Color(PackedColorTokens.textPrimary.toULong())),
         border = BorderStroke(1.dp, Color(PackedColorTokens.cardBorder.toULong())),
-        content = content,
+        content = { content() },
     )

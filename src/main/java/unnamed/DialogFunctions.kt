@@ -36,6 +36,6 @@ object DialogFunctions {
         colors: ButtonColors = ButtonDefaults.outlinedButtonColors(),
         elevation: ButtonElevation? = null,
         border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled),
-        content: @Composable RowScope.() -> Unit,
-    ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content = content)
+        content: @Composable RowScope.() -> Any?,
+    ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content = { content() })
 }

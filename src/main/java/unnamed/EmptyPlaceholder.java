@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function3;
  * Contents of the YouTube hub that capture nothing, built once (ComposableSingletons of
  * YoutubeHubScreen.kt; each is the body of that lambda in its dispatcher class under its own
  * key), and two text buttons of dialogs.
+ * The contents are taken as plain function types, as callers pass ComposableLambda values.
  */
 public final class EmptyPlaceholder {
     private EmptyPlaceholder() {
@@ -50,7 +50,7 @@ public final class EmptyPlaceholder {
      * shortened; the masks are TextButton's, the dropped parameters (6 to 8) stay default.
      */
     public static void dialogContent(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            ButtonElevation elevation, Function3 content,
             Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, changed,
                 defaults | (1 << 6) | (1 << 7) | (1 << 8));
@@ -61,7 +61,7 @@ public final class EmptyPlaceholder {
      * shortened; the masks are TextButton's, the dropped parameters (7 and 8) stay default.
      */
     public static void dialog(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, BorderStroke border, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            ButtonElevation elevation, BorderStroke border, Function3 content,
             Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed,
                 defaults | (1 << 7) | (1 << 8));

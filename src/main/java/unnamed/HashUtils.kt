@@ -27,6 +27,9 @@ import androidx.compose.ui.layout.MeasurePolicy
  * The button members are material3 buttons with the parameter lists the release build
  * shortened (trailing parameters every call left to their default are gone); they keep the
  * leading parameters of the button they call, so the masks mean what they mean for it.
+ *
+ * Contents are declared to return Any? so that Java callers can pass ComposableLambda values
+ * (whose invoke returns Object); the result is ignored.
  */
 object HashUtils {
     /** material3 [Button] with all its parameters (masks of Button). */
@@ -34,7 +37,7 @@ object HashUtils {
     fun ModalSheet(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
-        interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Unit,
+        interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = renderButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, defaults)
 
@@ -43,7 +46,7 @@ object HashUtils {
     fun button(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
-        interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Unit,
+        interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = renderButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, defaults)
 
@@ -52,7 +55,7 @@ object HashUtils {
     fun filterChip(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
-        interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Unit,
+        interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = renderButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, defaults)
 
@@ -67,8 +70,8 @@ object HashUtils {
         elevation: ButtonElevation? = null,
         border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled),
         contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
-        content: @Composable RowScope.() -> Unit,
-    ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content = content)
+        content: @Composable RowScope.() -> Any?,
+    ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content = { content() })
 
     /** material3 [OutlinedButton] up to its border. */
     @Composable @JvmStatic
@@ -80,8 +83,8 @@ object HashUtils {
         colors: ButtonColors = ButtonDefaults.outlinedButtonColors(),
         elevation: ButtonElevation? = null,
         border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled),
-        content: @Composable RowScope.() -> Unit,
-    ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content = content)
+        content: @Composable RowScope.() -> Any?,
+    ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content = { content() })
 
     /** material3 [TextButton] up to its elevation. */
     @Composable @JvmStatic
@@ -92,8 +95,8 @@ object HashUtils {
         shape: Shape = ButtonDefaults.textShape,
         colors: ButtonColors = ButtonDefaults.textButtonColors(),
         elevation: ButtonElevation? = null,
-        content: @Composable RowScope.() -> Unit,
-    ) = TextButton(onClick, modifier, enabled, shape, colors, elevation, content = content)
+        content: @Composable RowScope.() -> Any?,
+    ) = TextButton(onClick, modifier, enabled, shape, colors, elevation, content = { content() })
 
     /** material3 [TextButton] up to its border. */
     @Composable @JvmStatic
@@ -105,8 +108,8 @@ object HashUtils {
         colors: ButtonColors = ButtonDefaults.textButtonColors(),
         elevation: ButtonElevation? = null,
         border: BorderStroke? = null,
-        content: @Composable RowScope.() -> Unit,
-    ) = TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content = content)
+        content: @Composable RowScope.() -> Any?,
+    ) = TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content = { content() })
 
     @Composable @JvmStatic
     fun spacer(modifier: Modifier) = Spacer(modifier)
@@ -170,7 +173,7 @@ object HashUtils {
 private fun renderButton(
     onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
     elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
-    interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Unit,
+    interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Any?,
     composer: Composer, defaults: Int,
 ) = renderIn(composer) {
     Button(
@@ -183,6 +186,6 @@ private fun renderButton(
         border = if (defaults and (1 shl 6) != 0) null else border,
         contentPadding = if (defaults and (1 shl 7) != 0) ButtonDefaults.ContentPadding else contentPadding!!,
         interactionSource = if (defaults and (1 shl 8) != 0) null else interactionSource,
-        content = content,
+        content = { content() },
     )
 }
