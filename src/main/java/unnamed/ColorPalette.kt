@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -40,4 +41,8 @@ object ColorPalette : PackedColorPalette() {
     val m = Color(0xFF5C5C66) // disabled text
     val g = Color(0xFFE50914) // accent
     val B = Color(0xCC000000) // duration badge
+
+    /** The colour of a status line under the quality picker: the material3 scheme's primary colour. */
+    @JvmStatic @JvmName("statusColor")
+    fun statusColor(scheme: ColorScheme): Color = scheme.primary
 }

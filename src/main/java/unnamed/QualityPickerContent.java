@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.d;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -256,11 +257,11 @@ public final class QualityPickerContent implements TriFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette colorPalette = (ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette);
+                ColorScheme colorPalette = (ColorScheme) composer.consume(ColorPaletteLocals.LocalColorPalette);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                long statusColor = colorPalette.statusColor;
+                long statusColor = ColorPalette.statusColor(colorPalette);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
