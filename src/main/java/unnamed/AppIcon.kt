@@ -15,15 +15,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object AppIcon {
     @Composable @JvmStatic @JvmName("icon")
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
-        Icon(imageVector, contentDescription, modifier, tint)
+        androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
 
     @Composable @JvmStatic @JvmName("render")
     fun render(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
-        Icon(imageVector, contentDescription, modifier, tint)
+        androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
 
     @Composable @JvmStatic @JvmName("show")
     fun show(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
-        Icon(imageVector, contentDescription, modifier, tint)
+        androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
 
     @Composable @JvmStatic @JvmName("Icon")
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
