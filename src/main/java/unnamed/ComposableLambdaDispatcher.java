@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -456,7 +457,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 }
                 // Typography is read through composer.consume, so it comes from the composition
                 // local in effect at this position rather than from a fixed value.
-                AppTypography typography = (AppTypography) composer.consume(TypographyLocals.typography);
+                Typography typography = (Typography) composer.consume(TypographyLocals.typography);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -486,7 +487,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                AppTypography typography = (AppTypography) composer.consume(TypographyLocals.typography);
+                Typography typography = (Typography) composer.consume(TypographyLocals.typography);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
