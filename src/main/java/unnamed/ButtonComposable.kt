@@ -31,6 +31,14 @@ import androidx.compose.ui.unit.dp
  * (whose invoke returns Object); the result is ignored.
  */
 object ButtonComposable {
+    /** The image URL an artwork token stands for (see toArtworkUrl); "" when it resolves to none. */
+    @JvmStatic
+    fun resolveArtworkToken(token: String): String = token.toArtworkUrl()
+
+    /** A raw image field as a loadable URL (see toImageUrl); "" when it is none. */
+    @JvmStatic
+    fun resolveImageUrl(value: String): String = value.toImageUrl()
+
     @Composable @JvmStatic
     fun primaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors? = null, content: @Composable RowScope.() -> Any?) =
         AppPrimaryButton(onClick, modifier, enabled, colors, content)
