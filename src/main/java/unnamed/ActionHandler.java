@@ -226,7 +226,7 @@ public final class ActionHandler implements Function0 {
                 FocusHandle focusHandle = (FocusHandle) this.first;
                 SoftKeyboardHandle keyboardHandle = (SoftKeyboardHandle) this.second;
                 Function2 function2 = (Function2) this.third;
-                ((androidx.compose.ui.focus.b) focusHandle).a(8, true, true);
+                ((androidx.compose.ui.focus.FocusManager) focusHandle).clearFocus(false);
                 if (keyboardHandle != null) {
                     ((SoftKeyboardImpl) keyboardHandle).hide();
                 }

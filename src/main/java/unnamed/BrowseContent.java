@@ -123,11 +123,11 @@ public final class BrowseContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer constructor_impl = Updater.constructor_impl(composer);
+                Composer constructor_impl = composer;
                 Function2 recomposeBlock = NodeSetters.setMeasurePolicy;
-                Updater.set_impl_2(constructor_impl, measurePolicy, recomposeBlock);
+                UpdaterOps.set(constructor_impl, measurePolicy, recomposeBlock);
                 Function2 recomposeBlock2 = NodeSetters.setLocalMap;
-                Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, recomposeBlock2);
+                UpdaterOps.set(constructor_impl, currentCompositionLocalMap, recomposeBlock2);
                 Function2 recomposeBlock3 = NodeSetters.setCompositeKeyHash;
                 // The key hash is written on insert or when it changed, which avoids a write on
                 // every recomposition.
@@ -135,7 +135,7 @@ public final class BrowseContent implements Function2 {
                     ComposeHelper.applyKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, recomposeBlock3);
                 }
                 Function2 recomposeBlock4 = NodeSetters.setModifier;
-                Updater.set_impl_2(constructor_impl, materialized, recomposeBlock4);
+                UpdaterOps.set(constructor_impl, materialized, recomposeBlock4);
                 // The event handler is rebuilt whenever the view model or the playback state is a
                 // different instance. Otherwise the remembered one is reused.
                 boolean changedInstance = composer.changedInstance(catalogViewModel) | composer.changedInstance(playbackState);
@@ -213,7 +213,7 @@ public final class BrowseContent implements Function2 {
                     if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash2)) {
                         ComposeHelper.applyKeyHash(currentCompositeKeyHash2, nodeComposer, currentCompositeKeyHash2, recomposeBlock3);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized2, recomposeBlock4);
+                    UpdaterOps.set(nodeComposer, materialized2, recomposeBlock4);
                     String currentTab = catalogViewModel.currentTab();
                     boolean youtubeEnabled = ((Boolean) catalogViewModel.youtubeEnabled.getValue()).booleanValue();
                     // The navigation lambda is rebuilt when either the view model instance or

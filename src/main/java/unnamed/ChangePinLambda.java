@@ -172,11 +172,11 @@ public final class ChangePinLambda implements Function2 {
          composer.useNode();
       }
 
-      Composer columnComposer = Updater.constructor_impl(composer);
+      Composer columnComposer = composer;
       Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
-      Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
+      UpdaterOps.set(columnComposer, columnPolicy, setMeasurePolicy);
       Function2 setLocalMap = NodeUpdaters.SetLocalMap;
-      Updater.set_impl_2(columnComposer, localMap, setLocalMap);
+      UpdaterOps.set(columnComposer, localMap, setLocalMap);
       Function2 setKeyHash = NodeUpdaters.SetCompositeKeyHash;
       // The key hash is written only on insert or when the stored value differs, which avoids
       // redundant node updates.
@@ -185,7 +185,7 @@ public final class ChangePinLambda implements Function2 {
       }
 
       Function2 setModifier = NodeUpdaters.SetModifier;
-      Updater.set_impl_2(columnComposer, materialized, setModifier);
+      UpdaterOps.set(columnComposer, materialized, setModifier);
       AppButton.Text("Alterar PIN", null, ColorTokens.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).titleStyle, composer, 6, 0, 65530);
       long supportingColor = ColorTokens.supportingColor;
       TextStyle bodyStyle = OffsetCompat.typography(composer).getBodyMedium();
@@ -273,7 +273,7 @@ public final class ChangePinLambda implements Function2 {
          Strings.updateIfNeeded(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
       }
 
-      Updater.set_impl_2(rowComposer, rowMaterialized, setModifier);
+      UpdaterOps.set(rowComposer, rowMaterialized, setModifier);
       HashUtils.AlertDialog(onCancel, null, false, null, null, null, EmptyContent.cancelContent, composer, 805306368, 510);
       boolean confirmChanged = composer.changed(onSubmit);
       Object confirmAction = composer.rememberedValue();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -65,7 +64,7 @@ public final class ChannelFullscreenChrome implements Function3 {
                     "com.fenravel.mobile.ui.screens.LiveChannelFullscreenChrome.<anonymous>.<anonymous> (ChannelsScreen.kt:596)");
         }
         // Outer full-size box
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
         // Every container below opens its node the same way. It creates the node while inserting
         // and reuses it otherwise. The composite key hash is rewritten only on insert or when it
         // differs, so unchanged recompositions skip that setter.
@@ -83,17 +82,17 @@ public final class ChannelFullscreenChrome implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer boxComposer = Updater.constructor_impl(composer);
+        Composer boxComposer = composer;
         Function2 setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
-        Updater.set_impl_2(boxComposer, boxPolicy, setMeasurePolicy);
+        UpdaterOps.set(boxComposer, boxPolicy, setMeasurePolicy);
         Function2 setLocals = LayoutNodeOps.setLocals;
-        Updater.set_impl_2(boxComposer, localMap, setLocals);
+        UpdaterOps.set(boxComposer, localMap, setLocals);
         Function2 setKeyHash = LayoutNodeOps.setCompositeKeyHash;
         if (boxComposer.getInserting() || !Checks.areEqual(boxComposer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateCompositeKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
         }
         Function2 setModifier = LayoutNodeOps.setModifier;
-        Updater.set_impl_2(boxComposer, boxModifier, setModifier);
+        UpdaterOps.set(boxComposer, boxModifier, setModifier);
         Modifier.Companion modifier = EmptyModifier.INSTANCE;
         // Dark gradient fading out from the top edge
         Modifier topScrimModifier = androidx.compose.foundation.layout.d.c(
@@ -141,7 +140,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         if (topBarComposer.getInserting() || !Checks.areEqual(topBarComposer.rememberedValue(), topBarKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(topBarKeyHash, topBarComposer, topBarKeyHash, setKeyHash);
         }
-        Updater.set_impl_2(topBarComposer, topBarMaterialized, setModifier);
+        UpdaterOps.set(topBarComposer, topBarMaterialized, setModifier);
         ComposableLambda headerIcon = ChromeIcons.headerIcon;
         Function0 onClose = this.onClose;
         IconButtons.iconButton(onClose, null, false, null, headerIcon, composer, 196608, 30);
@@ -165,7 +164,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         if (titleComposer.getInserting() || !Checks.areEqual(titleComposer.rememberedValue(), titleKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(titleKeyHash, titleComposer, titleKeyHash, setKeyHash);
         }
-        Updater.set_impl_2(titleComposer, titleMaterialized, setModifier);
+        UpdaterOps.set(titleComposer, titleMaterialized, setModifier);
         long foreground = Palette.foreground;
         FontWeight strong = TextWeight.strong;
         Texts.text(channelName, null, foreground, 0L, strong, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120,
@@ -217,7 +216,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         if (controlsComposer.getInserting() || !Checks.areEqual(controlsComposer.rememberedValue(), controlsKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(controlsKeyHash, controlsComposer, controlsKeyHash, setKeyHash);
         }
-        Updater.set_impl_2(controlsComposer, controlsMaterialized, setModifier);
+        UpdaterOps.set(controlsComposer, controlsMaterialized, setModifier);
         Function0 onLeftAction = this.onLeftAction;
         // A null callback disables the button rather than leaving out its slot, so the row keeps
         // three buttons.
@@ -227,7 +226,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         // Recompositions with the same callback reuse the same click instance.
         boolean leftChanged = composer.changed(onLeftAction);
         Object leftClick = composer.rememberedValue();
-        if (leftChanged || leftClick == Composer.Companion_2.getEmpty()) {
+        if (leftChanged || leftClick == Composer.Companion.getEmpty()) {
             leftClick = new OptionalAction(1, onLeftAction);
             composer.updateRememberedValue(leftClick);
         }
@@ -247,7 +246,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         boolean rightChanged = composer.changed(onRightAction);
         Object rightClick = composer.rememberedValue();
         // Same remember rule as the left button. The wrapper is keyed only on onRightAction.
-        if (rightChanged || rightClick == Composer.Companion_2.getEmpty()) {
+        if (rightChanged || rightClick == Composer.Companion.getEmpty()) {
             rightClick = new OptionalAction(2, onRightAction);
             composer.updateRememberedValue(rightClick);
         }
@@ -291,7 +290,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         if (bottomBarComposer.getInserting() || !Checks.areEqual(bottomBarComposer.rememberedValue(), bottomBarKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(bottomBarKeyHash, bottomBarComposer, bottomBarKeyHash, setKeyHash);
         }
-        Updater.set_impl_2(bottomBarComposer, bottomBarMaterialized, setModifier);
+        UpdaterOps.set(bottomBarComposer, bottomBarMaterialized, setModifier);
         BoxLayout.box(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.m(modifier, 8.0F),
                 Shapes.circle), Palette.liveIndicator, RectShape.instance), composer, 0);
         // The leading spaces separate the label from the 8 dp dot.

@@ -149,16 +149,16 @@ public final class ChannelSelectionContent implements os0 {
                 } else {
                     composer.useNode();
                 }
-                Composer nodeComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(nodeComposer, measurePolicy, e00.e);
-                Updater.set_impl_2(nodeComposer, localMap, e00.d);
+                Composer nodeComposer = composer;
+                UpdaterOps.set(nodeComposer, measurePolicy, e00.e);
+                UpdaterOps.set(nodeComposer, localMap, e00.d);
                 Function2 setCompositeKeyHash = e00.f;
                 // The composite key hash is written only on insertion or when it differs from the
                 // remembered one.
                 if (nodeComposer.getInserting() || !z21.p(nodeComposer.rememberedValue(), compositeKeyHash)) {
                     yh1.q(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(nodeComposer, materializedModifier, e00.c);
+                UpdaterOps.set(nodeComposer, materializedModifier, e00.c);
                 ev2.b("Selecione um canal.", null, xu1.m, hs2.e(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         3078, 0, 131058);
                 composer.endNode();

@@ -94,16 +94,16 @@ public final class ChannelsListContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, e00.e);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, e00.d);
+            Composer nodeComposer = composer;
+            UpdaterOps.set(nodeComposer, measurePolicy, e00.e);
+            UpdaterOps.set(nodeComposer, currentCompositionLocalMap, e00.d);
             Function2 setCompositeKeyHash = e00.f;
             // The key hash is written only on first insert or when it differs from the stored one,
             // which avoids redundant updates.
             if (nodeComposer.getInserting() || !z21.p(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 SharedCalls.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, e00.c);
+            UpdaterOps.set(nodeComposer, materializedModifier, e00.c);
             MutableState listState = this.$searchQuery;
             String str = (String) listState.getValue();
             Modifier.Companion baseModifier = gk1.b;

@@ -372,16 +372,16 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 }
                 // The setters below act on the node that was just created or reused. They must
                 // stay between startReusableNode and endNode.
-                Composer nodeComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(nodeComposer, measurePolicy, NodeSetters.setMeasurePolicy);
-                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeSetters.setCompositionLocals);
+                Composer nodeComposer = composer;
+                UpdaterOps.set(nodeComposer, measurePolicy, NodeSetters.setMeasurePolicy);
+                UpdaterOps.set(nodeComposer, currentCompositionLocalMap, NodeSetters.setCompositionLocals);
                 Function2 setter = NodeSetters.setCompositeKey;
                 // The composite key is written on first insert, or when the remembered value
                 // differs from the current hash. Otherwise the write is skipped.
                 if (nodeComposer.getInserting() || !Equality.isEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                     ComposeHelper.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setter);
                 }
-                Updater.set_impl_2(nodeComposer, modifiers, NodeSetters.setModifier);
+                UpdaterOps.set(nodeComposer, modifiers, NodeSetters.setModifier);
                 long color = ColorPalette.accentColor;
                 // The progress indicator is emitted before endNode, so it becomes the only child
                 // of this box. 2.0F and the 24.0F size modifier are passed directly, and the last
@@ -422,14 +422,14 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer nodeComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(nodeComposer, measurePolicy, NodeSetters.setMeasurePolicy);
-                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeSetters.setCompositionLocals);
+                Composer nodeComposer = composer;
+                UpdaterOps.set(nodeComposer, measurePolicy, NodeSetters.setMeasurePolicy);
+                UpdaterOps.set(nodeComposer, currentCompositionLocalMap, NodeSetters.setCompositionLocals);
                 Function2 setter = NodeSetters.setCompositeKey;
                 if (nodeComposer.getInserting() || !Equality.isEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                     ComposeHelper.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setter);
                 }
-                Updater.set_impl_2(nodeComposer, modifiers, NodeSetters.setModifier);
+                UpdaterOps.set(nodeComposer, modifiers, NodeSetters.setModifier);
                 long color = ColorPalette.accentColor;
                 ProgressIndicatorFunctions.linearProgress(androidx.compose.foundation.layout.d.m(ModifierCompanion.instance, 24.0F), color, 2.0F, 0L, 0, composer, 390, 24);
                 composer.endNode();

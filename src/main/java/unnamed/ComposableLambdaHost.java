@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -188,9 +185,9 @@ public final class ComposableLambdaHost implements Function3 {
             else {
                 composer.useNode();
             }
-            final Composer constructor_impl = Updater.constructor_impl(composer);
-            Updater.set_impl_2(constructor_impl, column, NodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, NodeSetters.setCompositionLocals);
+            final Composer constructor_impl = composer;
+            UpdaterOps.set(constructor_impl, column, NodeSetters.setMeasurePolicy);
+            UpdaterOps.set(constructor_impl, currentCompositionLocalMap, NodeSetters.setCompositionLocals);
             final Function2 setter = NodeSetters.setCompositeKeyHash;
             // The key hash is written when the node is new or when the remembered value no longer
             // equals the current hash. In every other case the write is skipped.
@@ -199,7 +196,7 @@ public final class ComposableLambdaHost implements Function3 {
             }
             // The modifier is set last, after the measure policy, the composition locals and the
             // key hash.
-            Updater.set_impl_2(constructor_impl, materialize, NodeSetters.setModifier);
+            UpdaterOps.set(constructor_impl, materialize, NodeSetters.setModifier);
             final long surface = ColorPalette.surface;
             if (ComposerKt.isTraceInProgress()) {
                 // Each typography read has its own start/end trace pair, nested inside the outer
@@ -558,17 +555,17 @@ public final class ComposableLambdaHost implements Function3 {
                     else {
                         composer15.useNode();
                     }
-                    final Composer constructor_impl = Updater.constructor_impl(composer15);
+                    final Composer constructor_impl = composer15;
                     final Function2 measurePolicy = NodeSetters.setMeasurePolicy;
-                    Updater.set_impl_2(constructor_impl, maybeCachedBoxMeasurePolicy, measurePolicy);
+                    UpdaterOps.set(constructor_impl, maybeCachedBoxMeasurePolicy, measurePolicy);
                     final Function2 compositionLocals = NodeSetters.setCompositionLocals;
-                    Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, compositionLocals);
+                    UpdaterOps.set(constructor_impl, currentCompositionLocalMap, compositionLocals);
                     final Function2 setter = NodeSetters.setCompositeKeyHash;
                     if (constructor_impl.getInserting() || !Equality.equalsInt(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeHelper.updateCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setter);
                     }
                     final Function2 setter2 = NodeSetters.setModifier;
-                    Updater.set_impl_2(constructor_impl, materialize, setter2);
+                    UpdaterOps.set(constructor_impl, materialize, setter2);
                     final long primary = ColorPalette.primary;
                     ModalBottomSheetFunctions.ProgressIndicator(SizeKt.m(modifier, 24.0f), primary, 2.0f, 0L, 0, composer15, 390, 24);
                     // endNode closes the box opened above; the progress indicator between the two
@@ -715,17 +712,17 @@ public final class ComposableLambdaHost implements Function3 {
                     else {
                         composer21.useNode();
                     }
-                    final Composer constructor_impl2 = Updater.constructor_impl(composer21);
+                    final Composer constructor_impl2 = composer21;
                     final Function2 measurePolicy2 = NodeSetters.setMeasurePolicy;
-                    Updater.set_impl_2(constructor_impl2, column, measurePolicy2);
+                    UpdaterOps.set(constructor_impl2, column, measurePolicy2);
                     final Function2 compositionLocals2 = NodeSetters.setCompositionLocals;
-                    Updater.set_impl_2(constructor_impl2, currentCompositionLocalMap2, compositionLocals2);
+                    UpdaterOps.set(constructor_impl2, currentCompositionLocalMap2, compositionLocals2);
                     final Function2 setter3 = NodeSetters.setCompositeKeyHash;
                     if (constructor_impl2.getInserting() || !Equality.equalsInt(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                         ComposeHelper.updateCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setter3);
                     }
                     final Function2 setter4 = NodeSetters.setModifier;
-                    Updater.set_impl_2(constructor_impl2, materialize2, setter4);
+                    UpdaterOps.set(constructor_impl2, materialize2, setter4);
                     // The logo is emitted first inside the outer column, so it comes before the
                     // card.
                     PadHelper.Logo(30, 6, composer21);
@@ -752,7 +749,7 @@ public final class ComposableLambdaHost implements Function3 {
                     if (constructor_impl3.getInserting() || !Equality.equalsInt(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
                         ComposeHelper.updateCompositeKeyHash(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, setter3);
                     }
-                    Updater.set_impl_2(constructor_impl3, materialize3, setter4);
+                    UpdaterOps.set(constructor_impl3, materialize3, setter4);
                     final long onBackground = ColorPalette.onBackground;
                     final long sp = TypeKt.sp(32);
                     final long sp2 = TypeKt.sp(36);

@@ -214,13 +214,13 @@ public final class ComposeBlock implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer composer1 = Updater.constructor_impl(composer);
+                    Composer composer1 = composer;
                     Function2 measurePolicy = NodeSetters.measurePolicy;
                     // Measure policy, composition locals, key and modifier are written in this
                     // order for both the row and the column.
-                    Updater.set_impl_2(composer1, rowPolicy, measurePolicy);
+                    UpdaterOps.set(composer1, rowPolicy, measurePolicy);
                     Function2 compositionLocals = NodeSetters.compositionLocals;
-                    Updater.set_impl_2(composer1, currentCompositionLocalMap, compositionLocals);
+                    UpdaterOps.set(composer1, currentCompositionLocalMap, compositionLocals);
                     Function2 reconcileKey = NodeSetters.reconcileKey;
                     // The key hash is rewritten only when inserting or when the remembered hash
                     // differs, so unchanged recompositions do not touch the node.
@@ -228,7 +228,7 @@ public final class ComposeBlock implements Function3 {
                         ComposeHelper.updateKey(currentCompositeKeyHash, composer1, currentCompositeKeyHash, reconcileKey);
                     }
                     Function2 modifierSetter = NodeSetters.modifier;
-                    Updater.set_impl_2(composer1, fillModifier, modifierSetter);
+                    UpdaterOps.set(composer1, fillModifier, modifierSetter);
                     Modifier weighted = RowWeightScope.applyFullWeight(modifier);
                     MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutArrangements.spaceEvenlyArrangement, Alignments.startHorizontal, composer, 0);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -247,7 +247,7 @@ public final class ComposeBlock implements Function3 {
                     if (composer2.getInserting() || !Equality.equalsInt(composer2.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeHelper.updateKey(currentCompositeKeyHash1, composer2, currentCompositeKeyHash1, reconcileKey);
                     }
-                    Updater.set_impl_2(composer2, weightedModifier, modifierSetter);
+                    UpdaterOps.set(composer2, weightedModifier, modifierSetter);
                     TextComposable.text("Minha biblioteca", null, ColorPalette.textPrimary, TextSizes.fromSp(24), FontWeights.regular, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     // Null lists throw here; with 5 saved items and 2 playlists the line reads "5
                     // salvos  •  2 playlists".

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -103,7 +102,7 @@ public final class ComposeBranchLambda implements Function3 {
                     Object nextSlot = composer.rememberedValue();
                     // The callback is rebuilt on first composition or when searchState changes;
                     // linkedState is captured only when it is created.
-                    if (changed || nextSlot == Composer.Companion_2.getEmpty()) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new MessageCallback(linkedState, searchState, 2);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -163,7 +162,7 @@ public final class ComposeBranchLambda implements Function3 {
                 ArrayList suggestions = (ArrayList) first;
                 Function1 onSelect = (Function1) second;
                 Function0 onDismiss = (Function0) third;
-                androidx.compose.foundation.layout.c BoxWithConstraints = (androidx.compose.foundation.layout.c) arg1;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 Modifier.Companion modifier = gk1.b;
@@ -177,8 +176,8 @@ public final class ComposeBranchLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1006713564, intValue, -1, "com.example.mobile.ui.screens.YoutubePlayerSuggestionsOverlay.<anonymous>.<anonymous> (YoutubeHubScreen.kt:2953)");
                     }
-                    cb0 density = BoxWithConstraints.a;
-                    long constraints = BoxWithConstraints.b;
+                    cb0 density = ConstraintsScopes.density(composer);
+                    long constraints = ConstraintsScopes.constraints(BoxWithConstraints);
                     // Narrow layout when the maximum width is under 300
                     boolean isNarrow = Float.compare(k20.c(constraints) ? density.G(k20.g(constraints)) : Float.POSITIVE_INFINITY, 300.0f) < 0;
                     // When k20.c is false, the width counts as positive infinity, so the layout is
@@ -188,7 +187,7 @@ public final class ComposeBranchLambda implements Function3 {
                     int lineCount = isNarrow ? 1 : 2;
                     float itemPadding = isNarrow ? 4.0f : 8.0f;
                     // A narrow panel fills the width; a wide panel is fixed at 300.
-                    Modifier panelModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0f).o(isNarrow ? androidx.compose.foundation.layout.d.c(modifier, 1.0f) : androidx.compose.foundation.layout.d.g(modifier, 300.0f)), dw.b(ColorTokens.surface, 0.98f), f92.a), 16.0f, 10.0f);
+                    Modifier panelModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0f).then(isNarrow ? androidx.compose.foundation.layout.d.c(modifier, 1.0f) : androidx.compose.foundation.layout.d.g(modifier, 300.0f)), dw.b(ColorTokens.surface, 0.98f), f92.a), 16.0f, 10.0f);
                     MeasurePolicy measurePolicy = rw.a(hg.c, b82.q, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -207,11 +206,11 @@ public final class ComposeBranchLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer updateComposer = Updater.constructor_impl(composer);
+                    Composer updateComposer = composer;
                     Function2 setMeasurePolicy = e00.e;
-                    Updater.set_impl_2(updateComposer, measurePolicy, setMeasurePolicy);
+                    UpdaterOps.set(updateComposer, measurePolicy, setMeasurePolicy);
                     Function2 setLocalMap = e00.d;
-                    Updater.set_impl_2(updateComposer, currentCompositionLocalMap, setLocalMap);
+                    UpdaterOps.set(updateComposer, currentCompositionLocalMap, setLocalMap);
                     Function2 setCompositeKey = e00.f;
                     // The composite key is written only for a new node or when the stored hash
                     // differs, so unchanged nodes skip the write.
@@ -219,7 +218,7 @@ public final class ComposeBranchLambda implements Function3 {
                         Strings.setCompositeKey(currentCompositeKeyHash, updateComposer, currentCompositeKeyHash, setCompositeKey);
                     }
                     Function2 setModifier = e00.c;
-                    Updater.set_impl_2(updateComposer, materializedModifier, setModifier);
+                    UpdaterOps.set(updateComposer, materializedModifier, setModifier);
                     yk alignment = b82.o;
                     // A row nested inside the column holds the title and the close button; it
                     // closes at the first endNode below.
@@ -240,7 +239,7 @@ public final class ComposeBranchLambda implements Function3 {
                     if (updateComposer2.getInserting() || !z21.p(updateComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                         Strings.setCompositeKey(currentCompositeKeyHash2, updateComposer2, currentCompositeKeyHash2, setCompositeKey);
                     }
-                    Updater.set_impl_2(updateComposer2, materializedModifier2, setModifier);
+                    UpdaterOps.set(updateComposer2, materializedModifier2, setModifier);
                     long titleColor = ColorTokens.textPrimary;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
@@ -259,7 +258,7 @@ public final class ComposeBranchLambda implements Function3 {
                     // slots.
                     if (flag) {
                         composer.startReplaceGroup(-1936616278);
-                        FillElement maxSize = androidx.compose.foundation.layout.d.c;
+                        Modifier maxSize = androidx.compose.foundation.layout.d.c;
                         MeasurePolicy policy3 = hm.e(b82.i, false);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -277,13 +276,13 @@ public final class ComposeBranchLambda implements Function3 {
                         if (updateComposer3.getInserting() || !z21.p(updateComposer3.rememberedValue(), currentCompositeKeyHash3)) {
                             Strings.setCompositeKey(currentCompositeKeyHash3, updateComposer3, currentCompositeKeyHash3, setCompositeKey);
                         }
-                        Updater.set_impl_2(updateComposer3, materializedModifier3, setModifier);
+                        UpdaterOps.set(updateComposer3, materializedModifier3, setModifier);
                         l72.b(androidx.compose.foundation.layout.d.m(modifier, 28.0f), ColorTokens.primary, 0.0f, 0L, 0, composer, 6, 28);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (suggestions.isEmpty()) {
                         composer.startReplaceGroup(94687605);
-                        FillElement maxSize2 = androidx.compose.foundation.layout.d.c;
+                        Modifier maxSize2 = androidx.compose.foundation.layout.d.c;
                         xk horizontalAlignment = b82.r;
                         MeasurePolicy policy = rw.a(hg.d, horizontalAlignment, composer, 54);
                         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -302,7 +301,7 @@ public final class ComposeBranchLambda implements Function3 {
                         if (updateComposer4.getInserting() || !z21.p(updateComposer4.rememberedValue(), currentCompositeKeyHash4)) {
                             Strings.setCompositeKey(currentCompositeKeyHash4, updateComposer4, currentCompositeKeyHash4, setCompositeKey);
                         }
-                        Updater.set_impl_2(updateComposer4, materializedModifier4, setModifier);
+                        UpdaterOps.set(updateComposer4, materializedModifier4, setModifier);
                         ev2.b("Nenhuma sugestão disponível agora.", null, ColorTokens.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         tw1.g(onDismiss, androidx.compose.foundation.layout.d.g(modifier, 48.0f), false, null, null, null, EmptyPlaceholder.dismissButton, composer, 805306368, 508);
                         composer.endNode();
@@ -314,7 +313,7 @@ public final class ComposeBranchLambda implements Function3 {
                         boolean changed = composer.changedInstance(suggestions) | composer.changed(itemWidth) | composer.changed(onSelect)
                                 | composer.changed(itemPadding) | composer.changed(lineCount) | composer.changed(isNarrow);
                         Object nextSlot2 = composer.rememberedValue();
-                        if (changed || nextSlot2 == Composer.Companion_2.getEmpty()) {
+                        if (changed || nextSlot2 == Composer.Companion.getEmpty()) {
                             nextSlot2 = new CarouselContent(suggestions, itemWidth, onSelect, itemPadding, lineCount, isNarrow);
                             composer.updateRememberedValue(nextSlot2);
                         }
@@ -352,7 +351,7 @@ public final class ComposeBranchLambda implements Function3 {
                         // action changes.
                         boolean changedValue = composer.changedInstance(videos) | composer.changed(primaryAction) | composer.changed(secondaryAction);
                         Object nextSlot3 = composer.rememberedValue();
-                        if (changedValue || nextSlot3 == Composer.Companion_2.getEmpty()) {
+                        if (changedValue || nextSlot3 == Composer.Companion.getEmpty()) {
                             nextSlot3 = new PlayerListContent(videos, primaryAction, secondaryAction, 1);
                             composer.updateRememberedValue(nextSlot3);
                         }

@@ -136,11 +136,11 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnComposer = Updater.constructor_impl(composer);
+                    Composer columnComposer = composer;
                     Function2 setter = NodeUpdaters.setMeasurePolicy;
-                    Updater.set_impl_2(columnComposer, columnMeasurePolicyRememberColumnMeasurePolicy, setter);
+                    UpdaterOps.set(columnComposer, columnMeasurePolicyRememberColumnMeasurePolicy, setter);
                     Function2 setter2 = NodeUpdaters.setCompositionLocals;
-                    Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setter2);
+                    UpdaterOps.set(columnComposer, currentCompositionLocalMap, setter2);
                     Function2 setter3 = NodeUpdaters.setCompositeKeyHash;
                     // The composite key hash is written only when inserting or when it differs
                     // from the remembered value, so unchanged recompositions skip the write.
@@ -148,7 +148,7 @@ public final class ComposeLambda implements Function3 {
                         yh1.updateCompositeKey(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setter3);
                     }
                     Function2 setter4 = NodeUpdaters.setModifier;
-                    Updater.set_impl_2(columnComposer, materializedModifier, setter4);
+                    UpdaterOps.set(columnComposer, materializedModifier, setter4);
                     long j = ColorTokens.textPrimary;
                     // This opens the outer column: the heading, the profile row, the button
                     // column, the edit button and the footer note.
@@ -173,7 +173,7 @@ public final class ComposeLambda implements Function3 {
                     if (rowComposer.getInserting() || !z21.isEqualTo(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                         yh1.updateCompositeKey(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, setter3);
                     }
-                    Updater.set_impl_2(rowComposer, materializedModifier2, setter4);
+                    UpdaterOps.set(rowComposer, materializedModifier2, setter4);
                     // Each branch uses its own group key, so switching between a profile and no
                     // profile swaps the whole group instead of mismatching slots.
                     if (profile != null) {
@@ -198,7 +198,7 @@ public final class ComposeLambda implements Function3 {
                         if (boxComposer.getInserting() || !z21.isEqualTo(boxComposer.rememberedValue(), currentCompositeKeyHash3)) {
                             yh1.updateCompositeKey(currentCompositeKeyHash3, boxComposer, currentCompositeKeyHash3, setter3);
                         }
-                        Updater.set_impl_2(boxComposer, materializedModifier3, setter4);
+                        UpdaterOps.set(boxComposer, materializedModifier3, setter4);
                         ChromeKt.ProfileAvatar(profile, hs2.toSp(32), composer, 48);
                         composer.endNode();
                     } else {
@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function3 {
                     if (nameComposer.getInserting() || !z21.isEqualTo(nameComposer.rememberedValue(), currentCompositeKeyHash4)) {
                         yh1.updateCompositeKey(currentCompositeKeyHash4, nameComposer, currentCompositeKeyHash4, setter3);
                     }
-                    Updater.set_impl_2(nameComposer, materializedModifier4, setter4);
+                    UpdaterOps.set(nameComposer, materializedModifier4, setter4);
                     String str;
                     // Falls back to "Perfil" both when there is no profile and when the profile
                     // has no name.
@@ -262,7 +262,7 @@ public final class ComposeLambda implements Function3 {
                     if (buttonsComposer.getInserting() || !z21.isEqualTo(buttonsComposer.rememberedValue(), currentCompositeKeyHash5)) {
                         yh1.updateCompositeKey(currentCompositeKeyHash5, buttonsComposer, currentCompositeKeyHash5, setter3);
                     }
-                    Updater.set_impl_2(buttonsComposer, materializedModifier5, setter4);
+                    UpdaterOps.set(buttonsComposer, materializedModifier5, setter4);
                     // The method reference is rebuilt only when a different CatalogViewModel
                     // instance arrives. Otherwise the remembered one is reused, which keeps the
                     // button's callback stable.
@@ -270,7 +270,7 @@ public final class ComposeLambda implements Function3 {
                     // rememberedValue reads the next slot by position, so these remember blocks
                     // must keep the same order on every composition.
                     Object objectValue2 = composer.rememberedValue();
-                    if (zChangedInstance || objectValue2 == Composer.Companion_2.getEmpty()) {
+                    if (zChangedInstance || objectValue2 == Composer.Companion.getEmpty()) {
                         on1 profileSwitcherReference = new on1(0, catalogViewModel, CatalogViewModel.class, "openProfileSwitcher", "openProfileSwitcher()Lkotlinx/coroutines/Job;", 8, 0);
                         composer.updateRememberedValue(profileSwitcherReference);
                         objectValue2 = profileSwitcherReference;
@@ -279,7 +279,7 @@ public final class ComposeLambda implements Function3 {
                     // Created only on the first composition of this slot. Later recompositions
                     // keep the instance that captured the state from that time.
                     Object objectValue3 = composer.rememberedValue();
-                    if (objectValue3 == Composer.Companion_2.getEmpty()) {
+                    if (objectValue3 == Composer.Companion.getEmpty()) {
                         objectValue3 = new StateSetterAction(mutableState, 6);
                         composer.updateRememberedValue(objectValue3);
                     }
@@ -329,17 +329,17 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Composer columnComposer2 = Updater.constructor_impl(composer2);
+                    Composer columnComposer2 = composer2;
                     Function2 setter5 = NodeUpdaters.setMeasurePolicy;
-                    Updater.set_impl_2(columnComposer2, columnMeasurePolicyRememberColumnMeasurePolicy4, setter5);
+                    UpdaterOps.set(columnComposer2, columnMeasurePolicyRememberColumnMeasurePolicy4, setter5);
                     Function2 setter6 = NodeUpdaters.setCompositionLocals;
-                    Updater.set_impl_2(columnComposer2, currentCompositionLocalMap6, setter6);
+                    UpdaterOps.set(columnComposer2, currentCompositionLocalMap6, setter6);
                     Function2 setter7 = NodeUpdaters.setCompositeKeyHash;
                     if (columnComposer2.getInserting() || !z21.isEqualTo(columnComposer2.rememberedValue(), currentCompositeKeyHash6)) {
                         yh1.updateCompositeKey(currentCompositeKeyHash6, columnComposer2, currentCompositeKeyHash6, setter7);
                     }
                     Function2 setter8 = NodeUpdaters.setModifier;
-                    Updater.set_impl_2(columnComposer2, materializedModifier6, setter8);
+                    UpdaterOps.set(columnComposer2, materializedModifier6, setter8);
                     AppButton.text("Aplicativo", null, ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer2).labelStyle, composer2, 6, 0, 65530);
                     long j3 = ColorTokens.textSecondary;
                     TextStyle textStyleValue2 = OffsetCompat.typography(composer2).getBodySmall();
@@ -348,7 +348,7 @@ public final class ComposeLambda implements Function3 {
                     Object objectValue5 = composer2.rememberedValue();
                     // Keyed only on the view model instance. The captured states are not compared,
                     // so the first ones stay bound while the view model is unchanged.
-                    if (zChanged2 || objectValue5 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged2 || objectValue5 == Composer.Companion.getEmpty()) {
                         objectValue5 = new ActionHandler(catalogViewModel2, mutableState, activeProfileName, activeProfileKids, 4);
                         composer2.updateRememberedValue(objectValue5);
                     }
@@ -410,17 +410,17 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Composer rowComposer2 = Updater.constructor_impl(composer3);
+                    Composer rowComposer2 = composer3;
                     Function2 setter9 = NodeUpdaters.setMeasurePolicy;
-                    Updater.set_impl_2(rowComposer2, measurePolicyRememberRowMeasurePolicy2, setter9);
+                    UpdaterOps.set(rowComposer2, measurePolicyRememberRowMeasurePolicy2, setter9);
                     Function2 setter10 = NodeUpdaters.setCompositionLocals;
-                    Updater.set_impl_2(rowComposer2, currentCompositionLocalMap7, setter10);
+                    UpdaterOps.set(rowComposer2, currentCompositionLocalMap7, setter10);
                     Function2 setter11 = NodeUpdaters.setCompositeKeyHash;
                     if (rowComposer2.getInserting() || !z21.isEqualTo(rowComposer2.rememberedValue(), currentCompositeKeyHash7)) {
                         yh1.updateCompositeKey(currentCompositeKeyHash7, rowComposer2, currentCompositeKeyHash7, setter11);
                     }
                     Function2 setter12 = NodeUpdaters.setModifier;
-                    Updater.set_impl_2(rowComposer2, materializedModifier7, setter12);
+                    UpdaterOps.set(rowComposer2, materializedModifier7, setter12);
                     ImageVector iconResource = (ImageVector) StateHolder.iconState.getValue();
                     // A true state draws the icon in the primary text color, and false draws it in
                     // the secondary color.
@@ -444,7 +444,7 @@ public final class ComposeLambda implements Function3 {
                     if (boxComposer2.getInserting() || !z21.isEqualTo(boxComposer2.rememberedValue(), currentCompositeKeyHash8)) {
                         yh1.updateCompositeKey(currentCompositeKeyHash8, boxComposer2, currentCompositeKeyHash8, setter11);
                     }
-                    Updater.set_impl_2(boxComposer2, materializedModifier8, setter12);
+                    UpdaterOps.set(boxComposer2, materializedModifier8, setter12);
                     // The placeholder is emitted only for an empty query. It is placed in the box
                     // before content, so the content is drawn over it.
                     if (query.length() == 0) {
@@ -468,7 +468,7 @@ public final class ComposeLambda implements Function3 {
                         // remembered wrapper.
                         boolean zChanged3 = composer3.changed(onClearQuery);
                         Object objectValue7 = composer3.rememberedValue();
-                        if (zChanged3 || objectValue7 == Composer.Companion_2.getEmpty()) {
+                        if (zChanged3 || objectValue7 == Composer.Companion.getEmpty()) {
                             objectValue7 = new ActionWrapper(onClearQuery, 6);
                             composer3.updateRememberedValue(objectValue7);
                         }
@@ -507,7 +507,7 @@ public final class ComposeLambda implements Function3 {
                     // changes. Both checks always run because of the non-short-circuit or.
                     boolean zChanged4 = composer4.changed(onSelect) | composer4.changed(str3);
                     Object objectValue9 = composer4.rememberedValue();
-                    if (zChanged4 || objectValue9 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged4 || objectValue9 == Composer.Companion.getEmpty()) {
                         objectValue9 = new UiActionRunnable(onSelect, str3, mutableState, 7);
                         composer4.updateRememberedValue(objectValue9);
                     }
@@ -536,7 +536,7 @@ public final class ComposeLambda implements Function3 {
                 // or makes every changed call run, so all four are recorded each time.
                 boolean zChanged5 = composer5.changed(mutableState) | composer5.changed(play) | composer5.changed(mapNullable) | composer5.changedInstance(vm2);
                 Object rememberedValue = composer5.rememberedValue();
-                if (zChanged5 || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (zChanged5 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new HubContent(mutableState, play, mapNullable, vm2);
                     composer5.updateRememberedValue(rememberedValue);
                 }

@@ -65,16 +65,16 @@ public final class ComposeLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, measurePolicy, NodeUpdaters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeUpdaters.setCompositionLocals);
+                    Composer nodeComposer = composer;
+                    UpdaterOps.set(nodeComposer, measurePolicy, NodeUpdaters.setMeasurePolicy);
+                    UpdaterOps.set(nodeComposer, currentCompositionLocalMap, NodeUpdaters.setCompositionLocals);
                     NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered hash differs,
                     // so an unchanged hash causes no update.
                     if (nodeComposer.getInserting() || !ObjectChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposeHelper.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer, measurement, NodeUpdaters.setModifier);
+                    UpdaterOps.set(nodeComposer, measurement, NodeUpdaters.setModifier);
                     long j = ColorTokens.foreground;
                     // Every traceEventStart is paired with a traceEventEnd under the same
                     // isTraceInProgress check, so tracing stays balanced.

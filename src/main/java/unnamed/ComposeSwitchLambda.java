@@ -101,7 +101,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                     // This is remembered without a changed check, so the callback keeps the two
                     // states captured on first composition for as long as this group lives.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         StatePairCallback callback = new StatePairCallback(state, state2, 2);
                         composer.updateRememberedValue(callback);
                         rememberedValue = callback;
@@ -128,14 +128,14 @@ public final class ComposeSwitchLambda implements Callback3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnComposer = Updater.constructor_impl(composer);
+                    Composer columnComposer = composer;
                     Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
                     // Measure policy, locals, key and modifier are written to the node in this
                     // order. set_impl_2 writes only when the value differs from the last one
                     // applied.
-                    Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
+                    UpdaterOps.set(columnComposer, columnPolicy, setMeasurePolicy);
                     Function2 setLocalMap = NodeUpdaters.setLocalMap;
-                    Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setLocalMap);
+                    UpdaterOps.set(columnComposer, currentCompositionLocalMap, setLocalMap);
                     Function2 updateKey = NodeUpdaters.updateKey;
                     // The key hash is written only on insert or when it differs from the stored
                     // one, so an unchanged key costs no node update.
@@ -143,7 +143,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                         ComposeNodes.updateNodeKey(iCurrentCompositeKeyHash, columnComposer, iCurrentCompositeKeyHash, updateKey);
                     }
                     Function2 setModifier = NodeUpdaters.setModifier;
-                    Updater.set_impl_2(columnComposer, modifierComposed, setModifier);
+                    UpdaterOps.set(columnComposer, modifierComposed, setModifier);
                     Modifier backgroundModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(ComposeModifier.companion, 1.0f), 1.0f), Corners.rounded(10.0f)), ColorTokens.background, ClickDefaults.indication);
                     MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.boxContentAlignment, false);
                     // The nested box reads its own key hash and locals before its node starts,
@@ -164,7 +164,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                     if (boxComposer.getInserting() || !ValueChecks.equal(boxComposer.rememberedValue(), iCurrentCompositeKeyHash2)) {
                         ComposeNodes.updateNodeKey(iCurrentCompositeKeyHash2, boxComposer, iCurrentCompositeKeyHash2, updateKey);
                     }
-                    Updater.set_impl_2(boxComposer, modifierComposed2, setModifier);
+                    UpdaterOps.set(boxComposer, modifierComposed2, setModifier);
                     ImageVector value = (ImageVector) StateHolder.iconState.getValue();
                     long onPrimary = ColorTokens.onPrimary;
                     AppIcon.show(value, "Adicionar perfil", null, onPrimary, composer, 48, 4);
@@ -215,14 +215,14 @@ public final class ComposeSwitchLambda implements Callback3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(columnComposer, columnPolicy, NodeUpdaters.setMeasurePolicy);
-                    Updater.set_impl_2(columnComposer, currentCompositionLocalMap3, NodeUpdaters.setLocalMap);
+                    Composer columnComposer = composer;
+                    UpdaterOps.set(columnComposer, columnPolicy, NodeUpdaters.setMeasurePolicy);
+                    UpdaterOps.set(columnComposer, currentCompositionLocalMap3, NodeUpdaters.setLocalMap);
                     Function2 updateKey2 = NodeUpdaters.updateKey;
                     if (columnComposer.getInserting() || !ValueChecks.equal(columnComposer.rememberedValue(), iCurrentCompositeKeyHash3)) {
                         ComposeNodes.updateNodeKey(iCurrentCompositeKeyHash3, columnComposer, iCurrentCompositeKeyHash3, updateKey2);
                     }
-                    Updater.set_impl_2(columnComposer, modifierComposed3, NodeUpdaters.setModifier);
+                    UpdaterOps.set(columnComposer, modifierComposed3, NodeUpdaters.setModifier);
                     long onBackground = ColorTokens.onBackground;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
@@ -241,7 +241,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                     // stale state object.
                     boolean changed = composer.changed(mutableState);
                     Object object = composer.rememberedValue();
-                    if (changed || object == Composer.Companion_2.getEmpty()) {
+                    if (changed || object == Composer.Companion.getEmpty()) {
                         object = new StateCallback(mutableState, 27);
                         composer.updateRememberedValue(object);
                     }
@@ -274,28 +274,28 @@ public final class ComposeSwitchLambda implements Callback3 {
                         // mapper2 changes. Reordering the items changes which slot each one reads.
                         boolean changed2 = composer.changed(mapper2);
                         Object object2 = composer.rememberedValue();
-                        if (changed2 || object2 == Composer.Companion_2.getEmpty()) {
+                        if (changed2 || object2 == Composer.Companion.getEmpty()) {
                             object2 = new TopBarAction(mapper2, 8);
                             composer.updateRememberedValue(object2);
                         }
                         CollectionsCheck.topBarItem((Function0) object2, null, false, null, ComposableSingletons.iconHome, composer, 196608, 30);
                         boolean changed3 = composer.changed(mapper2);
                         Object object3 = composer.rememberedValue();
-                        if (changed3 || object3 == Composer.Companion_2.getEmpty()) {
+                        if (changed3 || object3 == Composer.Companion.getEmpty()) {
                             object3 = new TopBarAction(mapper2, 9);
                             composer.updateRememberedValue(object3);
                         }
                         CollectionsCheck.topBarItem((Function0) object3, null, false, null, ComposableSingletons.iconSearch, composer, 196608, 30);
                         boolean changed4 = composer.changed(mapper2);
                         Object object4 = composer.rememberedValue();
-                        if (changed4 || object4 == Composer.Companion_2.getEmpty()) {
+                        if (changed4 || object4 == Composer.Companion.getEmpty()) {
                             object4 = new TopBarAction(mapper2, 10);
                             composer.updateRememberedValue(object4);
                         }
                         CollectionsCheck.topBarItem((Function0) object4, null, false, null, ComposableSingletons.iconLibrary, composer, 196608, 30);
                         boolean changed5 = composer.changed(mapper2);
                         Object object5 = composer.rememberedValue();
-                        if (changed5 || object5 == Composer.Companion_2.getEmpty()) {
+                        if (changed5 || object5 == Composer.Companion.getEmpty()) {
                             object5 = new TopBarAction(mapper2, 11);
                             composer.updateRememberedValue(object5);
                         }
@@ -330,7 +330,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                     // same list in place does not rebuild the action.
                     boolean changed6 = composer2.changed(valueMapper) | composer2.changedInstance(arrayList2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed6 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed6 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new HistoryAction(valueMapper, arrayList2, 21);
                         composer2.updateRememberedValue(rememberedValue2);
                     }

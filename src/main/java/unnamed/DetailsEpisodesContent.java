@@ -68,11 +68,11 @@ public final class DetailsEpisodesContent implements Invokable3 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.constructor_impl(composer);
+            Composer columnUpdater = composer;
             Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
+            UpdaterOps.set(columnUpdater, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = NodeUpdaters.setLocalMap;
-            Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocalMap);
+            UpdaterOps.set(columnUpdater, currentCompositionLocalMap, setLocalMap);
             Function2 setKeyHash = NodeUpdaters.setKeyHash;
             // The key hash is written only on insertion or when the stored hash differs, which
             // avoids redundant node updates.
@@ -80,7 +80,7 @@ public final class DetailsEpisodesContent implements Invokable3 {
                 HashUtils.applyKeyHash(compositeKeyHash, columnUpdater, compositeKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeUpdaters.setModifier;
-            Updater.set_impl_2(columnUpdater, materializedModifier, setModifier);
+            UpdaterOps.set(columnUpdater, materializedModifier, setModifier);
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Alignment.Vertical verticalAlign = AlignmentTokens.verticalCenter;
             MeasurePolicy rowPolicy = RowPolicies.create(LayoutArrangements.start, verticalAlign, composer, 48);
@@ -102,7 +102,7 @@ public final class DetailsEpisodesContent implements Invokable3 {
             if (rowUpdater.getInserting() || !EqualityChecks.sameInt(rowUpdater.rememberedValue(), compositeKeyHash2)) {
                 HashUtils.applyKeyHash(compositeKeyHash2, rowUpdater, compositeKeyHash2, setKeyHash);
             }
-            Updater.set_impl_2(rowUpdater, materializedModifier2, setModifier);
+            UpdaterOps.set(rowUpdater, materializedModifier2, setModifier);
             Modifier barModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.q(modifierCompanion, 3.0f), 24.0f);
             long accentColor = ColorTokens.accent;
             BoxAlignment.emptyBox(androidx.compose.foundation.a.b(barModifier, accentColor, PlainShapes.rectangle), composer, 0);

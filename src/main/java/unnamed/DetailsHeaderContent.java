@@ -117,11 +117,11 @@ public final class DetailsHeaderContent implements Function3 {
                 composer.useNode();
             }
 
-            Composer columnComposer = Updater.constructor_impl(composer);
+            Composer columnComposer = composer;
             Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
+            UpdaterOps.set(columnComposer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = NodeUpdaters.setLocalMap;
-            Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
+            UpdaterOps.set(columnComposer, columnLocalMap, setLocalMap);
             Function2 setKeyHash = NodeUpdaters.setKeyHash;
             // The key hash is written only when the node is being inserted or the remembered hash
             // differs. This avoids a redundant update on every pass.
@@ -130,7 +130,7 @@ public final class DetailsHeaderContent implements Function3 {
             }
 
             Function2 setModifier = NodeUpdaters.setModifier;
-            Updater.set_impl_2(columnComposer, columnModifier, setModifier);
+            UpdaterOps.set(columnComposer, columnModifier, setModifier);
             MediaItem media = this.media;
             String displayTitle = media.getDisplayTitle();
             long titleColor = ColorTokens.primaryText;
@@ -157,7 +157,7 @@ public final class DetailsHeaderContent implements Function3 {
                 Strings.applyKeyHash(metaKeyHash, metaComposer, metaKeyHash, setKeyHash);
             }
 
-            Updater.set_impl_2(metaComposer, metaRowModifier, setModifier);
+            UpdaterOps.set(metaComposer, metaRowModifier, setModifier);
             // Rating is shown only when it is strictly positive. Both branches open a group, so
             // the endReplaceGroup that follows always has a start to close.
             if (media.getRating() > 0.0) {
@@ -206,7 +206,7 @@ public final class DetailsHeaderContent implements Function3 {
             // changes, so the button keeps the same instance across recompositions.
             boolean playChanged = composer.changed(onPlay) | composer.changedInstance(media);
             Object playAction = composer.rememberedValue();
-            if (playChanged || playAction == Composer.Companion_2.getEmpty()) {
+            if (playChanged || playAction == Composer.Companion.getEmpty()) {
                 playAction = new MediaActionLambda(onPlay, media, 0);
                 composer.updateRememberedValue(playAction);
             }
@@ -226,7 +226,7 @@ public final class DetailsHeaderContent implements Function3 {
                     ValueMapper onMyListClick = this.onMyListClick;
                     boolean secondaryChanged = composer.changed(onMyListClick) | composer.changedInstance(media);
                     Object secondaryAction = composer.rememberedValue();
-                    if (secondaryChanged || secondaryAction == Composer.Companion_2.getEmpty()) {
+                    if (secondaryChanged || secondaryAction == Composer.Companion.getEmpty()) {
                         secondaryAction = new MediaActionLambda(onMyListClick, media, 1);
                         composer.updateRememberedValue(secondaryAction);
                     }
@@ -261,7 +261,7 @@ public final class DetailsHeaderContent implements Function3 {
                 Strings.applyKeyHash(actionKeyHash, actionComposer, actionKeyHash, setKeyHash);
             }
 
-            Updater.set_impl_2(actionComposer, actionRowModifier, setModifier);
+            UpdaterOps.set(actionComposer, actionRowModifier, setModifier);
             boolean isInMyList = this.isInMyList;
             // The icon and label follow only the isInMyList flag passed in, not the repository
             // lookup above.
@@ -269,7 +269,7 @@ public final class DetailsHeaderContent implements Function3 {
             String myListLabel = isInMyList ? "Na lista" : "Minha lista";
             boolean myListChanged = composer.changedInstance(myListStore) | composer.changedInstance(media);
             Object myListAction = composer.rememberedValue();
-            if (myListChanged || myListAction == Composer.Companion_2.getEmpty()) {
+            if (myListChanged || myListAction == Composer.Companion.getEmpty()) {
                 // The my-list action is rebuilt whenever the store or media instance changes.
                 myListAction = new StoreItemLambda(myListStore, media, 1);
                 composer.updateRememberedValue(myListAction);
@@ -366,7 +366,7 @@ public final class DetailsHeaderContent implements Function3 {
                 ValueMapper onDownloadClick = this.onDownloadClick;
                 boolean downloadActionChanged = downloadChanged | composer.changed(onDownloadClick) | composer.changedInstance(media);
                 Object downloadAction = composer.rememberedValue();
-                if (downloadActionChanged || downloadAction == Composer.Companion_2.getEmpty()) {
+                if (downloadActionChanged || downloadAction == Composer.Companion.getEmpty()) {
                     downloadAction = new DownloadActionLambda(download, myListStore, onDownloadClick, media, 1);
                     composer.updateRememberedValue(downloadAction);
                 }

@@ -121,7 +121,7 @@ public final class EpisodeItemContent implements Function4 {
             // The play and download callbacks sit in consecutive remembered slots, so both reads
             // must stay in this order. Each callback is rebuilt when any of its inputs changes.
             Object rememberedPlay = composer.rememberedValue();
-            if (playChanged2 || rememberedPlay == Composer.Companion_2.getEmpty()) {
+            if (playChanged2 || rememberedPlay == Composer.Companion.getEmpty()) {
                 rememberedPlay = new DownloadActionRunner(offlineDownload, catalogViewModel, function2, mediaItem, episode, 0);
                 composer.updateRememberedValue(rememberedPlay);
             }
@@ -130,7 +130,7 @@ public final class EpisodeItemContent implements Function4 {
             ValueMapper valueMapper = this.onDownload;
             boolean downloadChanged2 = composer.changed(valueMapper) | downloadChanged | composer.changedInstance(mediaItem) | composer.changedInstance(episode);
             Object rememberedDownload = composer.rememberedValue();
-            if (downloadChanged2 || rememberedDownload == Composer.Companion_2.getEmpty()) {
+            if (downloadChanged2 || rememberedDownload == Composer.Companion.getEmpty()) {
                 // Kind 1 wraps onDownload; the kind 0 runner above wraps onPlay.
                 rememberedDownload = new DownloadActionRunner(offlineDownload, catalogViewModel, valueMapper, mediaItem, episode, 1);
                 composer.updateRememberedValue(rememberedDownload);

@@ -78,7 +78,7 @@ public final class HomeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) obj;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         // These are Compose change bits. Mask 6 holds the scope's state, where 4 means changed and
         // 2 means unchanged.
@@ -95,8 +95,8 @@ public final class HomeScreenContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2114268773, flags, -1, "com.fenravel.mobile.ui.screens.HomeScreen.<anonymous> (HomeScreen.kt:113)");
             }
-            Density density = scope.a;
-            long constraints = scope.b;
+            Density density = ConstraintsScopes.density(composer);
+            long constraints = ConstraintsScopes.constraints(scope);
             // The width is 82% of the maximum in dp, or infinity when unbounded. For example, a
             // 600 dp maximum gives 492 dp.
             DpBound dpBound = new DpBound((LayoutConstraints.isBounded(constraints) ? density.toDp(LayoutConstraints.maxValue(constraints)) : Float.POSITIVE_INFINITY) * 0.82f);
@@ -148,18 +148,18 @@ public final class HomeScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
+            Composer nodeComposer = composer;
             Function2 setMeasurePolicy = NodeUpdaters.measurePolicy;
-            Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
+            UpdaterOps.set(nodeComposer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = NodeUpdaters.localMap;
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
+            UpdaterOps.set(nodeComposer, currentCompositionLocalMap, setLocalMap);
             Function2 setCompositeKeyHash = NodeUpdaters.compositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (nodeComposer.getInserting() || !EqualityChecks.equal(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CompositeKeyUpdater.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = NodeUpdaters.modifier;
-            Updater.set_impl_2(nodeComposer, materialized, setModifier);
+            UpdaterOps.set(nodeComposer, materialized, setModifier);
             Profile profile = this.state.repository.currentProfile;
             // The header gets the current profile and whether a cast target exists.
             MediaUiUtils.streamingHeader(profile, this.state.getCastTarget() != null, this.onFilmsClick, this.onChannelsClick, this.onRetry, composer, 0);
@@ -187,7 +187,7 @@ public final class HomeScreenContent implements Function3 {
                 if (rowComposer.getInserting() || !EqualityChecks.equal(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                     CompositeKeyUpdater.updateCompositeKey(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(rowComposer, materialized2, setModifier);
+                UpdaterOps.set(rowComposer, materialized2, setModifier);
                 // Início shows as selected when no content type is set.
                 boolean z = this.contentType == null;
                 boolean zChanged = composer.changed(this.onVodSelect);

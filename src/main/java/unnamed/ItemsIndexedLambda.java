@@ -71,7 +71,7 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
             boolean changed = composer.changed(this.$onItemClick) | composer.changedInstance(itemData);
             Object remembered = composer.rememberedValue();
             // The Empty sentinel means nothing is remembered yet, as on first composition.
-            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(this.$onItemClick, itemData, 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -94,16 +94,16 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
             } else {
                 composer.useNode();
             }
-            Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            Updater.set_impl_2(composerConstructor_impl, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, NodeUpdaters.SET_LOCAL_MAP);
+            Composer composerConstructor_impl = composer;
+            UpdaterOps.set(composerConstructor_impl, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
+            UpdaterOps.set(composerConstructor_impl, currentCompositionLocalMap, NodeUpdaters.SET_LOCAL_MAP);
             Function2 setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
             // The composite key is written only on insert or when the stored hash differs,
             // avoiding redundant node updates.
             if (composerConstructor_impl.getInserting() || !ValueChecks.equalsInt(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashes.updateCompositeKey(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
             }
-            Updater.set_impl_2(composerConstructor_impl, composer2Applier, NodeUpdaters.SET_MODIFIER);
+            UpdaterOps.set(composerConstructor_impl, composer2Applier, NodeUpdaters.SET_MODIFIER);
             AppButton.render(itemData.title, null, selected ? ColorTokens.SELECTED_CONTENT : ColorTokens.CONTENT, TextSizes.sp(14), selected ? TextWeights.selected : TextWeights.unselected, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120786);
             // endNode and endReplaceGroup close startReusableNode and startReplaceGroup in reverse
             // order. Dropping either unbalances the slot table.
@@ -142,7 +142,7 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
             // ItemClickAction.
             boolean changed = composer.changed(this.$onItemClick) | composer.changedInstance(itemData);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(this.$onItemClick, itemData, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -162,14 +162,14 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
             } else {
                 composer.useNode();
             }
-            Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            Updater.set_impl_2(composerConstructor_impl, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, NodeUpdaters.SET_LOCAL_MAP);
+            Composer composerConstructor_impl = composer;
+            UpdaterOps.set(composerConstructor_impl, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
+            UpdaterOps.set(composerConstructor_impl, currentCompositionLocalMap, NodeUpdaters.SET_LOCAL_MAP);
             Function2 setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
             if (composerConstructor_impl.getInserting() || !ValueChecks.equalsInt(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashes.updateCompositeKey(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
             }
-            Updater.set_impl_2(composerConstructor_impl, composer2Applier, NodeUpdaters.SET_MODIFIER);
+            UpdaterOps.set(composerConstructor_impl, composer2Applier, NodeUpdaters.SET_MODIFIER);
             AppButton.render(itemData.title, null, selected ? ColorTokens.SELECTED_CONTENT : ColorTokens.CONTENT_MUTED, TextSizes.sp(13), selected ? TextWeights.selected : TextWeights.unselected, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122834);
             // The second text shows the item's entry count, with lighter emphasis than the title.
             AppButton.render(TextUtil.appendInt(itemData.entries.size(), "  "), null, selected ? Colors.withAlpha(ColorTokens.SELECTED_CONTENT, 0.78f) : ColorTokens.MUTED, TextSizes.sp(11), TextWeights.selected, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);

@@ -116,16 +116,16 @@ public final class LambdaDispatch implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                    Updater.set_impl_2(updater, localMap, UiNodeCompanion.setLocals);
+                    Composer updater = composer;
+                    UpdaterOps.set(updater, measurePolicy, UiNodeCompanion.setMeasurePolicy);
+                    UpdaterOps.set(updater, localMap, UiNodeCompanion.setLocals);
                     KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant node updates.
                     if (updater.getInserting() || !EqualityUtils.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         InlineHelpers.setCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(updater, materialized, UiNodeCompanion.setModifier);
+                    UpdaterOps.set(updater, materialized, UiNodeCompanion.setModifier);
                     AppButton.text(str, null, Palette.foreground, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                     IconButtons.iconButton(onClick, null, false, null, null, null, IconContents.defaultIcon, composer, 805306368, 510);
                     composer.endNode();

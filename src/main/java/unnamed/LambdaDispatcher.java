@@ -131,7 +131,7 @@ public final class LambdaDispatcher implements ValueMapper {
                 Map.Entry entry2 = (Map.Entry) obj;
                 entry2.getClass();
                 String str3 = (String) entry2.getKey();
-                kotlinx.serialization.json.b element = (kotlinx.serialization.json.b) entry2.getValue();
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry2.getValue();
                 StringBuilder sb2 = new StringBuilder();
                 // The key is quoted and escaped, and the value uses the element's own text; for
                 // example, key a with value 1 gives "a":1.

@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -11,22 +12,14 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.CompositionLocalKt
-import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
+import unnamed.UpdaterOps as Updater
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.runtime.saveable.RememberSaveableKt
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.work.impl.WorkDatabase
 import com.fenravel.mobile.data.model.MediaItem
 import com.fenravel.mobile.data.model.ParentalState
@@ -117,7 +110,7 @@ object LayoutModifiers {
             var minIndex = (intervals.first() as BoundsInterval).start
             val size = intervals.size
             if (size > 0) {
-                val content = intervals.content
+                val content = intervals.asMutableList()
                 var index = 0
                 do {
                     val start = (content[index] as BoundsInterval).start
@@ -133,7 +126,7 @@ object LayoutModifiers {
             var maxIndex = (intervals.first() as BoundsInterval).end
             val size2 = intervals.size
             if (size2 > 0) {
-                val content = intervals.content
+                val content = intervals.asMutableList()
                 var index = 0
                 do {
                     val end = (content[index] as BoundsInterval).end
@@ -2281,7 +2274,7 @@ object LayoutModifiers {
             val mergedStyle = (composer1.consume(textStyleLocal) as TextStyleValue).merge(textStyle)
             values[0] = ContentColorLocal.LOCAL.provides(Color(contentColor.toULong()))
             values[1] = textStyleLocal.provides(mergedStyle)
-            CompositionLocalKt.CompositionLocalProvider(values, content, composer1, ((dirty shr 3) and 0x70) or ProvidedValue.`$stable`)
+            CompositionLocalKt.CompositionLocalProvider(values, content, composer1, ((dirty shr 3) and 0x70) or ProvidedValues.`$stable`)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }

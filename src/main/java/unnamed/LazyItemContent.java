@@ -118,11 +118,11 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     } else {
                         composer.useNode();
                     }
-                    Composer constructor_impl = Updater.constructor_impl(composer);
+                    Composer constructor_impl = composer;
                     NodeUpdater composableLambdaImpl2 = NodeUpdaters.SET_MEASURE_POLICY;
-                    Updater.set_impl_2(constructor_impl, measurePolicy, composableLambdaImpl2);
+                    UpdaterOps.set(constructor_impl, measurePolicy, composableLambdaImpl2);
                     NodeUpdater composableLambdaImpl3 = NodeUpdaters.SET_COMPOSITION_LOCALS;
-                    Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, composableLambdaImpl3);
+                    UpdaterOps.set(constructor_impl, currentCompositionLocalMap, composableLambdaImpl3);
                     NodeUpdater composableLambdaImpl4 = NodeUpdaters.SET_KEY_HASH;
                     // The key hash is written only for a new node or when the remembered hash
                     // differs, so it is not rewritten on every recomposition.
@@ -130,7 +130,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                         Strings.setNodeKey(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, composableLambdaImpl4);
                     }
                     NodeUpdater composableLambdaImpl5 = NodeUpdaters.SET_MODIFIER;
-                    Updater.set_impl_2(constructor_impl, materialize, composableLambdaImpl5);
+                    UpdaterOps.set(constructor_impl, materialize, composableLambdaImpl5);
                     // The rank text drawn next uses this 96 sp size and shows the index plus one,
                     // so index 0 shows 1 and index 9 shows 10.
                     long fontSize = TextUnit.fromSp(96);
@@ -156,7 +156,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     if (constructor_impl2.getInserting() || !Preconditions.isSameKey(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                         Strings.setNodeKey(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, composableLambdaImpl4);
                     }
-                    Updater.set_impl_2(constructor_impl2, materialize2, composableLambdaImpl5);
+                    UpdaterOps.set(constructor_impl2, materialize2, composableLambdaImpl5);
                     // The click lambda is rebuilt only when the mapper or this item changes.
                     // Otherwise the remembered instance is passed again, so the poster card sees
                     // the same callback and can skip. changedInstance compares the item by
@@ -427,17 +427,17 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     } else {
                         composer8.useNode();
                     }
-                    Composer constructor_impl3 = Updater.constructor_impl(composer8);
+                    Composer constructor_impl3 = composer8;
                     NodeUpdater composableLambdaImpl7 = NodeUpdaters.SET_MEASURE_POLICY;
-                    Updater.set_impl_2(constructor_impl3, rowMeasurePolicy, composableLambdaImpl7);
+                    UpdaterOps.set(constructor_impl3, rowMeasurePolicy, composableLambdaImpl7);
                     NodeUpdater composableLambdaImpl8 = NodeUpdaters.SET_COMPOSITION_LOCALS;
-                    Updater.set_impl_2(constructor_impl3, currentCompositionLocalMap3, composableLambdaImpl8);
+                    UpdaterOps.set(constructor_impl3, currentCompositionLocalMap3, composableLambdaImpl8);
                     NodeUpdater composableLambdaImpl9 = NodeUpdaters.SET_KEY_HASH;
                     if (constructor_impl3.getInserting() || !Preconditions.isSameKey(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
                         Strings.setNodeKey(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, composableLambdaImpl9);
                     }
                     NodeUpdater composableLambdaImpl10 = NodeUpdaters.SET_MODIFIER;
-                    Updater.set_impl_2(constructor_impl3, materialize3, composableLambdaImpl10);
+                    UpdaterOps.set(constructor_impl3, materialize3, composableLambdaImpl10);
                     Modifier n = androidx.compose.foundation.layout.d.n(composeModifier, 128.0f, 72.0f);
                     Modifier thumbnailBackground = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(n, Corners.roundedCorners(6.0f)), ColorTokens.SURFACE, ShapeTokens.RECTANGLE);
                     MeasurePolicy measurePolicy3 = BoxAlignment.measurePolicy(AlignmentTokens.CENTER, false);
@@ -457,7 +457,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     if (constructor_impl4.getInserting() || !Preconditions.isSameKey(constructor_impl4.rememberedValue(), currentCompositeKeyHash4)) {
                         Strings.setNodeKey(currentCompositeKeyHash4, constructor_impl4, currentCompositeKeyHash4, composableLambdaImpl9);
                     }
-                    Updater.set_impl_2(constructor_impl4, materialize4, composableLambdaImpl10);
+                    UpdaterOps.set(constructor_impl4, materialize4, composableLambdaImpl10);
                     // A null or empty cover thumbnail draws no image, leaving only the surface
                     // background and the icon. The two branches open groups with different keys so
                     // the slot table can tell them apart when a thumbnail appears or disappears.
@@ -497,7 +497,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     if (constructor_impl5.getInserting() || !Preconditions.isSameKey(constructor_impl5.rememberedValue(), currentCompositeKeyHash5)) {
                         Strings.setNodeKey(currentCompositeKeyHash5, constructor_impl5, currentCompositeKeyHash5, composableLambdaImpl9);
                     }
-                    Updater.set_impl_2(constructor_impl5, materialize5, composableLambdaImpl10);
+                    UpdaterOps.set(constructor_impl5, materialize5, composableLambdaImpl10);
                     AppButton.text(youtubePlaylist.getName(), null, ColorTokens.ACCENT, 0L, ButtonColors.MEDIUM, 0L, null, 0L, 2, false, 2, 0, null, composer8, 196608, 3120, 120794);
                     AppButton.text(Strings.formatCount(youtubePlaylist.getItemCount(), " vídeos"), androidx.compose.foundation.layout.a.m(composeModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), ColorTokens.SECONDARY_TEXT, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3120, 0, 131056);
                     // These close the text column and then the Row. Together with the Box closed

@@ -69,15 +69,15 @@ public final class LiveQualitySheetContent implements TernaryMapper {
             } else {
                 composer.useNode();
             }
-            Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            Updater.set_impl(composerConstructor_impl, measurePolicyA, NodeUpdaters.setMeasurePolicy);
-            Updater.set_impl(composerConstructor_impl, currentCompositionLocalMap, NodeUpdaters.setLocalMap);
+            Composer composerConstructor_impl = composer;
+            UpdaterOps.set(composerConstructor_impl, measurePolicyA, NodeUpdaters.setMeasurePolicy);
+            UpdaterOps.set(composerConstructor_impl, currentCompositionLocalMap, NodeUpdaters.setLocalMap);
             Function2 function2 = NodeUpdaters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composerConstructor_impl.getInserting() || !Checks.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(iA))) {
                 InlineHelpers.updateKeyHash(iA, composerConstructor_impl, iA, function2);
             }
-            Updater.set_impl(composerConstructor_impl, composeModifierM2, NodeUpdaters.setModifier);
+            UpdaterOps.set(composerConstructor_impl, composeModifierM2, NodeUpdaters.setModifier);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
@@ -144,17 +144,17 @@ public final class LiveQualitySheetContent implements TernaryMapper {
                 } else {
                     composer.useNode();
                 }
-                Composer composerConstructor_impl2 = Updater.constructor_impl(composer);
+                Composer composerConstructor_impl2 = composer;
                 Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-                Updater.set_impl(composerConstructor_impl2, measurePolicyA2, setMeasurePolicy);
+                UpdaterOps.set(composerConstructor_impl2, measurePolicyA2, setMeasurePolicy);
                 Function2 setLocalMap = NodeUpdaters.setLocalMap;
-                Updater.set_impl(composerConstructor_impl2, currentCompositionLocalMap2, setLocalMap);
+                UpdaterOps.set(composerConstructor_impl2, currentCompositionLocalMap2, setLocalMap);
                 Function2 setKeyHash = NodeUpdaters.setKeyHash;
                 if (composerConstructor_impl2.getInserting() || !Checks.areEqual(composerConstructor_impl2.rememberedValue(), Integer.valueOf(iA2))) {
                     InlineHelpers.updateKeyHash(iA2, composerConstructor_impl2, iA2, setKeyHash);
                 }
                 Function2 setModifier = NodeUpdaters.setModifier;
-                Updater.set_impl(composerConstructor_impl2, composeModifierM3, setModifier);
+                UpdaterOps.set(composerConstructor_impl2, composeModifierM3, setModifier);
                 // The text column takes the remaining width, which pushes the check icon to the
                 // row's end.
                 Modifier composeModifierApplyFullWeight = WeightModifiers.applyFullWeight(composeModifier);
@@ -177,7 +177,7 @@ public final class LiveQualitySheetContent implements TernaryMapper {
                 if (composerConstructor_impl3.getInserting() || !Checks.areEqual(composerConstructor_impl3.rememberedValue(), Integer.valueOf(iA3))) {
                     InlineHelpers.updateKeyHash(iA3, composerConstructor_impl3, iA3, setKeyHash);
                 }
-                Updater.set_impl(composerConstructor_impl3, composeModifierM4, setModifier);
+                UpdaterOps.set(composerConstructor_impl3, composeModifierM4, setModifier);
                 // 2160 shows "4K", other values show "<n>p" (1080 gives "1080p"), and null shows
                 // "Automática".
                 AppButton.render(number != null ? number.intValue() == 2160 ? "4K" : InlineHelpers.withSuffix(number.intValue(), "p") : "Autom\u00e1tica", null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);

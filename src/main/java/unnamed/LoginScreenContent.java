@@ -53,7 +53,7 @@ public final class LoginScreenContent implements Function3 {
         // builds the nested form lambda.
         switch (caseIndex) {
             case 0:
-                androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) obj;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 // Bits 6 clear mean the caller did not say whether boxScope changed, so ask the
@@ -73,8 +73,8 @@ public final class LoginScreenContent implements Function3 {
                     // fixed key keeps one instance across recompositions of this scope.
                     Function3 form = ComposableLambdaKt.rememberComposableLambda(-418939761, true, new LoginScreenContent(this.usernameState, this.visualTransformation, this.errorMessage, this.enabled, this.passwordState, this.loading, 1), composer, 54);
                     Function3 sideContent = ContentLambda.sideContent;
-                    Density density = boxScope.a;
-                    long constraints = boxScope.b;
+                    Density density = ConstraintsScopes.density(composer);
+                    long constraints = ConstraintsScopes.constraints(boxScope);
                     // An unbounded width becomes infinity, so it always takes the wide branch
                     // below.
                     float maxWidth = Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
@@ -107,16 +107,16 @@ public final class LoginScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, rowMeasurePolicy, NodeUpdaters.setMeasurePolicy);
-                        Updater.set_impl_2(updater, localMap, NodeUpdaters.setCompositionLocalMap);
+                        Composer updater = composer;
+                        UpdaterOps.set(updater, rowMeasurePolicy, NodeUpdaters.setMeasurePolicy);
+                        UpdaterOps.set(updater, localMap, NodeUpdaters.setCompositionLocalMap);
                         Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
                         // The key hash is written only on first insertion or when it differs from
                         // the value remembered in this slot. This avoids redundant node updates.
                         if (updater.getInserting() || !Preconditions.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                             Strings.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set_impl_2(updater, materializedModifier, NodeUpdaters.setModifier);
+                        UpdaterOps.set(updater, materializedModifier, NodeUpdaters.setModifier);
                         // Both children get the same full weight, so the row splits its width
                         // evenly between them. The side panel comes first.
                         sideContent.invoke(WeightModifiers.applyFullWeight(ComposeModifier.INSTANCE), composer, Integer.valueOf(48));
@@ -144,14 +144,14 @@ public final class LoginScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater2 = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater2, columnMeasurePolicy, NodeUpdaters.setMeasurePolicy);
-                        Updater.set_impl_2(updater2, localMap2, NodeUpdaters.setCompositionLocalMap);
+                        Composer updater2 = composer;
+                        UpdaterOps.set(updater2, columnMeasurePolicy, NodeUpdaters.setMeasurePolicy);
+                        UpdaterOps.set(updater2, localMap2, NodeUpdaters.setCompositionLocalMap);
                         Function2 setCompositeKeyHash2 = NodeUpdaters.setCompositeKeyHash;
                         if (updater2.getInserting() || !Preconditions.areEqual(updater2.rememberedValue(), currentCompositeKeyHash2)) {
                             Strings.applyCompositeKeyHash(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
-                        Updater.set_impl_2(updater2, materializedModifier2, NodeUpdaters.setModifier);
+                        UpdaterOps.set(updater2, materializedModifier2, NodeUpdaters.setModifier);
                         sideContent.invoke(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), composer, Integer.valueOf(54));
                         form.invoke(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), composer, Integer.valueOf(54));
                         composer.endNode();
@@ -199,17 +199,17 @@ public final class LoginScreenContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater3 = Updater.constructor_impl(composer2);
+                    Composer updater3 = composer2;
                     Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-                    Updater.set_impl_2(updater3, columnMeasurePolicy3, setMeasurePolicy);
+                    UpdaterOps.set(updater3, columnMeasurePolicy3, setMeasurePolicy);
                     Function2 setCompositionLocalMap = NodeUpdaters.setCompositionLocalMap;
-                    Updater.set_impl_2(updater3, localMap3, setCompositionLocalMap);
+                    UpdaterOps.set(updater3, localMap3, setCompositionLocalMap);
                     Function2 setCompositeKeyHash3 = NodeUpdaters.setCompositeKeyHash;
                     if (updater3.getInserting() || !Preconditions.areEqual(updater3.rememberedValue(), currentCompositeKeyHash3)) {
                         Strings.applyCompositeKeyHash(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, setCompositeKeyHash3);
                     }
                     Function2 setModifier = NodeUpdaters.setModifier;
-                    Updater.set_impl_2(updater3, materializedModifier3, setModifier);
+                    UpdaterOps.set(updater3, materializedModifier3, setModifier);
                     // Header texts come first. The title and subtitle carry their own top and
                     // bottom padding rather than relying on column spacing.
                     AppButton.text("SUA CONTA", null, ColorTokens.accent, TextUnits.sp(12), null, TextUnits.spDecimal(1.5d), null, 0L, 0, false, 0, 0, null, composer2, 12585990, 0, 130930);
@@ -282,7 +282,7 @@ public final class LoginScreenContent implements Function3 {
                         if (updater4.getInserting() || !Preconditions.areEqual(updater4.rememberedValue(), currentCompositeKeyHash4)) {
                             Strings.applyCompositeKeyHash(currentCompositeKeyHash4, updater4, currentCompositeKeyHash4, setCompositeKeyHash3);
                         }
-                        Updater.set_impl_2(updater4, materializedModifier4, setModifier);
+                        UpdaterOps.set(updater4, materializedModifier4, setModifier);
                         AppIcon.icon((ImageVector) StateHolder.errorIcon.getValue(), null, androidx.compose.foundation.layout.d.m(ComposeModifier.INSTANCE, 20.0f), errorColor, composer2, 432, 0);
                         AppButton.text(str, androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 10.0f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.textPrimary, TextUnits.sp(14), null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer2, 3120, 6, 130032);
                         composer2.endNode();
@@ -319,7 +319,7 @@ public final class LoginScreenContent implements Function3 {
                     if (updater5.getInserting() || !Preconditions.areEqual(updater5.rememberedValue(), currentCompositeKeyHash5)) {
                         Strings.applyCompositeKeyHash(currentCompositeKeyHash5, updater5, currentCompositeKeyHash5, setCompositeKeyHash3);
                     }
-                    Updater.set_impl_2(updater5, materializedModifier5, setModifier);
+                    UpdaterOps.set(updater5, materializedModifier5, setModifier);
                     // Footer badge: a 26 dp circle that centers a 14 dp icon, with the caption
                     // placed to its right in the same row.
                     Modifier badgeModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(ComposeModifier.INSTANCE, 26.0f), ColorTokens.badgeBackground, Corners.circle);
@@ -340,7 +340,7 @@ public final class LoginScreenContent implements Function3 {
                     if (updater6.getInserting() || !Preconditions.areEqual(updater6.rememberedValue(), currentCompositeKeyHash6)) {
                         Strings.applyCompositeKeyHash(currentCompositeKeyHash6, updater6, currentCompositeKeyHash6, setCompositeKeyHash3);
                     }
-                    Updater.set_impl_2(updater6, materializedModifier6, setModifier);
+                    UpdaterOps.set(updater6, materializedModifier6, setModifier);
                     AppIcon.icon((ImageVector) StateHolder.protectedIcon.getValue(), null, androidx.compose.foundation.layout.d.m(ComposeModifier.INSTANCE, 14.0f), ColorTokens.textSecondary, composer2, 432, 0);
                     composer2.endNode();
                     AppButton.text("Acesso protegido", androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3126, 0, 131056);

@@ -73,7 +73,7 @@ public final class MediaItemRowContent extends a71 implements os0 {
         }
         boolean clickChanged = composer.changed(onClick) | composer.changedInstance(item);
         Object clickSlot = composer.rememberedValue();
-        if (clickChanged || clickSlot == Composer.Companion_2.getEmpty()) {
+        if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
             clickSlot = new ItemAction(onClick, item, 0);
             composer.updateRememberedValue(clickSlot);
         }
@@ -92,7 +92,7 @@ public final class MediaItemRowContent extends a71 implements os0 {
             composer.startReplaceGroup(-456801547);
             boolean firstChanged = composer.changed(onActionFirst) | composer.changedInstance(item);
             Object firstSlot = composer.rememberedValue();
-            if (firstChanged || firstSlot == Composer.Companion_2.getEmpty()) {
+            if (firstChanged || firstSlot == Composer.Companion.getEmpty()) {
                 firstSlot = new ItemAction(onActionFirst, item, 1);
                 composer.updateRememberedValue(firstSlot);
             }
@@ -105,7 +105,7 @@ public final class MediaItemRowContent extends a71 implements os0 {
             composer.startReplaceGroup(-456733347);
             boolean secondChanged = composer.changed(onActionSecond) | composer.changedInstance(item);
             Object secondSlot = composer.rememberedValue();
-            if (secondChanged || secondSlot == Composer.Companion_2.getEmpty()) {
+            if (secondChanged || secondSlot == Composer.Companion.getEmpty()) {
                 secondSlot = new ItemAction(onActionSecond, item, 2);
                 composer.updateRememberedValue(secondSlot);
             }

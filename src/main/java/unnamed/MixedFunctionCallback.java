@@ -56,7 +56,7 @@ public final class MixedFunctionCallback implements ValueMapper {
                 return o == (SelfCollection)context ? "(this Collection)" : String.valueOf(o);
             }
             case 1: {
-                ((JsonEncoder)context).write((String) CollectionJoinerKt.last(((JsonEncoder)context).keys), (kotlinx.serialization.json.b)o);
+                ((JsonEncoder)context).write((String) CollectionJoinerKt.last(((JsonEncoder)context).keys), (kotlinx.serialization.json.JsonElement)o);
                 return instance;
             }
             case 2: {
@@ -162,7 +162,7 @@ public final class MixedFunctionCallback implements ValueMapper {
                         row.requirements, row.initialDelay, periodInfo, nextRunTime, row.stopReason);
             }
             case 17: {
-                ((Ref.ObjectRef)context).element = (kotlinx.serialization.json.b)o;
+                ((Ref.ObjectRef)context).element = (kotlinx.serialization.json.JsonElement)o;
                 return instance;
             }
             case 18: {
@@ -174,15 +174,15 @@ public final class MixedFunctionCallback implements ValueMapper {
             }
             case 19: {
                 final CommentParser parser = (CommentParser)context;
-                final kotlinx.serialization.json.c root = (kotlinx.serialization.json.c)o;
-                final kotlinx.serialization.json.c comment = CommentParser.getObject("comment", root);
-                kotlinx.serialization.json.c viewModel;
+                final kotlinx.serialization.json.JsonObject root = (kotlinx.serialization.json.JsonObject)o;
+                final kotlinx.serialization.json.JsonObject comment = CommentParser.getObject("comment", root);
+                kotlinx.serialization.json.JsonObject viewModel;
                 // commentViewModel is looked up under "comment" first, then directly under the
                 // root.
                 if (comment == null || (viewModel = CommentParser.getObject("commentViewModel", comment)) == null) {
                     viewModel = CommentParser.getObject("commentViewModel", root);
                 }
-                kotlinx.serialization.json.c nestedViewModel;
+                kotlinx.serialization.json.JsonObject nestedViewModel;
                 String commentId;
                 // commentId is tried in viewModel.commentViewModel, then in viewModel itself, then
                 // in root.commentViewModel. If none has it, the item yields null.
@@ -194,7 +194,7 @@ public final class MixedFunctionCallback implements ValueMapper {
                         commentId = null;
                     }
                     if (commentId == null) {
-                        final kotlinx.serialization.json.c rootViewModel = CommentParser.getObject("commentViewModel", root);
+                        final kotlinx.serialization.json.JsonObject rootViewModel = CommentParser.getObject("commentViewModel", root);
                         if (rootViewModel != null) {
                             commentId = CommentParser.getString("commentId", rootViewModel);
                         } else {
@@ -205,9 +205,9 @@ public final class MixedFunctionCallback implements ValueMapper {
                         }
                     }
                 }
-                final kotlinx.serialization.json.c replies = CommentParser.getObject("replies", root);
+                final kotlinx.serialization.json.JsonObject replies = CommentParser.getObject("replies", root);
                 if (replies != null) {
-                    final kotlinx.serialization.json.c renderer = CommentParser.getObject("commentRepliesRenderer", replies);
+                    final kotlinx.serialization.json.JsonObject renderer = CommentParser.getObject("commentRepliesRenderer", replies);
                     if (renderer != null) {
                         String text = CommentParser.readText(renderer);
                         String label = "";
@@ -216,8 +216,8 @@ public final class MixedFunctionCallback implements ValueMapper {
                         }
                         // Missing or blank reply text yields null, not a zero-count pair.
                         if (!StringsKt.isBlank(text)) {
-                            final kotlinx.serialization.json.c viewReplies = CommentParser.getObject("viewReplies", renderer);
-                            kotlinx.serialization.json.c button;
+                            final kotlinx.serialization.json.JsonObject viewReplies = CommentParser.getObject("viewReplies", renderer);
+                            kotlinx.serialization.json.JsonObject button;
                             String buttonText;
                             if (viewReplies != null && (button = CommentParser.getObject("buttonRenderer", viewReplies)) != null) {
                                 buttonText = parser.getText("text", button);

@@ -46,14 +46,14 @@ public abstract class ObjectUtils {
      * locals, each with its own block.
      */
     public static Composer updateComposer(Composer composer, MeasurePolicy measurePolicy, Function2 recomposeBlock, CompositionLocalMap compositionLocals, Function2 recomposeBlock2) {
-        Composer updater = Updater.constructor_impl(composer);
-        Updater.set_impl_2(updater, measurePolicy, recomposeBlock);
-        Updater.set_impl_2(updater, compositionLocals, recomposeBlock2);
+        Composer updater = composer;
+        UpdaterOps.set(updater, measurePolicy, recomposeBlock);
+        UpdaterOps.set(updater, compositionLocals, recomposeBlock2);
         return updater;
     }
 
     public static Object putJsonElement(String string, LinkedHashMap linkedHashMap, String str) {
-        kotlinx.serialization.json.d element = JsonValueFactory.of(string);
+        kotlinx.serialization.json.JsonPrimitive element = JsonValueFactory.of(string);
         // Throws NullPointerException if the factory returned null, so no null is put into the
         // map.
         element.getClass();

@@ -116,11 +116,11 @@ public final class PlayerSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer nodeComposer = Updater.constructor_impl(composer);
+                    Composer nodeComposer = composer;
                     Function2 setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
-                    Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
+                    UpdaterOps.set(nodeComposer, columnPolicy, setMeasurePolicy);
                     Function2 setCompositionLocals = NodeUpdaters.SET_COMPOSITION_LOCALS;
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setCompositionLocals);
+                    UpdaterOps.set(nodeComposer, currentCompositionLocalMap, setCompositionLocals);
                     Function2 reconcileSetter = NodeUpdaters.RECONCILE;
                     // The composite key hash is written only on first insertion or when the stored
                     // value differs, which avoids redundant node updates on recomposition.
@@ -128,7 +128,7 @@ public final class PlayerSectionLambda implements Function3 {
                         CommonHelpers.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, reconcileSetter);
                     }
                     Function2 setModifier = NodeUpdaters.SET_MODIFIER;
-                    Updater.set_impl_2(nodeComposer, materialized, setModifier);
+                    UpdaterOps.set(nodeComposer, materialized, setModifier);
                     PlaybackRequest downloadSourceHolder = (PlaybackRequest) this.subject;
                     // Series show their own title when one is set
                     String title = downloadSourceHolder.kind == MediaKind.SERIES && !TextExtensions.isBlank(downloadSourceHolder.subtitle) ? downloadSourceHolder.subtitle : downloadSourceHolder.title;
@@ -199,7 +199,7 @@ public final class PlayerSectionLambda implements Function3 {
                         if (rowComposer.getInserting() || !Equality.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             CommonHelpers.updateCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, reconcileSetter);
                         }
-                        Updater.set_impl_2(rowComposer, composed, setModifier);
+                        UpdaterOps.set(rowComposer, composed, setModifier);
                         CatalogViewModel catalogViewModel = (CatalogViewModel) this.owner;
                         // isSaved is asked separately for the icon and the label. Both reflect the
                         // saved state read during this composition.
@@ -332,14 +332,14 @@ public final class PlayerSectionLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Composer nodeComposer3 = Updater.constructor_impl(composer2);
-                    Updater.set_impl_2(nodeComposer3, columnPolicy2, NodeUpdaters.SET_MEASURE_POLICY);
-                    Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, NodeUpdaters.SET_COMPOSITION_LOCALS);
+                    Composer nodeComposer3 = composer2;
+                    UpdaterOps.set(nodeComposer3, columnPolicy2, NodeUpdaters.SET_MEASURE_POLICY);
+                    UpdaterOps.set(nodeComposer3, currentCompositionLocalMap3, NodeUpdaters.SET_COMPOSITION_LOCALS);
                     Function2 reconcileSetter2 = NodeUpdaters.RECONCILE;
                     if (nodeComposer3.getInserting() || !Equality.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         CommonHelpers.updateCompositeKeyHash(currentCompositeKeyHash3, nodeComposer3, currentCompositeKeyHash3, reconcileSetter2);
                     }
-                    Updater.set_impl_2(nodeComposer3, materialized2, NodeUpdaters.SET_MODIFIER);
+                    UpdaterOps.set(nodeComposer3, materialized2, NodeUpdaters.SET_MODIFIER);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
@@ -508,14 +508,14 @@ public final class PlayerSectionLambda implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        Composer nodeComposer4 = Updater.constructor_impl(composer2);
-                        Updater.set_impl_2(nodeComposer4, rowPolicy2, NodeUpdaters.SET_MEASURE_POLICY);
-                        Updater.set_impl_2(nodeComposer4, currentCompositionLocalMap4, NodeUpdaters.SET_COMPOSITION_LOCALS);
+                        Composer nodeComposer4 = composer2;
+                        UpdaterOps.set(nodeComposer4, rowPolicy2, NodeUpdaters.SET_MEASURE_POLICY);
+                        UpdaterOps.set(nodeComposer4, currentCompositionLocalMap4, NodeUpdaters.SET_COMPOSITION_LOCALS);
                         Function2 reconcileSetter3 = NodeUpdaters.RECONCILE;
                         if (nodeComposer4.getInserting() || !Equality.areEqual(nodeComposer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                             CommonHelpers.updateCompositeKeyHash(currentCompositeKeyHash4, nodeComposer4, currentCompositeKeyHash4, reconcileSetter3);
                         }
-                        Updater.set_impl_2(nodeComposer4, composed2, NodeUpdaters.SET_MODIFIER);
+                        UpdaterOps.set(nodeComposer4, composed2, NodeUpdaters.SET_MODIFIER);
                         ProgressSpinner.circular(androidx.compose.foundation.layout.d.m(ComposeModifier.INSTANCE, 18.0f), 0L, 2.0f, 0L, 0, composer2, 390, 26);
                         AppButton.text("Aplicando trilha…", null, ColorTokens.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131066);
                         composer2.endNode();

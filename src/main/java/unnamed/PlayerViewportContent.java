@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -105,7 +104,7 @@ public final class PlayerViewportContent implements Callback3 {
             ComposerKt.traceEventStart(-2036149726, changed, -1,
                     "com.fenravel.mobile.ui.screens.FenravelPlayerViewport.<anonymous>.<anonymous> (PlayerScreen.kt:1091)");
         }
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
         BoxAlign topStart = Alignments.TOP_START;
         MeasurePolicy boxPolicy = BoxLayout.rememberPolicy(topStart, false);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -128,11 +127,11 @@ public final class PlayerViewportContent implements Callback3 {
         } else {
             composer.useNode();
         }
-        Composer boxUpdater = Updater.constructor_impl(composer);
+        Composer boxUpdater = composer;
         Function2 setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
-        Updater.set_impl_2(boxUpdater, boxPolicy, setMeasurePolicy);
+        UpdaterOps.set(boxUpdater, boxPolicy, setMeasurePolicy);
         Function2 setLocals = NodeUpdaters.SET_LOCALS;
-        Updater.set_impl_2(boxUpdater, locals, setLocals);
+        UpdaterOps.set(boxUpdater, locals, setLocals);
         Function2 setKeyHash = NodeUpdaters.SET_KEY_HASH;
         // The key hash is written only on insertion or when it differs from the stored one, which
         // avoids a node update on every recomposition.
@@ -140,7 +139,7 @@ public final class PlayerViewportContent implements Callback3 {
             NodeInit.applyKeyHash(keyHash, boxUpdater, keyHash, setKeyHash);
         }
         Function2 setModifier = NodeUpdaters.SET_MODIFIER;
-        Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
+        UpdaterOps.set(boxUpdater, boxModifier, setModifier);
         Modifier.Companion modifier = EmptyModifier.INSTANCE;
 
         // Top and bottom gradient scrims
@@ -189,7 +188,7 @@ public final class PlayerViewportContent implements Callback3 {
         if (topBarUpdater.getInserting() || !Equality.sameValue(topBarUpdater.rememberedValue(), topBarKeyHash)) {
             NodeInit.applyKeyHash(topBarKeyHash, topBarUpdater, topBarKeyHash, setKeyHash);
         }
-        Updater.set_impl_2(topBarUpdater, topBarMaterialized, setModifier);
+        UpdaterOps.set(topBarUpdater, topBarMaterialized, setModifier);
         PlayerPolicy policy = PlayerPolicy.INSTANCE;
         boolean live = this.live;
         if (policy.isBackButtonVisible(fullscreen, live)) {
@@ -230,7 +229,7 @@ public final class PlayerViewportContent implements Callback3 {
         if (titleUpdater.getInserting() || !Equality.sameValue(titleUpdater.rememberedValue(), titleKeyHash)) {
             NodeInit.applyKeyHash(titleKeyHash, titleUpdater, titleKeyHash, setKeyHash);
         }
-        Updater.set_impl_2(titleUpdater, titleMaterialized, setModifier);
+        UpdaterOps.set(titleUpdater, titleMaterialized, setModifier);
         long textColor = Palette.LIGHT;
         FontWeight bold = TextWeight.BOLD;
         String title = this.title;
@@ -309,7 +308,7 @@ public final class PlayerViewportContent implements Callback3 {
             if (controlsUpdater.getInserting() || !Equality.sameValue(controlsUpdater.rememberedValue(), controlsKeyHash)) {
                 NodeInit.applyKeyHash(controlsKeyHash, controlsUpdater, controlsKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(controlsUpdater, controlsMaterialized, setModifier);
+            UpdaterOps.set(controlsUpdater, controlsMaterialized, setModifier);
             VectorIcon replayIcon = ReplayIcons.replay10();
             // Non-short-circuit | is needed here. Each changed() call consumes its own slot, so
             // all three must run on every pass. With || a true first result would skip the later
@@ -321,7 +320,7 @@ public final class PlayerViewportContent implements Callback3 {
             // The rewind callback is rebuilt only when onSeek, position or duration changes, or on
             // first composition. Otherwise the remembered instance is reused across
             // recompositions.
-            if (rewindChanged || rewind == Composer.Companion_2.getEmpty()) {
+            if (rewindChanged || rewind == Composer.Companion.getEmpty()) {
                 rewind = new SeekStep(onSeek, position, duration, 0);
                 composer.updateRememberedValue(rewind);
             }
@@ -332,7 +331,7 @@ public final class PlayerViewportContent implements Callback3 {
             Object playPause = composer.rememberedValue();
             // Play/pause is remembered only against onPlayPause, because the wrapped callback does
             // not read playing.
-            if (playPauseChanged || playPause == Composer.Companion_2.getEmpty()) {
+            if (playPauseChanged || playPause == Composer.Companion.getEmpty()) {
                 playPause = new CallbackProxy(12, onPlayPause);
                 composer.updateRememberedValue(playPause);
             }
@@ -342,7 +341,7 @@ public final class PlayerViewportContent implements Callback3 {
             // calls, because the forward step keeps a separate remembered value.
             boolean forwardChanged = composer.changed(onSeek) | composer.changed(position) | composer.changed(duration);
             Object forward = composer.rememberedValue();
-            if (forwardChanged || forward == Composer.Companion_2.getEmpty()) {
+            if (forwardChanged || forward == Composer.Companion.getEmpty()) {
                 // The last SeekStep argument is 1 here and 0 for rewind; that is the only
                 // difference between the two remembered callbacks.
                 forward = new SeekStep(onSeek, position, duration, 1);
@@ -401,7 +400,7 @@ public final class PlayerViewportContent implements Callback3 {
         if (bottomUpdater.getInserting() || !Equality.sameValue(bottomUpdater.rememberedValue(), bottomKeyHash)) {
             NodeInit.applyKeyHash(bottomKeyHash, bottomUpdater, bottomKeyHash, setKeyHash);
         }
-        Updater.set_impl_2(bottomUpdater, bottomMaterialized, setModifier);
+        UpdaterOps.set(bottomUpdater, bottomMaterialized, setModifier);
         Function0 onOptionalAction = this.onOptionalAction;
         Function0 onMoreAction = this.onMoreAction;
         Function0 onFullscreenToggle = this.onFullscreenToggle;
@@ -426,7 +425,7 @@ public final class PlayerViewportContent implements Callback3 {
             if (liveRowUpdater.getInserting() || !Equality.sameValue(liveRowUpdater.rememberedValue(), liveRowKeyHash)) {
                 NodeInit.applyKeyHash(liveRowKeyHash, liveRowUpdater, liveRowKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(liveRowUpdater, liveRowMaterialized, setModifier);
+            UpdaterOps.set(liveRowUpdater, liveRowMaterialized, setModifier);
             BoxLayout.box(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.m(modifier, 8.0F), Shapes.CIRCLE), Palette.ACCENT,
                     RectShapes.RECTANGLE), composer, 0);
             long labelSize = SpUnits.sp(12);
@@ -473,7 +472,7 @@ public final class PlayerViewportContent implements Callback3 {
             if (timelineBoxUpdater.getInserting() || !Equality.sameValue(timelineBoxUpdater.rememberedValue(), timelineBoxKeyHash)) {
                 NodeInit.applyKeyHash(timelineBoxKeyHash, timelineBoxUpdater, timelineBoxKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(timelineBoxUpdater, timelineBoxMaterialized, setModifier);
+            UpdaterOps.set(timelineBoxUpdater, timelineBoxMaterialized, setModifier);
             BoxAlign topCenter = Alignments.TOP_CENTER;
             Modifier timelineModifier = androidx.compose.foundation.layout.d.e(boxScope.a(modifier, topCenter), 1.0F);
             long bufferedPosition = this.bufferedPosition;
@@ -506,7 +505,7 @@ public final class PlayerViewportContent implements Callback3 {
             if (buttonsBoxUpdater.getInserting() || !Equality.sameValue(buttonsBoxUpdater.rememberedValue(), buttonsBoxKeyHash)) {
                 NodeInit.applyKeyHash(buttonsBoxKeyHash, buttonsBoxUpdater, buttonsBoxKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(buttonsBoxUpdater, buttonsBoxMaterialized, setModifier);
+            UpdaterOps.set(buttonsBoxUpdater, buttonsBoxMaterialized, setModifier);
             Modifier buttonsRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
             MeasurePolicy buttonsRowPolicy = RowPolicies.remember(start, centerVertically, composer, 48);
             int buttonsRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -525,7 +524,7 @@ public final class PlayerViewportContent implements Callback3 {
             if (buttonsRowUpdater.getInserting() || !Equality.sameValue(buttonsRowUpdater.rememberedValue(), buttonsRowKeyHash)) {
                 NodeInit.applyKeyHash(buttonsRowKeyHash, buttonsRowUpdater, buttonsRowKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(buttonsRowUpdater, buttonsRowMaterialized, setModifier);
+            UpdaterOps.set(buttonsRowUpdater, buttonsRowMaterialized, setModifier);
             // With a labeled action, play/pause moves from the center into this row
             if (onLabeledAction == null) {
                 composer.startReplaceGroup(-859393114);

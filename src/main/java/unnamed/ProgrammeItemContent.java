@@ -103,18 +103,18 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
             } else {
                 composer.useNode();
             }
-            Composer columnComposer = Updater.constructor_impl(composer);
+            Composer columnComposer = composer;
             Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
-            Updater.set_impl_2(columnComposer, columnMeasurePolicy, setMeasurePolicy);
+            UpdaterOps.set(columnComposer, columnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = NodeUpdaters.SetCompositionLocalMap;
-            Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setCompositionLocalMap);
+            UpdaterOps.set(columnComposer, currentCompositionLocalMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = NodeUpdaters.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs.
             if (columnComposer.getInserting() || !EqualityChecks.matchesHash(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                 AbstractComposeHelper.updateComposerFromBuilder(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = NodeUpdaters.SetModifier;
-            Updater.set_impl_2(columnComposer, materialize, setModifier);
+            UpdaterOps.set(columnComposer, materialize, setModifier);
             // The day header is shown only when the day differs from the previous programme's.
             if (!formatDayDate.equals(str)) {
                 composer.startReplaceGroup(395588392);
@@ -146,7 +146,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
             if (updateComposerWithPolicy.getInserting() || !EqualityChecks.matchesHash(updateComposerWithPolicy.rememberedValue(), currentCompositeKeyHash2)) {
                 AbstractComposeHelper.updateComposerFromBuilder(currentCompositeKeyHash2, updateComposerWithPolicy, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            Updater.set_impl_2(updateComposerWithPolicy, materialize2, setModifier);
+            UpdaterOps.set(updateComposerWithPolicy, materialize2, setModifier);
             // Programme times are epoch seconds.
             String timeFormatFromEpoch;
             if (longValue <= 0) {
@@ -179,7 +179,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
             if (updateComposerWithPolicy2.getInserting() || !EqualityChecks.matchesHash(updateComposerWithPolicy2.rememberedValue(), currentCompositeKeyHash3)) {
                 AbstractComposeHelper.updateComposerFromBuilder(currentCompositeKeyHash3, updateComposerWithPolicy2, currentCompositeKeyHash3, setCompositeKeyHash);
             }
-            Updater.set_impl_2(updateComposerWithPolicy2, materialize3, setModifier);
+            UpdaterOps.set(updateComposerWithPolicy2, materialize3, setModifier);
             MeasurePolicy rememberRowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, AlignmentTokens.verticalStart, composer, 48);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -197,7 +197,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
             if (updateComposerWithPolicy3.getInserting() || !EqualityChecks.matchesHash(updateComposerWithPolicy3.rememberedValue(), currentCompositeKeyHash4)) {
                 AbstractComposeHelper.updateComposerFromBuilder(currentCompositeKeyHash4, updateComposerWithPolicy3, currentCompositeKeyHash4, setCompositeKeyHash);
             }
-            Updater.set_impl_2(updateComposerWithPolicy3, materialize4, setModifier);
+            UpdaterOps.set(updateComposerWithPolicy3, materialize4, setModifier);
             String title = programme.getTitle();
             long j2 = ColorTokens.textPrimary;
             long sp = TextUnits.sp(14);
@@ -227,7 +227,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
                 if (updateComposerWithPolicy4.getInserting() || !EqualityChecks.matchesHash(updateComposerWithPolicy4.rememberedValue(), currentCompositeKeyHash5)) {
                     AbstractComposeHelper.updateComposerFromBuilder(currentCompositeKeyHash5, updateComposerWithPolicy4, currentCompositeKeyHash5, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(updateComposerWithPolicy4, materialize5, setModifier);
+                UpdaterOps.set(updateComposerWithPolicy4, materialize5, setModifier);
                 AppButton.AppText("AGORA", null, j2, TextUnits.sp(9), FontWeightSpec.Normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // Closes the badge box.
                 composer.endNode();

@@ -63,16 +63,16 @@ public abstract class ProgressUiKt {
             } else {
                 $composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(nodeComposer, rememberBoxPolicy, e00.e);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, e00.d);
+            Composer nodeComposer = $composer;
+            UpdaterOps.set(nodeComposer, rememberBoxPolicy, e00.e);
+            UpdaterOps.set(nodeComposer, currentCompositionLocalMap, e00.d);
             Function2 setKeyHash = e00.f;
             // The key hash is written on insert, or when the remembered hash differs from the
             // current one. Otherwise recomposition leaves it alone.
             if (nodeComposer.getInserting() || !z21.p(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelper.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, e00.c);
+            UpdaterOps.set(nodeComposer, materializedModifier, e00.c);
             // The height 6 and corner value 3 match the track's values above, so the fill lines up
             // with the track. Change them together.
             Modifier fillSize = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, cm.k(progress, 0.0F, 1.0F)), 6.0F);
@@ -143,17 +143,17 @@ public abstract class ProgressUiKt {
             } else {
                 it.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(it);
+            Composer nodeComposer = it;
             Function2 setMeasurePolicy = e00.e;
-            Updater.set_impl_2(nodeComposer, rememberBoxPolicy, setMeasurePolicy);
+            UpdaterOps.set(nodeComposer, rememberBoxPolicy, setMeasurePolicy);
             Function2 setLocalMap = e00.d;
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
+            UpdaterOps.set(nodeComposer, currentCompositionLocalMap, setLocalMap);
             Function2 setKeyHash = e00.f;
             if (nodeComposer.getInserting() || !z21.p(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelper.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
             Function2 setModifier = e00.c;
-            Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
+            UpdaterOps.set(nodeComposer, materializedModifier, setModifier);
             Modifier.Companion modifier = gk1.b;
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 28.0F);
             xk centerAlignment = b82.r;
@@ -174,7 +174,7 @@ public abstract class ProgressUiKt {
             if (nodeComposer2.getInserting() || !z21.p(nodeComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposeHelper.setCompositeKeyHash(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, setKeyHash);
             }
-            Updater.set_impl_2(nodeComposer2, materializedModifier2, setModifier);
+            UpdaterOps.set(nodeComposer2, materializedModifier2, setModifier);
             BrandLogoKt.BrandLogo(34, 6, it);
             // The layout is tied to enum ordinals, so reordering the UpdateState constants changes
             // which layout each state gets.
@@ -213,7 +213,7 @@ public abstract class ProgressUiKt {
                     if (nodeComposer3.getInserting() || !z21.p(nodeComposer3.rememberedValue(), currentCompositeKeyHash3)) {
                         ComposeHelper.setCompositeKeyHash(currentCompositeKeyHash3, nodeComposer3, currentCompositeKeyHash3, setKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer3, materializedModifier3, setModifier);
+                    UpdaterOps.set(nodeComposer3, materializedModifier3, setModifier);
                     // Shifting by 9 forwards composableContent's slot as the button's
                     // first-argument flags.
                     ButtonComposable.primaryButton(composableContent, androidx.compose.foundation.layout.d.e(modifier, 1.0F), false, null, ButtonStyles.errorPrimary, it, 24624 | (($dirty >> 9) & 14), 12);
@@ -264,7 +264,7 @@ public abstract class ProgressUiKt {
                     if (nodeComposer4.getInserting() || !z21.p(nodeComposer4.rememberedValue(), currentCompositeKeyHash4)) {
                         ComposeHelper.setCompositeKeyHash(currentCompositeKeyHash4, nodeComposer4, currentCompositeKeyHash4, setKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer4, materializedModifier4, setModifier);
+                    UpdaterOps.set(nodeComposer4, materializedModifier4, setModifier);
                     ButtonComposable.primaryButton(composableContent, androidx.compose.foundation.layout.d.e(modifier, 1.0F), false, null, ButtonStyles.successPrimary, it, 24624 | (($dirty >> 9) & 14), 12);
                     ButtonComposable.secondaryButton(composableContent2, androidx.compose.foundation.layout.d.e(modifier, 1.0F), false, null, ButtonStyles.successSecondary, it, 24624 | (($dirty >> 12) & 14), 12);
                     it.endNode();
@@ -297,27 +297,27 @@ public abstract class ProgressUiKt {
      * "0-741". Returns null when the key, start or end is missing or when start or end is JSON
      * null.
      */
-    public static String getSegmentRange(String key, kotlinx.serialization.json.c format) {
-        kotlinx.serialization.json.b rangeElement = (kotlinx.serialization.json.b) format.get(key);
+    public static String getSegmentRange(String key, kotlinx.serialization.json.JsonObject format) {
+        kotlinx.serialization.json.JsonElement rangeElement = (kotlinx.serialization.json.JsonElement) format.get(key);
         if (rangeElement == null) {
             return null;
         }
-        kotlinx.serialization.json.c range = p41.h(rangeElement);
-        kotlinx.serialization.json.b startElement = (kotlinx.serialization.json.b) range.get("start");
+        kotlinx.serialization.json.JsonObject range = p41.h(rangeElement);
+        kotlinx.serialization.json.JsonElement startElement = (kotlinx.serialization.json.JsonElement) range.get("start");
         if (startElement == null) {
             return null;
         }
-        kotlinx.serialization.json.d primitive = p41.i(startElement);
-        String start = primitive instanceof JsonNull ? null : primitive.a();
+        kotlinx.serialization.json.JsonPrimitive primitive = p41.i(startElement);
+        String start = primitive instanceof JsonNull ? null : primitive.getContent();
         if (start == null) {
             return null;
         }
-        kotlinx.serialization.json.b endElement = (kotlinx.serialization.json.b) range.get("end");
+        kotlinx.serialization.json.JsonElement endElement = (kotlinx.serialization.json.JsonElement) range.get("end");
         if (endElement == null) {
             return null;
         }
-        kotlinx.serialization.json.d primitive2 = p41.i(endElement);
-        String end = primitive2 instanceof JsonNull ? null : primitive2.a();
+        kotlinx.serialization.json.JsonPrimitive primitive2 = p41.i(endElement);
+        String end = primitive2 instanceof JsonNull ? null : primitive2.getContent();
         if (end == null) {
             return null;
         }
@@ -328,12 +328,12 @@ public abstract class ProgressUiKt {
      * Appends exactly one MPEG-DASH Representation element for format to builder, which the caller
      * owns. A missing or JSON-null mimeType, itag or url becomes an empty string.
      */
-    public static void appendRepresentation(StringBuilder builder, kotlinx.serialization.json.c format) {
-        kotlinx.serialization.json.b mimeTypeElement = (kotlinx.serialization.json.b) format.get("mimeType");
-        kotlinx.serialization.json.d mimeTypePrimitive;
+    public static void appendRepresentation(StringBuilder builder, kotlinx.serialization.json.JsonObject format) {
+        kotlinx.serialization.json.JsonElement mimeTypeElement = (kotlinx.serialization.json.JsonElement) format.get("mimeType");
+        kotlinx.serialization.json.JsonPrimitive mimeTypePrimitive;
         String mimeType;
         if (mimeTypeElement != null && !((mimeTypePrimitive = p41.i(mimeTypeElement)) instanceof JsonNull)) {
-            mimeType = mimeTypePrimitive.a();
+            mimeType = mimeTypePrimitive.getContent();
         } else {
             mimeType = null;
         }
@@ -350,18 +350,18 @@ public abstract class ProgressUiKt {
         if (codecs == null) {
             codecs = empty;
         }
-        kotlinx.serialization.json.b itagElement = (kotlinx.serialization.json.b) format.get("itag");
-        kotlinx.serialization.json.d itagPrimitive;
+        kotlinx.serialization.json.JsonElement itagElement = (kotlinx.serialization.json.JsonElement) format.get("itag");
+        kotlinx.serialization.json.JsonPrimitive itagPrimitive;
         String itag;
         if (itagElement != null && !((itagPrimitive = p41.i(itagElement)) instanceof JsonNull)) {
-            itag = itagPrimitive.a();
+            itag = itagPrimitive.getContent();
         } else {
             itag = null;
         }
         if (itag == null) {
             itag = empty;
         }
-        kotlinx.serialization.json.b bitrateElement = (kotlinx.serialization.json.b) format.get("bitrate");
+        kotlinx.serialization.json.JsonElement bitrateElement = (kotlinx.serialization.json.JsonElement) format.get("bitrate");
         Long bitrateValue;
         long bitrate;
         // bandwidth is always written, and it is 0 when bitrate is absent.
@@ -370,11 +370,11 @@ public abstract class ProgressUiKt {
         } else {
             bitrate = 0L;
         }
-        kotlinx.serialization.json.b widthElement = (kotlinx.serialization.json.b) format.get("width");
+        kotlinx.serialization.json.JsonElement widthElement = (kotlinx.serialization.json.JsonElement) format.get("width");
         Number width = widthElement != null ? p41.f(p41.i(widthElement)) : null;
-        kotlinx.serialization.json.b heightElement = (kotlinx.serialization.json.b) format.get("height");
+        kotlinx.serialization.json.JsonElement heightElement = (kotlinx.serialization.json.JsonElement) format.get("height");
         Number height = heightElement != null ? p41.f(p41.i(heightElement)) : null;
-        kotlinx.serialization.json.b fpsElement = (kotlinx.serialization.json.b) format.get("fps");
+        kotlinx.serialization.json.JsonElement fpsElement = (kotlinx.serialization.json.JsonElement) format.get("fps");
         Number fps = fpsElement != null ? p41.f(p41.i(fpsElement)) : null;
         builder.append("<Representation id=\"" + escapeXml(itag) + "\" bandwidth=\"" + bitrate + "\"");
         if (!jp2.H(codecs)) {
@@ -391,12 +391,12 @@ public abstract class ProgressUiKt {
             builder.append(" frameRate=\"" + fps.intValue() + "\"");
         }
         builder.append(">");
-        kotlinx.serialization.json.b urlElement = (kotlinx.serialization.json.b) format.get("url");
+        kotlinx.serialization.json.JsonElement urlElement = (kotlinx.serialization.json.JsonElement) format.get("url");
         String url = null;
         if (urlElement != null) {
-            kotlinx.serialization.json.d urlPrimitive = p41.i(urlElement);
+            kotlinx.serialization.json.JsonPrimitive urlPrimitive = p41.i(urlElement);
             if (!(urlPrimitive instanceof JsonNull)) {
-                url = urlPrimitive.a();
+                url = urlPrimitive.getContent();
             }
         }
         // BaseURL is always written, and its text is empty when format has no url.

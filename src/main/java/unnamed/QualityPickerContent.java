@@ -106,16 +106,16 @@ public final class QualityPickerContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nodeComposer, columnMeasurePolicy, NodeUpdaters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeUpdaters.setCompositionLocalMap);
+            Composer nodeComposer = composer;
+            UpdaterOps.set(nodeComposer, columnMeasurePolicy, NodeUpdaters.setMeasurePolicy);
+            UpdaterOps.set(nodeComposer, currentCompositionLocalMap, NodeUpdaters.setCompositionLocalMap);
             Function2 recomposeBlock = NodeUpdaters.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one. This avoids a redundant node update on every pass.
             if (nodeComposer.getInserting() || !ValueChecks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 Strings.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, recomposeBlock);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, NodeUpdaters.setModifier);
+            UpdaterOps.set(nodeComposer, materializedModifier, NodeUpdaters.setModifier);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
@@ -152,7 +152,7 @@ public final class QualityPickerContent implements Function3 {
             Object onAutoClick = composer.rememberedValue();
             // The Empty sentinel marks the first composition. The handler is rebuilt then, and
             // whenever any captured state or instance changes.
-            if (autoChanged || onAutoClick == Composer.Companion_2.getEmpty()) {
+            if (autoChanged || onAutoClick == Composer.Companion.getEmpty()) {
                 onAutoClick = new AutoQualityClick(qualityCallbacks, playerHolder, isLoadingQuality, selectedHeight, selectedQuality, statusMessage, autoEnabled, pendingQuality, errorMessage, mediaController, video);
                 composer.updateRememberedValue(onAutoClick);
             }
@@ -189,7 +189,7 @@ public final class QualityPickerContent implements Function3 {
                 // row's remembered handler therefore keeps its own quality.
                 boolean optionChanged = composer.changed(isLoadingQuality) | composer.changed(selectedHeight) | composer.changed(selectedQuality) | composer.changedInstance(mediaController) | composer.changed(statusMessage) | composer.changedInstance(playerHolder) | composer.changedInstance(qualityCallbacks) | composer.changedInstance(video) | composer.changed(autoEnabled) | composer.changed(pendingQuality) | composer.changed(errorMessage) | composer.changed(quality);
                 Object onOptionClick = composer.rememberedValue();
-                if (optionChanged || onOptionClick == Composer.Companion_2.getEmpty()) {
+                if (optionChanged || onOptionClick == Composer.Companion.getEmpty()) {
                     onOptionClick = new QualitySelectLambda(quality, mediaController, playerHolder, isLoadingQuality, selectedHeight, selectedQuality, statusMessage, qualityCallbacks, video, autoEnabled, pendingQuality, errorMessage);
                     composer.updateRememberedValue(onOptionClick);
                 }
@@ -219,14 +219,14 @@ public final class QualityPickerContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer rowComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(rowComposer, rowMeasurePolicy, NodeUpdaters.setMeasurePolicy);
-                Updater.set_impl_2(rowComposer, currentCompositionLocalMap2, NodeUpdaters.setCompositionLocalMap);
+                Composer rowComposer = composer;
+                UpdaterOps.set(rowComposer, rowMeasurePolicy, NodeUpdaters.setMeasurePolicy);
+                UpdaterOps.set(rowComposer, currentCompositionLocalMap2, NodeUpdaters.setCompositionLocalMap);
                 Function2 recomposeBlock2 = NodeUpdaters.setCompositeKeyHash;
                 if (rowComposer.getInserting() || !ValueChecks.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                     Strings.updateCompositeKey(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, recomposeBlock2);
                 }
-                Updater.set_impl_2(rowComposer, materializedRowModifier, NodeUpdaters.setModifier);
+                UpdaterOps.set(rowComposer, materializedRowModifier, NodeUpdaters.setModifier);
                 DividerLine.render(d.m(ComposeModifier.INSTANCE, 18.0f), 0L, 2.0f, 0L, 0, composer, 390, 26);
                 AppButton.text("Obtendo a resolução selecionada…", null, ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 // This closes the spinner row node, not the column.

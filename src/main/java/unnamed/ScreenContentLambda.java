@@ -136,16 +136,16 @@ public final class ScreenContentLambda implements Function3 {
             composer.useNode();
          }
 
-         Composer updater = Updater.constructor_impl(composer);
-         Updater.set_impl_2(updater, measurePolicy, NodeSetters.setMeasurePolicy);
-         Updater.set_impl_2(updater, localMap, NodeSetters.setCompositionLocalMap);
+         Composer updater = composer;
+         UpdaterOps.set(updater, measurePolicy, NodeSetters.setMeasurePolicy);
+         UpdaterOps.set(updater, localMap, NodeSetters.setCompositionLocalMap);
          Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
          // Writes the key hash only on insertion or when it differs from the remembered value.
          if(updater.getInserting() || !Equality.equal(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeHelper.applyKeyHash(keyHash, updater, Integer.valueOf(keyHash), setKeyHash);
          }
 
-         Updater.set_impl_2(updater, materialized, NodeSetters.setModifier);
+         UpdaterOps.set(updater, materialized, NodeSetters.setModifier);
          long titleColor = ColorPalette.titleText;
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");

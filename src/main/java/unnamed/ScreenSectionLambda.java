@@ -133,11 +133,11 @@ public final class ScreenSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = Updater.constructor_impl(composer);
+                    Composer columnUpdater = composer;
                     Function2 setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
-                    Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
+                    UpdaterOps.set(columnUpdater, columnPolicy, setMeasurePolicy);
                     Function2 setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
-                    Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
+                    UpdaterOps.set(columnUpdater, localMap, setLocalMap);
                     Function2 setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered value. This avoids rewriting the node with an unchanged key on
@@ -146,7 +146,7 @@ public final class ScreenSectionLambda implements Function3 {
                         UiHelpers.updateKeyed(keyHash, columnUpdater, keyHash, setCompositeKey);
                     }
                     Function2 setModifier = NodeUpdaters.SET_MODIFIER;
-                    Updater.set_impl_2(columnUpdater, materialized, setModifier);
+                    UpdaterOps.set(columnUpdater, materialized, setModifier);
                     long title = ColorTokens.TEXT_PRIMARY;
                     AppButton.AppText("Controle parental", null, title, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.currentTypography(composer).headingStyle, composer, 6, 0, 65530);
                     Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
@@ -168,7 +168,7 @@ public final class ScreenSectionLambda implements Function3 {
                     if (rowUpdater.getInserting() || !ValueChecks.isEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         UiHelpers.updateKeyed(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKey);
                     }
-                    Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
+                    UpdaterOps.set(rowUpdater, rowMaterialized, setModifier);
                     Modifier weightModifier = WeightModifiers.applyFullWeight(modifier);
                     MeasurePolicy textColumnPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                     int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -187,7 +187,7 @@ public final class ScreenSectionLambda implements Function3 {
                     if (textUpdater.getInserting() || !ValueChecks.isEqual(textUpdater.rememberedValue(), textKeyHash)) {
                         UiHelpers.updateKeyed(textKeyHash, textUpdater, textKeyHash, setCompositeKey);
                     }
-                    Updater.set_impl_2(textUpdater, textMaterialized, setModifier);
+                    UpdaterOps.set(textUpdater, textMaterialized, setModifier);
                     // Label and description both follow getEnabled() at composition time. A change
                     // to the parental state only shows after recomposition.
                     String stateLabel = parental.getEnabled() ? "Ativado" : "Desativado";
@@ -282,17 +282,17 @@ public final class ScreenSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = Updater.constructor_impl(composer);
+                    Composer columnUpdater = composer;
                     Function2 setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
-                    Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
+                    UpdaterOps.set(columnUpdater, columnPolicy, setMeasurePolicy);
                     Function2 setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
-                    Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
+                    UpdaterOps.set(columnUpdater, localMap, setLocalMap);
                     Function2 setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
                     if (columnUpdater.getInserting() || !ValueChecks.isEqual(columnUpdater.rememberedValue(), keyHash)) {
                         UiHelpers.updateKeyed(keyHash, columnUpdater, keyHash, setCompositeKey);
                     }
                     Function2 setModifier = NodeUpdaters.SET_MODIFIER;
-                    Updater.set_impl_2(columnUpdater, materialized, setModifier);
+                    UpdaterOps.set(columnUpdater, materialized, setModifier);
                     Modifier coverModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(modifier, 0.72f), 1.7777778f), Corners.rounded(8.0f)), ColorTokens.BORDER, rectangle);
                     BoxPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.TOP_START, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -311,7 +311,7 @@ public final class ScreenSectionLambda implements Function3 {
                     if (boxUpdater.getInserting() || !ValueChecks.isEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                         UiHelpers.updateKeyed(boxKeyHash, boxUpdater, boxKeyHash, setCompositeKey);
                     }
-                    Updater.set_impl_2(boxUpdater, boxMaterialized, setModifier);
+                    UpdaterOps.set(boxUpdater, boxMaterialized, setModifier);
                     String thumbnail = playlist.getThumbnail();
                     // Fall back to the first loaded video's thumbnail
                     if (TextChecks.isBlank(thumbnail)) {
@@ -373,7 +373,7 @@ public final class ScreenSectionLambda implements Function3 {
                     if (rowUpdater.getInserting() || !ValueChecks.isEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         UiHelpers.updateKeyed(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKey);
                     }
-                    Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
+                    UpdaterOps.set(rowUpdater, rowMaterialized, setModifier);
                     // Play needs at least one loaded item and no load in progress. Secondary needs
                     // at least two items, for example 1 item enables primary only.
                     boolean primaryEnabled = !((List) items.getValue()).isEmpty() && !YoutubeHubScreenKt.readBooleanState(loading);
@@ -463,17 +463,17 @@ public final class ScreenSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = Updater.constructor_impl(composer);
+                    Composer columnUpdater = composer;
                     Function2 setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
-                    Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
+                    UpdaterOps.set(columnUpdater, columnPolicy, setMeasurePolicy);
                     Function2 setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
-                    Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
+                    UpdaterOps.set(columnUpdater, localMap, setLocalMap);
                     Function2 setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
                     if (columnUpdater.getInserting() || !ValueChecks.isEqual(columnUpdater.rememberedValue(), keyHash)) {
                         UiHelpers.updateKeyed(keyHash, columnUpdater, keyHash, setCompositeKey);
                     }
                     Function2 setModifier = NodeUpdaters.SET_MODIFIER;
-                    Updater.set_impl_2(columnUpdater, materialized, setModifier);
+                    UpdaterOps.set(columnUpdater, materialized, setModifier);
                     Modifier coverModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(modifier, 0.72f), 1.7777778f), Corners.rounded(8.0f)), ColorTokens.BORDER, rectangle);
                     BoxPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.TOP_START, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -492,7 +492,7 @@ public final class ScreenSectionLambda implements Function3 {
                     if (boxUpdater.getInserting() || !ValueChecks.isEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                         UiHelpers.updateKeyed(boxKeyHash, boxUpdater, boxKeyHash, setCompositeKey);
                     }
-                    Updater.set_impl_2(boxUpdater, boxMaterialized, setModifier);
+                    UpdaterOps.set(boxUpdater, boxMaterialized, setModifier);
                     // The cover uses the first entry's video only. With no entries, or a first
                     // entry without a video, the box stays empty and shows just its border
                     // background.
@@ -545,7 +545,7 @@ public final class ScreenSectionLambda implements Function3 {
                     if (rowUpdater.getInserting() || !ValueChecks.isEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         UiHelpers.updateKeyed(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKey);
                     }
-                    Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
+                    UpdaterOps.set(rowUpdater, rowMaterialized, setModifier);
                     Collection currentEntries = (List) items.getValue();
                     // Unlike the channel header, these buttons do not look at a loading state.
                     // Only the entry count decides: at least 1 for primary, at least 2 for

@@ -94,13 +94,13 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer updateComposer = Updater.constructor_impl(composer);
+                    Composer updateComposer = composer;
                     TransformModifier transformModifier = NodeUpdaters.SET_MEASURE_POLICY;
                     // Setters run in a fixed order: measure policy, composition locals, key hash,
                     // then modifier.
-                    Updater.set_impl_2(updateComposer, columnPolicy, transformModifier);
+                    UpdaterOps.set(updateComposer, columnPolicy, transformModifier);
                     TransformModifier transformModifier2 = NodeUpdaters.SET_COMPOSITION_LOCAL_MAP;
-                    Updater.set_impl_2(updateComposer, localMap, transformModifier2);
+                    UpdaterOps.set(updateComposer, localMap, transformModifier2);
                     TransformModifier transformModifier3 = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs, so
                     // an unchanged hash costs no update.
@@ -108,7 +108,7 @@ public final class SettingsSectionLambda implements Function3 {
                         Strings.updateKey(keyHash, updateComposer, keyHash, transformModifier3);
                     }
                     TransformModifier transformModifier4 = NodeUpdaters.SET_MODIFIER;
-                    Updater.set_impl_2(updateComposer, materialized, transformModifier4);
+                    UpdaterOps.set(updateComposer, materialized, transformModifier4);
                     // The Portuguese strings are user-facing text. Changing them changes what the
                     // user sees.
                     AppButton.Text("Dados de reprodução", null, ColorTokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.getTypography(composer).getBodyLarge(), composer, 6, 0, 65530);
@@ -195,17 +195,17 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updateComposer2 = Updater.constructor_impl(composer2);
+                    Composer updateComposer2 = composer2;
                     TransformModifier transformModifier5 = NodeUpdaters.SET_MEASURE_POLICY;
-                    Updater.set_impl_2(updateComposer2, columnPolicy2, transformModifier5);
+                    UpdaterOps.set(updateComposer2, columnPolicy2, transformModifier5);
                     TransformModifier transformModifier6 = NodeUpdaters.SET_COMPOSITION_LOCAL_MAP;
-                    Updater.set_impl_2(updateComposer2, localMap2, transformModifier6);
+                    UpdaterOps.set(updateComposer2, localMap2, transformModifier6);
                     TransformModifier transformModifier7 = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
                     if (updateComposer2.getInserting() || !Preconditions.isEqual(updateComposer2.rememberedValue(), keyHash2)) {
                         Strings.updateKey(keyHash2, updateComposer2, keyHash2, transformModifier7);
                     }
                     TransformModifier transformModifier8 = NodeUpdaters.SET_MODIFIER;
-                    Updater.set_impl_2(updateComposer2, materialized2, transformModifier8);
+                    UpdaterOps.set(updateComposer2, materialized2, transformModifier8);
                     // The row fills the width and is clipped to a 10-radius rounded shape before
                     // the click action is attached at the next step.
                     Modifier clipped = MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.e(modifier4, 1.0f), Corners.rounded(10.0f));
@@ -238,7 +238,7 @@ public final class SettingsSectionLambda implements Function3 {
                     if (updateComposer3.getInserting() || !Preconditions.isEqual(updateComposer3.rememberedValue(), keyHash3)) {
                         Strings.updateKey(keyHash3, updateComposer3, keyHash3, transformModifier7);
                     }
-                    Updater.set_impl_2(updateComposer3, materialized3, transformModifier8);
+                    UpdaterOps.set(updateComposer3, materialized3, transformModifier8);
                     Modifier end = androidx.compose.foundation.layout.a.m(WeightModifiers.applyFullWeight(modifier4), 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     MeasurePolicy columnPolicy3 = ColumnPolicies.rememberColumnPolicy(arrangement2, horizontalAlignment2, composer2, 0);
                     int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -258,7 +258,7 @@ public final class SettingsSectionLambda implements Function3 {
                     if (updateComposer4.getInserting() || !Preconditions.isEqual(updateComposer4.rememberedValue(), keyHash4)) {
                         Strings.updateKey(keyHash4, updateComposer4, keyHash4, transformModifier7);
                     }
-                    Updater.set_impl_2(updateComposer4, materialized4, transformModifier8);
+                    UpdaterOps.set(updateComposer4, materialized4, transformModifier8);
                     AppButton.Text("Reprodução automática", null, ColorTokens.primaryText, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196614, 0, 131034);
                     long secondaryText2 = ColorTokens.secondaryText;
                     AppButton.Text("Inicia a próxima recomendação ao terminar um vídeo.", null, secondaryText2, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
@@ -297,7 +297,7 @@ public final class SettingsSectionLambda implements Function3 {
                     if (updateComposer5.getInserting() || !Preconditions.isEqual(updateComposer5.rememberedValue(), keyHash5)) {
                         Strings.updateKey(keyHash5, updateComposer5, keyHash5, transformModifier7);
                     }
-                    Updater.set_impl_2(updateComposer5, materialized5, transformModifier8);
+                    UpdaterOps.set(updateComposer5, materialized5, transformModifier8);
                     // The two CounterUpdater actions are remembered once each, in slot order.
                     // Swapping the two items would swap which stored action each one reads.
                     Object rememberedValue5 = composer2.rememberedValue();

@@ -74,9 +74,9 @@ public final class ShortsRow implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, boxMeasurePolicyBoxMeasurePolicy, NodeUpdaters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeUpdaters.setCompositionLocalMap);
+                    Composer nodeComposer = composer;
+                    UpdaterOps.set(nodeComposer, boxMeasurePolicyBoxMeasurePolicy, NodeUpdaters.setMeasurePolicy);
+                    UpdaterOps.set(nodeComposer, currentCompositionLocalMap, NodeUpdaters.setCompositionLocalMap);
                     Function2 recomposeBlock = NodeUpdaters.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one, which avoids needless node updates.
@@ -85,7 +85,7 @@ public final class ShortsRow implements Function3 {
                     }
                     // The modifier is set after the measure policy, locals and key hash, and
                     // before the children are emitted.
-                    Updater.set_impl_2(nodeComposer, paddedModifierMaterialize, NodeUpdaters.setModifier);
+                    UpdaterOps.set(nodeComposer, paddedModifierMaterialize, NodeUpdaters.setModifier);
                     PlayerScreenKt.VideoRow("Mais como este", (List) this.itemsState.getValue(), this.onItemClick, false, null, null, null, null, composer, 6, 248);
                     // Must pair with startReusableNode above; an unmatched pair corrupts the
                     // composition's slot structure.
@@ -125,14 +125,14 @@ public final class ShortsRow implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Composer nodeComposer2 = Updater.constructor_impl(composer2);
-                    Updater.set_impl_2(nodeComposer2, boxMeasurePolicyBoxMeasurePolicy2, NodeUpdaters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, NodeUpdaters.setCompositionLocalMap);
+                    Composer nodeComposer2 = composer2;
+                    UpdaterOps.set(nodeComposer2, boxMeasurePolicyBoxMeasurePolicy2, NodeUpdaters.setMeasurePolicy);
+                    UpdaterOps.set(nodeComposer2, currentCompositionLocalMap2, NodeUpdaters.setCompositionLocalMap);
                     Function2 recomposeBlock2 = NodeUpdaters.setCompositeKeyHash;
                     if (nodeComposer2.getInserting() || !Preconditions.areEqual(nodeComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                         Strings.updateCompositeKey(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, recomposeBlock2);
                     }
-                    Updater.set_impl_2(nodeComposer2, paddedModifierMaterialize2, NodeUpdaters.setModifier);
+                    UpdaterOps.set(nodeComposer2, paddedModifierMaterialize2, NodeUpdaters.setModifier);
                     PlayerScreenKt.VideoRow("Mais como este", (List) this.itemsState.getValue(), this.onItemClick, false, null, null, null, null, composer2, 6, 248);
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -171,14 +171,14 @@ public final class ShortsRow implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Composer nodeComposer3 = Updater.constructor_impl(composer3);
-                    Updater.set_impl_2(nodeComposer3, rowMeasurePolicyA, NodeUpdaters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, NodeUpdaters.setCompositionLocalMap);
+                    Composer nodeComposer3 = composer3;
+                    UpdaterOps.set(nodeComposer3, rowMeasurePolicyA, NodeUpdaters.setMeasurePolicy);
+                    UpdaterOps.set(nodeComposer3, currentCompositionLocalMap3, NodeUpdaters.setCompositionLocalMap);
                     Function2 recomposeBlock3 = NodeUpdaters.setCompositeKeyHash;
                     if (nodeComposer3.getInserting() || !Preconditions.areEqual(nodeComposer3.rememberedValue(), currentCompositeKeyHash3)) {
                         Strings.updateCompositeKey(currentCompositeKeyHash3, nodeComposer3, currentCompositeKeyHash3, recomposeBlock3);
                     }
-                    Updater.set_impl_2(nodeComposer3, paddedModifierMaterialize3, NodeUpdaters.setModifier);
+                    UpdaterOps.set(nodeComposer3, paddedModifierMaterialize3, NodeUpdaters.setModifier);
                     Collection collection = (List) this.itemsState.getValue();
                     collection.getClass();
                     // The filter chip is enabled only when there is at least one item.

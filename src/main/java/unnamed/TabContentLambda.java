@@ -92,7 +92,7 @@ public final class TabContentLambda implements Function3 {
                     Object cachedValue = composer.rememberedValue();
                     // The click action is rebuilt only when a captured value changed or nothing
                     // was remembered yet. Otherwise the remembered instance is reused.
-                    if (invalid || cachedValue == Composer.Companion_2.getEmpty()) {
+                    if (invalid || cachedValue == Composer.Companion.getEmpty()) {
                         // The chip for tab 0 builds its action with selector 1, and tab 1 uses
                         // selector 0. Keep this pairing when editing either branch.
                         TabSelectAction action = new TabSelectAction(1, scope, callbacks, navigator,
@@ -142,7 +142,7 @@ public final class TabContentLambda implements Function3 {
                     LazyListState navigator = this.navigator;
                     boolean invalid = composer.changed(navigator) | changedScope;
                     Object cachedValue = composer.rememberedValue();
-                    if (invalid || cachedValue == Composer.Companion_2.getEmpty()) {
+                    if (invalid || cachedValue == Composer.Companion.getEmpty()) {
                         TabSelectAction action = new TabSelectAction(0, scope, callbacks, navigator,
                                 tabTitle, s1, s2, s3, s4, s5,
                                 s6);

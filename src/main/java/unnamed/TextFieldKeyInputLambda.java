@@ -44,7 +44,7 @@ public final class TextFieldKeyInputLambda extends ComposableLambda2 implements 
       // The key combiner and key mapping are created once and reused across recompositions; the
       // empty sentinel marks the first composition.
       Object remembered = composer.rememberedValue();
-      Composer.Companion companion = Composer.Companion_2;
+      Composer.Companion companion = Composer.Companion;
       if (remembered == companion.getEmpty()) {
          remembered = new ov2();
          composer.updateRememberedValue(remembered);

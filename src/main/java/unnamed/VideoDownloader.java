@@ -42,7 +42,7 @@ public final class VideoDownloader {
      * non-2xx status or a missing body throws IllegalStateException, and the response is closed on
      * both paths.
      */
-    public static final kotlinx.serialization.json.c requestPlayer(String videoId, String visitorData, YoutubeClientConfig client) {
+    public static final kotlinx.serialization.json.JsonObject requestPlayer(String videoId, String visitorData, YoutubeClientConfig client) {
         DataBuilder bodyBuilder = new DataBuilder(1);
         Map clientMap = new LinkedHashMap<>();
         DataBuilder clientBuilder = new DataBuilder(1);
@@ -66,12 +66,12 @@ public final class VideoDownloader {
         // The same visitorData goes into the body and into the X-Goog-Visitor-Id header.
         clientBuilder.put("visitorData", JsonStrings.jsonString(visitorData));
         clientMap.put("client", clientBuilder.build());
-        bodyBuilder.put("context", new kotlinx.serialization.json.c(clientMap));
+        bodyBuilder.put("context", new kotlinx.serialization.json.JsonObject(clientMap));
         bodyBuilder.put("videoId", JsonStrings.jsonString(videoId));
         Boolean checkOk = Boolean.TRUE;
         JsonBuilders.putBoolean(bodyBuilder, "contentCheckOk", checkOk);
         JsonBuilders.putBoolean(bodyBuilder, "racyCheckOk", checkOk);
-        kotlinx.serialization.json.c body = bodyBuilder.build();
+        kotlinx.serialization.json.JsonObject body = bodyBuilder.build();
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.url("https://www.youtube.com/youtubei/v1/player?prettyPrint=false");
         requestBuilder.header("Content-Type", "application/json");
@@ -92,7 +92,7 @@ public final class VideoDownloader {
         }
         RequestCall call = new RequestCall(httpClient, request);
         Response response = call.execute();
-        kotlinx.serialization.json.c playerResponse;
+        kotlinx.serialization.json.JsonObject playerResponse;
         try {
             if (!response.isSuccessful()) {
                 String str = "YouTube player HTTP " + response.code;

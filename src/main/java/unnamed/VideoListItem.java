@@ -88,7 +88,7 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             // first composition, the Empty sentinel forces it to be created.
             boolean changed = composer.changed(valueMapper) | composer.changedInstance(youtubeVideo);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new VideoClickLambda(valueMapper, youtubeVideo, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -113,18 +113,18 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             } else {
                 composer.useNode();
             }
-            Composer columnComposer = Updater.constructor_impl(composer);
+            Composer columnComposer = composer;
             Function2 recomposeBlock = NodeUpdaters.measurePolicy;
-            Updater.set_impl_2(columnComposer, columnPolicy, recomposeBlock);
+            UpdaterOps.set(columnComposer, columnPolicy, recomposeBlock);
             Function2 recomposeBlock2 = NodeUpdaters.localMap;
-            Updater.set_impl_2(columnComposer, currentCompositionLocalMap, recomposeBlock2);
+            UpdaterOps.set(columnComposer, currentCompositionLocalMap, recomposeBlock2);
             Function2 recomposeBlock3 = NodeUpdaters.keyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             if (columnComposer.getInserting() || !Preconditions.equal(columnComposer.rememberedValue(), keyHash)) {
                 Strings.updateNodeKey(keyHash, columnComposer, keyHash, recomposeBlock3);
             }
             Function2 recomposeBlock4 = NodeUpdaters.modifier;
-            Updater.set_impl_2(columnComposer, composeModifier, recomposeBlock4);
+            UpdaterOps.set(columnComposer, composeModifier, recomposeBlock4);
             // The thumbnail fills the card width at ratio 1.7777778 (16:9). A width of 320 gives a
             // height of 180.
             Modifier thumbnailModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(companion, 1.0f), 1.7777778f), ColorTokens.surfaceVariant, shape);
@@ -145,7 +145,7 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             if (boxComposer.getInserting() || !Preconditions.equal(boxComposer.rememberedValue(), keyHash2)) {
                 Strings.updateNodeKey(keyHash2, boxComposer, keyHash2, recomposeBlock3);
             }
-            Updater.set_impl_2(boxComposer, composeModifier2, recomposeBlock4);
+            UpdaterOps.set(boxComposer, composeModifier2, recomposeBlock4);
             ComposeCacheUtilsKt.FadeInImage(YoutubeHubScreenKt.thumbnailUrl(youtubeVideo), youtubeVideo.getTitle(), androidx.compose.foundation.layout.d.c, AlignmentTokens.imageAlignment, null, 0L, null, composer, 3456, 112);
             // Live wins over duration. A duration of zero or less gives an empty string, and no
             // badge is drawn.
@@ -182,7 +182,7 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             if (textComposer.getInserting() || !Preconditions.equal(textComposer.rememberedValue(), keyHash3)) {
                 Strings.updateNodeKey(keyHash3, textComposer, keyHash3, recomposeBlock3);
             }
-            Updater.set_impl_2(textComposer, composeModifier3, recomposeBlock4);
+            UpdaterOps.set(textComposer, composeModifier3, recomposeBlock4);
             String title = youtubeVideo.getTitle();
             long titleColor = ColorTokens.onSurface;
             if (ComposerKt.isTraceInProgress()) {

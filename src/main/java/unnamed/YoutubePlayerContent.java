@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -191,7 +190,7 @@ public final class YoutubePlayerContent implements Function3 {
             // the same order on every composition. Adding or removing one between others shifts
             // every later slot onto the wrong object.
             Object obj = $composer.rememberedValue();
-            if (effectChanged2 || obj == Composer.Companion_2.getEmpty()) {
+            if (effectChanged2 || obj == Composer.Companion.getEmpty()) {
                 obj = new PlayerEffectLambda(1, activity, windowController, mutableFloatState, keepScreenOn);
                 $composer.updateRememberedValue(obj);
             }
@@ -218,11 +217,11 @@ public final class YoutubePlayerContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer $this$ComposerImpl = Updater.constructor_impl($composer);
+            Composer $this$ComposerImpl = $composer;
             Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            Updater.set_impl_2($this$ComposerImpl, measurePolicy, setMeasurePolicy);
+            UpdaterOps.set($this$ComposerImpl, measurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = NodeUpdaters.setCompositionLocalMap;
-            Updater.set_impl_2($this$ComposerImpl, $composer_2, setCompositionLocalMap);
+            UpdaterOps.set($this$ComposerImpl, $composer_2, setCompositionLocalMap);
             Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             // The composite key hash is written on insertion, or only when it differs from the one
             // already stored.
@@ -232,7 +231,7 @@ public final class YoutubePlayerContent implements Function3 {
                         setCompositeKeyHash);
             }
             Function2 setModifier = NodeUpdaters.setModifier;
-            Updater.set_impl_2($this$ComposerImpl, companion2, setModifier);
+            UpdaterOps.set($this$ComposerImpl, companion2, setModifier);
             MutableState locked = this.$locked$delegate;
             // The lock flag is read again further down for the controls, the lock overlay and the
             // completion card. Each read happens during composition, so a change recomposes this
@@ -294,14 +293,14 @@ public final class YoutubePlayerContent implements Function3 {
             // Brightness changes go through the window controller and activity, so the callback is
             // rebuilt whenever either instance or the brightness state changes.
             Object brightnessCallback = $composer.rememberedValue();
-            if (brightnessChanged || brightnessCallback == Composer.Companion_2.getEmpty()) {
+            if (brightnessChanged || brightnessCallback == Composer.Companion.getEmpty()) {
                 brightnessCallback = new BrightnessLambda(windowController, activity, mutableFloatState, 1);
                 $composer.updateRememberedValue(brightnessCallback);
             }
             ValueMapper onBrightnessChange = (ValueMapper) brightnessCallback;
             boolean overlayChanged = $composer.changed(overlayVisible);
             Object overlayCallback = $composer.rememberedValue();
-            if (overlayChanged || overlayCallback == Composer.Companion_2.getEmpty()) {
+            if (overlayChanged || overlayCallback == Composer.Companion.getEmpty()) {
                 overlayCallback = new StateToggleLambda(overlayVisible, 8);
                 $composer.updateRememberedValue(overlayCallback);
             }
@@ -314,7 +313,7 @@ public final class YoutubePlayerContent implements Function3 {
             boolean gestureChanged = gestureStateChanged | $composer.changed(gestureTarget)
                     | $composer.changed(overlayVisible) | $composer.changedInstance(activity);
             Object gestureCallback = $composer.rememberedValue();
-            if (gestureChanged || gestureCallback == Composer.Companion_2.getEmpty()) {
+            if (gestureChanged || gestureCallback == Composer.Companion.getEmpty()) {
                 gestureCallback = new GestureLambda(activity, gestureState, gestureTarget, overlayVisible, 1);
                 $composer.updateRememberedValue(gestureCallback);
             }
@@ -322,7 +321,7 @@ public final class YoutubePlayerContent implements Function3 {
             // This callback captures nothing from this call, so it is created once for its slot
             // and never rebuilt.
             Object noop = $composer.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (noop == composerCompanion.getEmpty()) {
                 noop = new ServiceSupplier(29);
                 $composer.updateRememberedValue(noop);
@@ -448,7 +447,7 @@ public final class YoutubePlayerContent implements Function3 {
                 $composer.updateRememberedValue(keyCallback);
             }
             ValueMapper onKey = (ValueMapper) keyCallback;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             // The trailing integers are packed per-argument flags tied to argument positions.
             // Adding, removing or reordering arguments requires recomputing them.
             PlayerViewportKt.PlayerViewport(player, title, channelTitle, isLive, false, false, playerScreen$lambda$89,
@@ -490,7 +489,7 @@ public final class YoutubePlayerContent implements Function3 {
                     NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash2, $this$ComposerImpl_2,
                             currentCompositeKeyHash2, setCompositeKeyHash);
                 }
-                Updater.set_impl_2($this$ComposerImpl_2, companion5, setModifier);
+                UpdaterOps.set($this$ComposerImpl_2, companion5, setModifier);
                 TextComposables.text(subtitle, null, PlayerColors.onSurface, TextSizes.sp(15), FontWeights.medium, 0L,
                         new TextStyleOption(3), 0L, 0, false, 0, 0, null, $composer, 199680, 0, 130514);
                 // Closes the label box started above, before the shared endReplaceGroup.
@@ -567,7 +566,7 @@ public final class YoutubePlayerContent implements Function3 {
                     NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash3, $this$ComposerImpl_4,
                             currentCompositeKeyHash3, setCompositeKeyHash);
                 }
-                Updater.set_impl_2($this$ComposerImpl_4, companion7, setModifier);
+                UpdaterOps.set($this$ComposerImpl_4, companion7, setModifier);
                 // A 96 by 54 dp thumbnail keeps a 16:9 ratio, since 96 / 16 = 6 and 54 / 9 = 6.
                 RemoteImages.image(YoutubeHubScreenKt.thumbnailUrl(nextVideo), null,
                         ModifierClips.clip(androidx.compose.foundation.layout.d.n(companion3, 96.0F, 54.0F),
@@ -595,7 +594,7 @@ public final class YoutubePlayerContent implements Function3 {
                     NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash4, $this$ComposerImpl_5,
                             currentCompositeKeyHash4, setCompositeKeyHash);
                 }
-                Updater.set_impl_2($this$ComposerImpl_5, currentCompositeLocalMap, setModifier);
+                UpdaterOps.set($this$ComposerImpl_5, currentCompositeLocalMap, setModifier);
                 // A running countdown adds its current number to the label. With no countdown,
                 // including after it was cancelled or in the last ten seconds before one starts,
                 // the fixed label is shown.
@@ -653,7 +652,7 @@ public final class YoutubePlayerContent implements Function3 {
                     NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash5, $this$ComposerImpl_6,
                             currentCompositeKeyHash5, setCompositeKeyHash);
                 }
-                Updater.set_impl_2($this$ComposerImpl_6, currentCompositeLocalMap2, setModifier);
+                UpdaterOps.set($this$ComposerImpl_6, currentCompositeLocalMap2, setModifier);
                 // Rebuilt when the countdown state or the play-next callback changes, so a tap
                 // always uses the current ones.
                 boolean playNextChanged = $composer.changed(countdown) | $composer.changed(onPlayNext);
@@ -752,7 +751,7 @@ public final class YoutubePlayerContent implements Function3 {
                     NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash6, $this$ComposerImpl_8,
                             currentCompositeKeyHash6, setCompositeKeyHash);
                 }
-                Updater.set_impl_2($this$ComposerImpl_8, companion10, setModifier);
+                UpdaterOps.set($this$ComposerImpl_8, companion10, setModifier);
                 long playerScreen$lambda$7_1 = PlayerColors.tertiary;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1,

@@ -85,7 +85,7 @@ public final class YoutubePlayerListItem implements Function3 {
             // order, because slots are matched by position.
             boolean expandedChanged = composer.changed(expanded);
             Object rememberedExpanded = composer.rememberedValue();
-            if (expandedChanged || rememberedExpanded == Composer.Companion_2.getEmpty()) {
+            if (expandedChanged || rememberedExpanded == Composer.Companion.getEmpty()) {
                 rememberedExpanded = new CounterUpdater(expanded, 14);
                 composer.updateRememberedValue(rememberedExpanded);
             }
@@ -93,7 +93,7 @@ public final class YoutubePlayerListItem implements Function3 {
             MutableState playing = this.isPlayingState;
             boolean playingChanged = composer.changed(playing);
             Object rememberedPlaying = composer.rememberedValue();
-            if (playingChanged || rememberedPlaying == Composer.Companion_2.getEmpty()) {
+            if (playingChanged || rememberedPlaying == Composer.Companion.getEmpty()) {
                 rememberedPlaying = new CounterUpdater(playing, 15);
                 composer.updateRememberedValue(rememberedPlaying);
             }
@@ -104,14 +104,14 @@ public final class YoutubePlayerListItem implements Function3 {
             // own comparison up to date.
             boolean sessionChanged = composer.changed(loading) | composer.changedInstance(this.playbackSession);
             Object rememberedSession = composer.rememberedValue();
-            if (sessionChanged || rememberedSession == Composer.Companion_2.getEmpty()) {
+            if (sessionChanged || rememberedSession == Composer.Companion.getEmpty()) {
                 rememberedSession = new SessionAction(this.playbackSession, loading, 2);
                 composer.updateRememberedValue(rememberedSession);
             }
             ValueMapper sessionCallback = (ValueMapper) rememberedSession;
             boolean selectionChanged = composer.changedInstance(selected) | composer.changed(videoSelected);
             Object rememberedSelection = composer.rememberedValue();
-            if (selectionChanged || rememberedSelection == Composer.Companion_2.getEmpty()) {
+            if (selectionChanged || rememberedSelection == Composer.Companion.getEmpty()) {
                 rememberedSelection = new VideoSelectAction(selected, videoSelected);
                 composer.updateRememberedValue(rememberedSelection);
             }
@@ -126,7 +126,7 @@ public final class YoutubePlayerListItem implements Function3 {
             }
             boolean callbackChanged = composer.changed(videoSelected);
             Object rememberedCallback = composer.rememberedValue();
-            if (callbackChanged || rememberedCallback == Composer.Companion_2.getEmpty()) {
+            if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                 rememberedCallback = new VideoCallback(videoSelected, 4);
                 composer.updateRememberedValue(rememberedCallback);
             }

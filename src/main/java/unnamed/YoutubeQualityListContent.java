@@ -82,17 +82,17 @@ public final class YoutubeQualityListContent implements Invokable2 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.constructor_impl(composer);
+            Composer columnUpdater = composer;
             Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
+            UpdaterOps.set(columnUpdater, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = NodeUpdaters.setLocalMap;
-            Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocalMap);
+            UpdaterOps.set(columnUpdater, currentCompositionLocalMap, setLocalMap);
             Function2 setKeyHash = NodeUpdaters.setKeyHash;
             if (columnUpdater.getInserting() || !EqualityChecks.sameInt(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 HashUtils.applyKeyHash(compositeKeyHash, columnUpdater, compositeKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeUpdaters.setModifier;
-            Updater.set_impl_2(columnUpdater, materializedModifier, setModifier);
+            UpdaterOps.set(columnUpdater, materializedModifier, setModifier);
             long textColor = ColorTokens.textSecondary;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
@@ -120,7 +120,7 @@ public final class YoutubeQualityListContent implements Invokable2 {
             if (listUpdater.getInserting() || !EqualityChecks.sameInt(listUpdater.rememberedValue(), compositeKeyHash2)) {
                 HashUtils.applyKeyHash(compositeKeyHash2, listUpdater, compositeKeyHash2, setKeyHash);
             }
-            Updater.set_impl_2(listUpdater, materializedModifier2, setModifier);
+            UpdaterOps.set(listUpdater, materializedModifier2, setModifier);
             // The loop runs inside one replace group. Rows have no per-item key group, so they are
             // matched to slots by their position in the list.
             composer.startReplaceGroup(-1126695987);
@@ -211,14 +211,14 @@ public final class YoutubeQualityListContent implements Invokable2 {
                 } else {
                     composer.useNode();
                 }
-                Composer rowUpdater = Updater.constructor_impl(composer);
-                Updater.set_impl_2(rowUpdater, rowPolicy, NodeUpdaters.setMeasurePolicy);
-                Updater.set_impl_2(rowUpdater, currentCompositionLocalMap3, NodeUpdaters.setLocalMap);
+                Composer rowUpdater = composer;
+                UpdaterOps.set(rowUpdater, rowPolicy, NodeUpdaters.setMeasurePolicy);
+                UpdaterOps.set(rowUpdater, currentCompositionLocalMap3, NodeUpdaters.setLocalMap);
                 Function2 setKeyHash2 = NodeUpdaters.setKeyHash;
                 if (rowUpdater.getInserting() || !EqualityChecks.sameInt(rowUpdater.rememberedValue(), compositeKeyHash3)) {
                     HashUtils.applyKeyHash(compositeKeyHash3, rowUpdater, compositeKeyHash3, setKeyHash2);
                 }
-                Updater.set_impl_2(rowUpdater, materializedModifier3, NodeUpdaters.setModifier);
+                UpdaterOps.set(rowUpdater, materializedModifier3, NodeUpdaters.setModifier);
                 // The supplier is remembered per progress state instance and reads the value
                 // lazily, so the spinner follows updates without the supplier being rebuilt.
                 boolean progressChanged = composer.changed(progressValue);

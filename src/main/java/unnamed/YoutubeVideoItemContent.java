@@ -99,11 +99,11 @@ public final class YoutubeVideoItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer columnComposer = Updater.constructor_impl(composer);
+            Composer columnComposer = composer;
             Function2 measurePolicySetter = NodeUpdaters.setMeasurePolicy;
-            Updater.set_impl_2(columnComposer, columnMeasurePolicy, measurePolicySetter);
+            UpdaterOps.set(columnComposer, columnMeasurePolicy, measurePolicySetter);
             Function2 localMapSetter = NodeUpdaters.setCompositionLocalMap;
-            Updater.set_impl_2(columnComposer, localMap, localMapSetter);
+            UpdaterOps.set(columnComposer, localMap, localMapSetter);
             Function2 keyHashSetter = NodeUpdaters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged node gets no redundant update.
@@ -111,7 +111,7 @@ public final class YoutubeVideoItemContent implements Function3 {
                 Strings.updateCompositeKeyHash(keyHash, columnComposer, keyHash, keyHashSetter);
             }
             Function2 modifierSetter = NodeUpdaters.setModifier;
-            Updater.set_impl_2(columnComposer, columnModifier, modifierSetter);
+            UpdaterOps.set(columnComposer, columnModifier, modifierSetter);
             String title = this.video.getTitle();
             long textColor = ColorTokens.primaryText;
             if (ComposerKt.isTraceInProgress()) {
@@ -134,7 +134,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             // changes; otherwise the same instance is reused across recompositions.
             boolean channelChanged = composer.changed(valueMapper) | composer.changedInstance(this.video);
             Object channelClick = composer.rememberedValue();
-            if (channelChanged || channelClick == Composer.Companion_2.getEmpty()) {
+            if (channelChanged || channelClick == Composer.Companion.getEmpty()) {
                 channelClick = new ChannelClickHandler(valueMapper, this.video, 7);
                 composer.updateRememberedValue(channelClick);
             }
@@ -157,7 +157,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             if (rowComposer.getInserting() || !Preconditions.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                 Strings.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, keyHashSetter);
             }
-            Updater.set_impl_2(rowComposer, rowModifier, modifierSetter);
+            UpdaterOps.set(rowComposer, rowModifier, modifierSetter);
             Modifier avatarModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.m(composeModifier, 42.0f), CornerShape.circle), ColorTokens.avatarBackground, RectangleShape.instance);
             MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.centerAlignment, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -176,7 +176,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             if (boxComposer.getInserting() || !Preconditions.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                 Strings.updateCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, keyHashSetter);
             }
-            Updater.set_impl_2(boxComposer, boxModifier, modifierSetter);
+            UpdaterOps.set(boxComposer, boxModifier, modifierSetter);
             // A blank thumbnail URL falls back to a text initial. The two branches use different
             // replace-group keys, so switching between them does not reuse the other branch's
             // slots.
@@ -214,7 +214,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             if (textColumnComposer.getInserting() || !Preconditions.areEqual(textColumnComposer.rememberedValue(), textKeyHash)) {
                 Strings.updateCompositeKeyHash(textKeyHash, textColumnComposer, textKeyHash, keyHashSetter);
             }
-            Updater.set_impl_2(textColumnComposer, textColumnModifier, modifierSetter);
+            UpdaterOps.set(textColumnComposer, textColumnModifier, modifierSetter);
             String channelTitle = this.video.getChannelTitle();
             // A blank channel title shows "Canal" instead of an empty line.
             if (StringsKt.isBlank(channelTitle)) {
@@ -248,7 +248,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             if (actionsComposer.getInserting() || !Preconditions.areEqual(actionsComposer.rememberedValue(), actionsKeyHash)) {
                 Strings.updateCompositeKeyHash(actionsKeyHash, actionsComposer, actionsKeyHash, keyHashSetter);
             }
-            Updater.set_impl_2(actionsComposer, actionsModifier, modifierSetter);
+            UpdaterOps.set(actionsComposer, actionsModifier, modifierSetter);
             // The saved flag picks the icon. The label checks the saving flag first, so while
             // saving it reads "Salvando…" even if the video is already saved.
             ImageVector saveIcon = ((Boolean) this.savedState.getValue()).booleanValue() ? Preconditions.savedIcon() : Icons.watchLaterIcon();
@@ -260,7 +260,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             MutableState mutableState = this.savingState;
             MutableState pending = this.pendingState;
             Object saveClick = composer.rememberedValue();
-            if (saveChanged || saveClick == Composer.Companion_2.getEmpty()) {
+            if (saveChanged || saveClick == Composer.Companion.getEmpty()) {
                 saveClick = new UiActionRunnable((Object) view, (Object) mutableState, (Object) pending, 13);
                 composer.updateRememberedValue(saveClick);
             }
@@ -272,7 +272,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             YoutubeVideo youtubeVideo = this.video;
             Context context = this.context;
             Object shareClick = composer.rememberedValue();
-            if (shareChanged || shareClick == Composer.Companion_2.getEmpty()) {
+            if (shareChanged || shareClick == Composer.Companion.getEmpty()) {
                 shareClick = new ActionHandler(youtubeVideo, context, 25);
                 composer.updateRememberedValue(shareClick);
             }
@@ -290,7 +290,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             View downloadView = this.hostView;
             MutableState menuState = this.downloadMenuState;
             Object downloadClick = composer.rememberedValue();
-            if (downloadChanged || downloadClick == Composer.Companion_2.getEmpty()) {
+            if (downloadChanged || downloadClick == Composer.Companion.getEmpty()) {
                 downloadClick = new ActionHandler(downloadView, menuState, 26);
                 composer.updateRememberedValue(downloadClick);
             }
