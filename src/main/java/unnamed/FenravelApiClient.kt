@@ -16,12 +16,15 @@ import com.fenravel.mobile.data.model.ProfilesResponse
 import com.fenravel.mobile.data.model.ReleaseLatestResponse
 import com.fenravel.mobile.data.model.SeriesInfo
 import com.fenravel.mobile.data.model.VodInfo
+import com.fenravel.mobile.data.model.YoutubeChannelPageResponse
 import com.fenravel.mobile.data.model.YoutubeHomeResponse
 import com.fenravel.mobile.data.model.YoutubePageResponse
 import com.fenravel.mobile.data.model.YoutubePlaylistCreateResponse
 import com.fenravel.mobile.data.model.YoutubePlaylistItemsResponse
 import com.fenravel.mobile.data.model.YoutubePlaylistsResponse
 import com.fenravel.mobile.data.model.YoutubeSyncResponse
+import com.fenravel.mobile.data.model.YoutubeVideo
+import com.fenravel.mobile.data.model.YoutubeVideoResponse
 import com.fenravel.player.model.IntroSegmentsResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.builtins.ListSerializer
@@ -38,6 +41,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.text.Charsets
+import unnamed.ApiResponse as Response
+import unnamed.IntroLookupCache as FutureSupport
 
 class FenravelApiClient(private val sessionExpiredHandler: () -> Unit) {
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
@@ -50,7 +55,14 @@ class FenravelApiClient(private val sessionExpiredHandler: () -> Unit) {
     @Volatile
     private var youtubeConfigured: Boolean = false
 
-    constructor() : this(ValueMapper(3))
+    constructor() : this({})
+
+    /** The base URL and client_expired handler; without an ApiConfig, the default one. */
+    private var config: ApiConfig = ApiConfig { sessionExpiredHandler() }
+
+    constructor(config: ApiConfig) : this(config::onClientExpired) {
+        this.config = config
+    }
 
     /**
      * Catalogue, bootstrap, recherche, catégories : GET via l'enveloppe chiffrée si elle est active,
@@ -168,7 +180,7 @@ class FenravelApiClient(private val sessionExpiredHandler: () -> Unit) {
         params: Map<String, String>
     ): HttpUrl {
         // Proxy canonique : api/api.php?action=…&k=v
-        return API_BASE_URL.toHttpUrl()
+        return config.baseUrl.toHttpUrl()
             .resolve(API_PATH)!!
             .newBuilder()
             .addQueryParameter("action", action)
@@ -526,7 +538,7 @@ class FenravelApiClient(private val sessionExpiredHandler: () -> Unit) {
     }
 
     companion object {
-        private const val API_BASE_URL = "https://media-api.example/"
+        const val API_BASE_URL = "https://media-api.example/"
         private const val API_PATH = "api/api.php"
         private const val YT_METADATA_TAG = "YoutubeMetadata"
         private const val INTRO_TAG = "PlayerIntro"
@@ -619,5 +631,89 @@ class FenravelApiClient(private val sessionExpiredHandler: () -> Unit) {
         // thrown.
         return ServiceLocator.json.parseToJsonElement(response.body.toString(Charsets.UTF_8)).jsonObject["pub"]
             ?.jsonPrimitive?.contentOrNull ?: throw ErrorCodeException(500, "handshake_no_pub")
+    }
+
+    // ─── Names the callers use ──────────────────────────────────────────────
+    /** YouTube is offered to this account (from me / profile_select). */
+    val youtubeEnabled: Boolean
+        get() = youtubeConfigured
+
+    /** The session check (central_connection_status). */
+    suspend fun session(): LoginResponse = fetchCentralConnectionStatus()
+
+    suspend fun me(): MeResponse = fetchMe()
+
+    suspend fun profiles(): ProfilesResponse = fetchProfiles()
+
+    suspend fun epg(streamId: String): EpgResponse = fetchEpg(streamId)
+
+    suspend fun fetchAccount(): JsonObject = fetchUserData()
+
+    suspend fun createProfile(name: String, avatar: String, kids: Boolean): ProfilesResponse =
+        addProfile(name, avatar, kids)
+
+    suspend fun updateProfile(id: String, name: String, avatar: String?): ProfilesResponse =
+        renameProfile(id, name, avatar)
+
+    suspend fun createPlaylist(title: String) = createYoutubePlaylist(title)
+
+    suspend fun youtubeSync(): YoutubeSyncResponse = syncYoutube()
+
+    suspend fun youtubePlaylistItems(playlistId: String): YoutubePlaylistItemsResponse =
+        fetchYoutubePlaylistItems(playlistId)
+
+    /** A POST command (JSON body; the CSRF header on youtube_ actions); the answer's text. */
+    suspend fun call(action: String, body: JsonObject): String = postCommand(action, body)
+
+    suspend fun postAction(action: String, body: JsonObject): String = postCommand(action, body)
+
+    fun streamUrl(type: String, id: Long, ext: String): String = buildStreamUrl(type, id, ext)
+
+    /** A live fallback link: [isSession] asks for the relay, [changeStream] for the source stream. */
+    fun liveStreamLink(type: String, id: Long, ext: String, isSession: Boolean, changeStream: Boolean): String =
+        buildStreamUrl(type, id, ext, relay = isSession, source = changeStream)
+
+    /** [usePreferredHost] asks for the relay (live only). */
+    fun buildStreamUrl(type: String, id: Long, ext: String, usePreferredHost: Boolean): String =
+        buildStreamUrl(type, id, ext, relay = usePreferredHost)
+
+    /** A cookie-free URL of a shared stream link (cast_url). */
+    suspend fun resolveSharedStream(type: String, id: Long, ext: String): String = fetchCastUrl(type, id, ext)
+
+    /** A youtube_watch report; [source] is sent as its eventId. */
+    suspend fun reportYoutubeProgress(video: YoutubeVideo, positionSeconds: Int, durationSeconds: Int, source: String) {
+        postCommand(
+            "youtube_watch",
+            buildJsonObject {
+                put("videoId", video.id)
+                put("positionSeconds", positionSeconds)
+                put("durationSeconds", durationSeconds)
+                put("eventId", source)
+                put("video", ServiceLocator.json.encodeToJsonElement(YoutubeVideo.serializer(), video))
+            },
+        )
+    }
+
+    /** The server's YouTube home, optionally of one section. */
+    suspend fun youtubeHome(section: String?): YoutubeHomeResponse {
+        val body = callApiDirect("youtube_home", if (section == null) emptyMap() else mapOf("section" to section))
+        return ServiceLocator.json.decodeFromString(YoutubeHomeResponse.serializer(), body)
+    }
+
+    suspend fun youtubeFeed(feed: String): YoutubePageResponse {
+        val body = callApiDirect("youtube_feed", mapOf("feed" to feed))
+        return ServiceLocator.json.decodeFromString(YoutubePageResponse.serializer(), body)
+    }
+
+    suspend fun youtubeChannel(channelId: String, continuation: String?): YoutubeChannelPageResponse {
+        val params = linkedMapOf("id" to channelId)
+        if (!continuation.isNullOrBlank()) params["cursor"] = continuation
+        val body = callApiDirect("youtube_channel", params)
+        return ServiceLocator.json.decodeFromString(YoutubeChannelPageResponse.serializer(), body)
+    }
+
+    suspend fun youtubeVideo(videoId: String): YoutubeVideoResponse {
+        val body = callApi("youtube_video", mapOf("id" to videoId))
+        return ServiceLocator.json.decodeFromString(YoutubeVideoResponse.serializer(), body)
     }
 }
