@@ -12,8 +12,8 @@ package unnamed
 fun interface ApiConfig {
     fun onClientExpired()
 
-    val baseUrl: String
-        get() = System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() } ?: FenravelApiClient.API_BASE_URL
+    fun baseUrl(): String =
+        System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() } ?: FenravelApiClient.API_BASE_URL
 
     companion object {
         const val BASE_URL_PROPERTY = "fenravel.api.baseUrl"

@@ -180,7 +180,7 @@ class FenravelApiClient(private val sessionExpiredHandler: () -> Unit) {
         params: Map<String, String>
     ): HttpUrl {
         // Proxy canonique : api/api.php?action=…&k=v
-        return config.baseUrl.toHttpUrl()
+        return config.baseUrl().toHttpUrl()
             .resolve(API_PATH)!!
             .newBuilder()
             .addQueryParameter("action", action)
