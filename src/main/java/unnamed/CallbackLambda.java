@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputSession;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callbacks over captured values, selected by tag. Tag 10 runs the captured action (the back
  * handler of the browse search calls onExit); tag 12 passes null to the captured handler (the
- * audio picker's "Padrão do vídeo" row clears the chosen track). Tag 14 is the edit-command
- * callback of a text input session (apply the commands to the edit processor, push the new value
- * to the session held in the captured reference, then report it to the value-change handler); its
- * body needs the app's edit-processor and reference types and is not written here.
+ * audio picker's "Padrão do vídeo" row clears the chosen track). Tag 14 takes an argument: it is
+ * the edit-command callback of a text field's input session (first: the EditProcessor, second:
+ * the value-change handler, third: the reference that receives the session once it is started).
+ * It applies the commands to the edit processor, pushes the new value to the session, if any, and
+ * reports it to the value-change handler.
  */
 public final class CallbackLambda implements Function0<Unit>, Function1<Object, Unit> {
     public final int tag;
@@ -49,6 +55,18 @@ public final class CallbackLambda implements Function0<Unit>, Function1<Object, 
 
     @Override
     public final Unit invoke(Object argument) {
-        throw new IllegalStateException("CallbackLambda: the body of tag " + this.tag + " was not recovered");
+        switch (this.tag) {
+            case 14: {
+                TextFieldValue newValue = ((EditProcessor) this.first).apply((List) argument);
+                TextInputSession session = (TextInputSession) ((Ref.ObjectRef) this.third).element;
+                if (session != null) {
+                    session.updateState(null, newValue);
+                }
+                ((Function1) this.second).invoke(newValue);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("CallbackLambda: tag " + this.tag + " takes no argument");
+        }
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One lambda type serves four call sites: selector picks the branch in invoke, and first, second,
@@ -176,7 +177,7 @@ public final class ComposeBranchLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1006713564, intValue, -1, "com.example.mobile.ui.screens.YoutubePlayerSuggestionsOverlay.<anonymous>.<anonymous> (YoutubeHubScreen.kt:2953)");
                     }
-                    cb0 density = ConstraintsScopes.density(composer);
+                    Density density = ConstraintsScopes.density(composer);
                     long constraints = ConstraintsScopes.constraints(BoxWithConstraints);
                     // Narrow layout when the maximum width is under 300
                     boolean isNarrow = Float.compare(k20.c(constraints) ? density.G(k20.g(constraints)) : Float.POSITIVE_INFINITY, 300.0f) < 0;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -69,7 +70,7 @@ public final class ComposeLambda2 implements Function3 {
                     Composer nodeComposer = composer;
                     UpdaterOps.set(nodeComposer, measurePolicy, NodeUpdaters.setMeasurePolicy);
                     UpdaterOps.set(nodeComposer, currentCompositionLocalMap, NodeUpdaters.setCompositionLocals);
-                    NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered hash differs,
                     // so an unchanged hash causes no update.
                     if (nodeComposer.getInserting() || !ObjectChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

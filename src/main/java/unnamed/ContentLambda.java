@@ -28,7 +28,7 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
     public final Object icon;
     public final Object trailing;
     public final TypographyValues typography;
-    public final FunctionMarker content;
+    public final kotlin.Function content;
     public final int changedFlags;
     public final int forceChangedFlags;
 

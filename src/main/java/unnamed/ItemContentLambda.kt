@@ -12,6 +12,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.fenravel.mobile.core.download.OfflineDownload
 import com.fenravel.mobile.data.model.Profile
+import androidx.compose.ui.node.ComposeUiNode
+import unnamed.NodeUpdaters as UiNodeOps
 
 /**
  * One lambda type serves three lazy item bodies, chosen by kind: 0 is a download row, 1 is an
@@ -190,7 +192,7 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
                     } else {
                         composer.useNode()
                     }
-                    val nodeUpdater = Updater<Any>(composer)
+                    val nodeUpdater = Updater<ComposeUiNode>(composer)
                     nodeUpdater.set(boxPolicy, UiNodeOps.setMeasurePolicy)
                     nodeUpdater.set(localMap, UiNodeOps.setLocals)
                     val setKeyHash = UiNodeOps.setCompositeKeyHash
@@ -302,7 +304,7 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
                     } else {
                         composer.useNode()
                     }
-                    val nodeUpdater = Updater<Any>(composer)
+                    val nodeUpdater = Updater<ComposeUiNode>(composer)
                     val setPolicy = UiNodeOps.setMeasurePolicy
                     nodeUpdater.set(columnPolicy, setPolicy)
                     val setLocals = UiNodeOps.setLocals
@@ -343,7 +345,7 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
                     if (boxComposer.inserting || !UiSupport.sameValue(boxComposer.rememberedValue(), boxKeyHash)) {
                         ComposeHelpers.applyKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash)
                     }
-                    Updater<Any>(boxComposer).set(boxModifier, setModifier)
+                    Updater<ComposeUiNode>(boxComposer).set(boxModifier, setModifier)
                     // The avatar is emitted inside the box node, before it is closed.
                     ProfileAvatars.ProfileAvatar(profile, Sizes.sp(34), composer, 48)
                     // This closes the avatar box; the next endNode closes the outer column, so the

@@ -43,6 +43,7 @@ import androidx.work.Logger as WorkLogger
 import androidx.work.WorkInfo.State as WorkState
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Modifier as ComposeModifier
+import unnamed.NodeUpdaters as UiNodeOps
 
 object LayoutModifiers {
     @JvmField

@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
@@ -119,17 +120,17 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                         composer.useNode();
                     }
                     Composer constructor_impl = composer;
-                    NodeUpdater composableLambdaImpl2 = NodeUpdaters.SET_MEASURE_POLICY;
+                    Function2 composableLambdaImpl2 = NodeUpdaters.SET_MEASURE_POLICY;
                     UpdaterOps.set(constructor_impl, measurePolicy, composableLambdaImpl2);
-                    NodeUpdater composableLambdaImpl3 = NodeUpdaters.SET_COMPOSITION_LOCALS;
+                    Function2 composableLambdaImpl3 = NodeUpdaters.SET_COMPOSITION_LOCALS;
                     UpdaterOps.set(constructor_impl, currentCompositionLocalMap, composableLambdaImpl3);
-                    NodeUpdater composableLambdaImpl4 = NodeUpdaters.SET_KEY_HASH;
+                    Function2 composableLambdaImpl4 = NodeUpdaters.SET_KEY_HASH;
                     // The key hash is written only for a new node or when the remembered hash
                     // differs, so it is not rewritten on every recomposition.
                     if (constructor_impl.getInserting() || !Preconditions.isSameKey(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                         Strings.setNodeKey(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, composableLambdaImpl4);
                     }
-                    NodeUpdater composableLambdaImpl5 = NodeUpdaters.SET_MODIFIER;
+                    Function2 composableLambdaImpl5 = NodeUpdaters.SET_MODIFIER;
                     UpdaterOps.set(constructor_impl, materialize, composableLambdaImpl5);
                     // The rank text drawn next uses this 96 sp size and shows the index plus one,
                     // so index 0 shows 1 and index 9 shows 10.
@@ -428,15 +429,15 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                         composer8.useNode();
                     }
                     Composer constructor_impl3 = composer8;
-                    NodeUpdater composableLambdaImpl7 = NodeUpdaters.SET_MEASURE_POLICY;
+                    Function2 composableLambdaImpl7 = NodeUpdaters.SET_MEASURE_POLICY;
                     UpdaterOps.set(constructor_impl3, rowMeasurePolicy, composableLambdaImpl7);
-                    NodeUpdater composableLambdaImpl8 = NodeUpdaters.SET_COMPOSITION_LOCALS;
+                    Function2 composableLambdaImpl8 = NodeUpdaters.SET_COMPOSITION_LOCALS;
                     UpdaterOps.set(constructor_impl3, currentCompositionLocalMap3, composableLambdaImpl8);
-                    NodeUpdater composableLambdaImpl9 = NodeUpdaters.SET_KEY_HASH;
+                    Function2 composableLambdaImpl9 = NodeUpdaters.SET_KEY_HASH;
                     if (constructor_impl3.getInserting() || !Preconditions.isSameKey(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
                         Strings.setNodeKey(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, composableLambdaImpl9);
                     }
-                    NodeUpdater composableLambdaImpl10 = NodeUpdaters.SET_MODIFIER;
+                    Function2 composableLambdaImpl10 = NodeUpdaters.SET_MODIFIER;
                     UpdaterOps.set(constructor_impl3, materialize3, composableLambdaImpl10);
                     Modifier n = androidx.compose.foundation.layout.d.n(composeModifier, 128.0f, 72.0f);
                     Modifier thumbnailBackground = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(n, Corners.roundedCorners(6.0f)), ColorTokens.SURFACE, ShapeTokens.RECTANGLE);

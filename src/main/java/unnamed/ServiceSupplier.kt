@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.StatFs
 import androidx.compose.runtime.mutableStateOf
+import coil3.network.CacheStrategy
 import com.fenravel.mobile.core.download.OfflineDownload
 import com.fenravel.mobile.data.model.MobileSimilarResponse
 import com.fenravel.mobile.data.model.ProfilesResponse
@@ -143,7 +144,7 @@ class ServiceSupplier
                 DiskCacheImpl(autoSize, cleanupDispatcher, fileSystem, cache)
             }
 
-            15 -> ValueSupplier(0)
+            15 -> CacheStrategy.DEFAULT
 
             16 -> error("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`")
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -37,7 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class YoutubeVideoItemContent implements Function3 {
     public final YoutubeVideo video;
-    public final ValueMapper viewModel;
+    public final Function1 viewModel;
     public final boolean loadingDescription;
     public final MutableState savingState;
     public final View hostView;
@@ -48,7 +49,7 @@ public final class YoutubeVideoItemContent implements Function3 {
     public final MutableState downloadingState;
     public final MutableIntState downloadProgress;
 
-    public YoutubeVideoItemContent(YoutubeVideo video, ValueMapper viewModel, boolean loadingDescription, MutableState savingState, View hostView, MutableState pendingState, Context context, MutableState downloadMenuState, MutableState savedState, MutableState downloadingState, MutableIntState downloadProgress) {
+    public YoutubeVideoItemContent(YoutubeVideo video, Function1 viewModel, boolean loadingDescription, MutableState savingState, View hostView, MutableState pendingState, Context context, MutableState downloadMenuState, MutableState savedState, MutableState downloadingState, MutableIntState downloadProgress) {
         this.video = video;
         this.viewModel = viewModel;
         this.loadingDescription = loadingDescription;
@@ -128,7 +129,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             boolean hasChannel = !StringsKt.isBlank(this.video.getChannelId());
             String openChannelLabel = Strings.concat("Abrir canal ", this.video.getChannelTitle());
             ClickCallback clickRole = new ClickCallback(0);
-            ValueMapper valueMapper = this.viewModel;
+            Function1 valueMapper = this.viewModel;
             // Remembered slots are positional, so these rememberedValue calls must keep their
             // order. The channel handler is rebuilt only when the view model or the video instance
             // changes; otherwise the same instance is reused across recompositions.
