@@ -4,6 +4,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.Platform;
 import org.conscrypt.Conscrypt;
 
 /**
@@ -39,7 +40,7 @@ public final class ConscryptAdapter implements TlsSocketAdapter {
             // Session tickets are enabled first, then the ALPN names derived from protocols are
             // advertised.
             Conscrypt.setUseSessionTickets(socket, true);
-            TlsPlatform platform = TlsPlatform.instance;
+            Platform.Companion platform = Platform.Companion;
             Conscrypt.setApplicationProtocols(socket, (String[]) ProtocolLists.alpnNames(protocols).toArray(new String[0]));
         }
     }

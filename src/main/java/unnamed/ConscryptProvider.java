@@ -14,6 +14,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.Protocol;
 import org.conscrypt.Conscrypt;
 import org.conscrypt.ConscryptHostnameVerifier;
 
@@ -67,7 +68,7 @@ public final class ConscryptProvider extends PlatformBase {
 
             List<String> protocolString = new ArrayList<>(CollectionUtils.initialCapacity(filtered, 10));
             for (Protocol protocol : filtered) {
-                protocolString.add(protocol.protocolName);
+                protocolString.add(protocol.toString());
             }
 
             // List order is kept, and it is the preference order offered to the peer.

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import coil3.disk.DiskCache;
+import coil3.memory.MemoryCache;
 import java.io.File;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import okio.FileSystem;
+import okio.Path;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,16 +30,15 @@ public final class ImageCacheFactory implements Function0 {
         Context context = this.context;
         switch (kind) {
             case 0: {
-                CacheBuilder builder = new CacheBuilder('\0', 22);
+                MemoryCache.Builder builder = new MemoryCache.Builder();
                 // The size is given as the fraction 0.2, resolved through the context.
-                builder.setSizePercent(0.2, context);
+                builder.maxSizePercent(context, 0.2);
                 return builder.build();
             }
             default: {
-                IoDispatcher dispatcher = IoDispatchers.DEFAULT;
-                AppDispatcher appDispatcher = AppDispatchers.DEFAULT;
-                FileStore fileStore = FileStore.DEFAULT;
-                String separator = FilePath.SEPARATOR;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                FileSystem fileStore = FileSystem.SYSTEM;
+                String separator = Path.DIRECTORY_SEPARATOR;
                 File cacheDir = context.getCacheDir();
                 // This is a relative name, so the root check finds no root and the directory is
                 // placed under the app cache dir.
@@ -68,9 +73,9 @@ public final class ImageCacheFactory implements Function0 {
                             ? new File(base + file)
                             : new File(base + separatorChar + file);
                 }
-                FilePath directory = FilePaths.fromFile(file);
+                Path directory = Path.get(file);
                 // 192 MiB
-                return new MemoryCacheConfig(201326592L, fileStore, dispatcher, directory);
+                return new DiskCache.Builder().directory(directory).fileSystem(fileStore).cleanupDispatcher(dispatcher).maxSizeBytes(201326592L).build();
             }
         }
     }

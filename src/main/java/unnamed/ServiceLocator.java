@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fenravel.player.core.security.PersistentCookieJar;
+import coil3.ImageLoader;
 import okhttp3.OkHttpClient;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
@@ -11,14 +12,15 @@ import kotlin.Unit;
  * created here, lazily.
  */
 public abstract class ServiceLocator {
-    public static Object httpClient;
+    public static ImageLoader imageLoader;
     /** The API client's OkHttpClient (FenravelMobileApp builds it with the cookie jar). */
     public static OkHttpClient apiClient;
     public static PersistentCookieJar cookieJar;
-    public static OkHttpClient searchRepository;
+    public static OkHttpClient slowClient;
     public static OkHttpClient downloadRepository;
-    public static OkHttpClient castRepository;
-    public static OkHttpClient homeRepository;
+    public static OkHttpClient socketClient;
+    public static OkHttpClient streamClient;
+    public static OkHttpClient downloadClient;
     public static final Json json = CollectionsCheck.lazy(builder -> {
         JsonBuilder settings = (JsonBuilder) builder;
         // As LambdaDispatcher case 20: unknown keys ignored, lenient syntax, invalid values coerced
