@@ -89,7 +89,9 @@ public final class FenravelMobileApp extends Application {
                         }
                         Object companion = CertificatePinner.Companion;
                         Set pinSet = JoinUtils.toSet(pinEntries);
-                        pinner = new CertificatePinner(pinSet, null);
+                        CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
+                        pinnerBuilder.getPins().addAll(pinSet);
+                        pinner = pinnerBuilder.build();
                     } else {
                         pinner = null;
                     }
