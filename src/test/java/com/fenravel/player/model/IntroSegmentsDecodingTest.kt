@@ -1,6 +1,6 @@
 package com.fenravel.player.model
 
-import kotlinx.serialization.json.Json
+import unnamed.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -8,12 +8,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class IntroSegmentsDecodingTest {
-  // Mirrors ServiceLocator.json, which LambdaDispatcher case 20 configures.
-  private val json = Json {
-    ignoreUnknownKeys = true
-    isLenient = true
-    coerceInputValues = true
-  }
+  // The app's own Json (ServiceLocator.json)
+  private val json = ServiceLocator.json
 
   @Test
   fun introSegmentsReplyDecodesUsableSegments() {

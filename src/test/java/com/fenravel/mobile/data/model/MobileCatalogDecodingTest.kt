@@ -4,7 +4,7 @@ package com.fenravel.mobile.data.model
 // unnamed.ContentType, written by other helpers); then move it to src/test/java/com/fenravel/mobile/data/model/.
 // It passed there against local stand-ins for those two names.
 
-import kotlinx.serialization.json.Json
+import unnamed.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -12,12 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class MobileCatalogDecodingTest {
-  // Mirrors ServiceLocator.json, which LambdaDispatcher case 20 configures.
-  private val json = Json {
-    ignoreUnknownKeys = true
-    isLenient = true
-    coerceInputValues = true
-  }
+  // The app's own Json (ServiceLocator.json)
+  private val json = ServiceLocator.json
 
   @Test
   fun bootstrapReplyDecodesRailsProgressAndCategories() {
