@@ -35,6 +35,9 @@ unpack $T/libs/main $T/classes
 unpack $T/libs/test $T/test-classes
 tmp=$(mktemp -d); unzip -qo $T/libs/main/conscrypt-android-*.aar classes.jar -d "$tmp"
 unzip -qo "$tmp/classes.jar" 'org/*' -d $T/classes; rm -rf "$tmp"
+# Drop what earlier builds compiled (a file since left out must not survive as a stale class)
+[ -f $T/library-classes.list ] || (cd $T/classes && find . -type f | sort) > $T/library-classes.list
+(cd $T/classes && find . -type f | sort | comm -23 - ../library-classes.list | xargs -r rm -f)
 
 # Sources that take part in the build
 rm -rf $T/app-src
