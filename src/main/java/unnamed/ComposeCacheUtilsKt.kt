@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
@@ -61,6 +62,10 @@ object ComposeCacheUtilsKt {
 
     @JvmStatic @JvmName("packFloatPair")
     fun packFloatPair(x: Float, y: Float): CornerRadius = CornerRadius(x, y)
+
+    /** The Compose Color of an ARGB int, as its packed long value. */
+    @JvmStatic
+    fun toPackedLong(argb: Int): Long = Color(argb).value.toLong()
 
     /** Checks that [function] is a function of [arity] parameters before it is cast to one. */
     @JvmStatic

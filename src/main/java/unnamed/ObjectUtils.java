@@ -191,6 +191,14 @@ public abstract class ObjectUtils {
         str5.getClass();
     }
 
+    public static void checkNotNull(String str, String str2, String str3, String str4, String str5) {
+        requireNonNulls(str, str2, str3, str4, str5);
+    }
+
+    public static StringBuilder startBuilder(String str, String str2, String str3, String str4, String str5) {
+        return buildStringBuilderFromStrings(str, str2, str3, str4, str5);
+    }
+
     public static void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) {
         sb.append(str);
         sb.append(str2);

@@ -8,28 +8,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import com.fenravel.mobile.core.download.DownloadState;
 import unnamed.ObjectUtils;
-import unnamed.ServiceSupplier;
-import unnamed.bt0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import unnamed.f73;
-import unnamed.ip2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.iv1;
-import unnamed.k21;
-import unnamed.kb0;
-import unnamed.l00;
-import unnamed.m00;
-import unnamed.m10;
-import unnamed.m81;
-import unnamed.of1;
-import unnamed.qj2;
-import unnamed.t32;
-import unnamed.tb1;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.x7;
 import unnamed.z21;
 
-@qj2
+@Serializable
 public final class OfflineDownload {
 
-    public static final m81[] $cachedSerializers = {null, null, null, null, null, null, null, null, null, null, null, f73.J(tb1.PUBLICATION, new ServiceSupplier(5)), null, null, null, null, null};
+    public static final Lazy[] $cachedSerializers = {null, null, null, null, null, null, null, null, null, null, null, f73.J(LazyThreadSafetyMode.PUBLICATION, () -> DownloadState.Companion.serializer()), null, null, null, null, null};
     public static final OfflineDownload.Companion Companion = new OfflineDownload.Companion();
     public final String key;
     public final String ownerId;
@@ -260,8 +258,8 @@ public final class OfflineDownload {
                 .append(")").toString();
     }
 
-    @kb0
-    public static final class $serializer implements bt0 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final OfflineDownload.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -270,24 +268,24 @@ public final class OfflineDownload {
         static {
             OfflineDownload.$serializer instance = new OfflineDownload.$serializer();
             INSTANCE = instance;
-            t32 pluginGeneratedSerialDescriptor = new t32("com.fenravel.mobile.core.download.OfflineDownload", instance, 17);
-            pluginGeneratedSerialDescriptor.l("key", false);
-            pluginGeneratedSerialDescriptor.l("ownerId", true);
-            pluginGeneratedSerialDescriptor.l("title", false);
-            pluginGeneratedSerialDescriptor.l("subtitle", true);
-            pluginGeneratedSerialDescriptor.l("kind", false);
-            pluginGeneratedSerialDescriptor.l("itemId", false);
-            pluginGeneratedSerialDescriptor.l("playbackId", false);
-            pluginGeneratedSerialDescriptor.l("extension", false);
-            pluginGeneratedSerialDescriptor.l("artworkUrl", true);
-            pluginGeneratedSerialDescriptor.l("fileName", false);
-            pluginGeneratedSerialDescriptor.l("artworkFileName", false);
-            pluginGeneratedSerialDescriptor.l("state", true);
-            pluginGeneratedSerialDescriptor.l("progress", true);
-            pluginGeneratedSerialDescriptor.l("downloadedBytes", true);
-            pluginGeneratedSerialDescriptor.l("totalBytes", true);
-            pluginGeneratedSerialDescriptor.l("createdAt", true);
-            pluginGeneratedSerialDescriptor.l("error", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenravel.mobile.core.download.OfflineDownload", instance, 17);
+            pluginGeneratedSerialDescriptor.addElement("key", false);
+            pluginGeneratedSerialDescriptor.addElement("ownerId", true);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("subtitle", true);
+            pluginGeneratedSerialDescriptor.addElement("kind", false);
+            pluginGeneratedSerialDescriptor.addElement("itemId", false);
+            pluginGeneratedSerialDescriptor.addElement("playbackId", false);
+            pluginGeneratedSerialDescriptor.addElement("extension", false);
+            pluginGeneratedSerialDescriptor.addElement("artworkUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("fileName", false);
+            pluginGeneratedSerialDescriptor.addElement("artworkFileName", false);
+            pluginGeneratedSerialDescriptor.addElement("state", true);
+            pluginGeneratedSerialDescriptor.addElement("progress", true);
+            pluginGeneratedSerialDescriptor.addElement("downloadedBytes", true);
+            pluginGeneratedSerialDescriptor.addElement("totalBytes", true);
+            pluginGeneratedSerialDescriptor.addElement("createdAt", true);
+            pluginGeneratedSerialDescriptor.addElement("error", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -296,16 +294,16 @@ public final class OfflineDownload {
 
         @Override
         public final KSerializer[] childSerializers() {
-            m81[] serializerArr = OfflineDownload.$cachedSerializers;
-            return new KSerializer[]{ip2.a, ip2.a, ip2.a, ip2.a, ip2.a, of1.a, of1.a, ip2.a, ip2.a, ip2.a, ip2.a, (KSerializer) serializerArr[11].getValue(), k21.a, of1.a, of1.a, of1.a, BuiltinSerializersKt.c(ip2.a)};
+            Lazy[] serializerArr = OfflineDownload.$cachedSerializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializerArr[11].getValue(), IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final OfflineDownload deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            l00 composite = decoder.d(serialDescriptor);
-            m81[] serializerArr = OfflineDownload.$cachedSerializers;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializerArr = OfflineDownload.$cachedSerializers;
             int mask = 0;
             long itemId = 0;
             long playbackId = 0;
@@ -326,77 +324,77 @@ public final class OfflineDownload {
             String error = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        key = composite.s(serialDescriptor, 0);
+                        key = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        ownerId = composite.s(serialDescriptor, 1);
+                        ownerId = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        title = composite.s(serialDescriptor, 2);
+                        title = composite.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        subtitle = composite.s(serialDescriptor, 3);
+                        subtitle = composite.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        kind = composite.s(serialDescriptor, 4);
+                        kind = composite.decodeStringElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        itemId = composite.h(serialDescriptor, 5);
+                        itemId = composite.decodeLongElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        playbackId = composite.h(serialDescriptor, 6);
+                        playbackId = composite.decodeLongElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        extension = composite.s(serialDescriptor, 7);
+                        extension = composite.decodeStringElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        artworkUrl = composite.s(serialDescriptor, 8);
+                        artworkUrl = composite.decodeStringElement(serialDescriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        fileName = composite.s(serialDescriptor, 9);
+                        fileName = composite.decodeStringElement(serialDescriptor, 9);
                         mask |= 512;
                         break;
                     case 10:
-                        artworkFileName = composite.s(serialDescriptor, 10);
+                        artworkFileName = composite.decodeStringElement(serialDescriptor, 10);
                         mask |= 1024;
                         break;
                     case 11:
-                        downloadState = (DownloadState) composite.z(serialDescriptor, 11, (KSerializer) serializerArr[11].getValue(), downloadState);
+                        downloadState = (DownloadState) composite.decodeSerializableElement(serialDescriptor, 11, (KSerializer) serializerArr[11].getValue(), downloadState);
                         mask |= 2048;
                         break;
                     case 12:
-                        progress = composite.n(serialDescriptor, 12);
+                        progress = composite.decodeIntElement(serialDescriptor, 12);
                         mask |= 4096;
                         break;
                     case 13:
-                        downloadedBytes = composite.h(serialDescriptor, 13);
+                        downloadedBytes = composite.decodeLongElement(serialDescriptor, 13);
                         mask |= 8192;
                         break;
                     case 14:
-                        totalBytes = composite.h(serialDescriptor, 14);
+                        totalBytes = composite.decodeLongElement(serialDescriptor, 14);
                         mask |= 16384;
                         break;
                     case 15:
-                        createdAt = composite.h(serialDescriptor, 15);
+                        createdAt = composite.decodeLongElement(serialDescriptor, 15);
                         mask |= 32768;
                         break;
                     case 16:
-                        error = (String) composite.w(serialDescriptor, 16, ip2.a, error);
+                        error = (String) composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, error);
                         mask |= 65536;
                         break;
                     default:
@@ -404,7 +402,7 @@ public final class OfflineDownload {
                         return null;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new OfflineDownload(mask, key, ownerId, title, subtitle, kind, itemId, playbackId, extension, artworkUrl, fileName, artworkFileName, downloadState, progress, downloadedBytes, totalBytes, createdAt, error);
         }
 
@@ -417,49 +415,49 @@ public final class OfflineDownload {
             encoder.getClass();
             offlineDownload.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            m00 composite = encoder.d(serialDescriptor);
-            m81[] serializerArr = OfflineDownload.$cachedSerializers;
-            composite.v(serialDescriptor, 0, offlineDownload.key);
-            if (composite.I(serialDescriptor) || !z21.p(offlineDownload.ownerId, "")) {
-                composite.v(serialDescriptor, 1, offlineDownload.ownerId);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializerArr = OfflineDownload.$cachedSerializers;
+            composite.encodeStringElement(serialDescriptor, 0, offlineDownload.key);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !z21.p(offlineDownload.ownerId, "")) {
+                composite.encodeStringElement(serialDescriptor, 1, offlineDownload.ownerId);
             }
-            composite.v(serialDescriptor, 2, offlineDownload.title);
-            if (composite.I(serialDescriptor) || !z21.p(offlineDownload.subtitle, "")) {
-                composite.v(serialDescriptor, 3, offlineDownload.subtitle);
+            composite.encodeStringElement(serialDescriptor, 2, offlineDownload.title);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !z21.p(offlineDownload.subtitle, "")) {
+                composite.encodeStringElement(serialDescriptor, 3, offlineDownload.subtitle);
             }
-            composite.v(serialDescriptor, 4, offlineDownload.kind);
-            composite.H(serialDescriptor, 5, offlineDownload.itemId);
-            composite.H(serialDescriptor, 6, offlineDownload.playbackId);
-            composite.v(serialDescriptor, 7, offlineDownload.extension);
-            if (composite.I(serialDescriptor) || !z21.p(offlineDownload.artworkUrl, "")) {
-                composite.v(serialDescriptor, 8, offlineDownload.artworkUrl);
+            composite.encodeStringElement(serialDescriptor, 4, offlineDownload.kind);
+            composite.encodeLongElement(serialDescriptor, 5, offlineDownload.itemId);
+            composite.encodeLongElement(serialDescriptor, 6, offlineDownload.playbackId);
+            composite.encodeStringElement(serialDescriptor, 7, offlineDownload.extension);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !z21.p(offlineDownload.artworkUrl, "")) {
+                composite.encodeStringElement(serialDescriptor, 8, offlineDownload.artworkUrl);
             }
-            composite.v(serialDescriptor, 9, offlineDownload.fileName);
-            composite.v(serialDescriptor, 10, offlineDownload.artworkFileName);
-            if (composite.I(serialDescriptor) || offlineDownload.state != DownloadState.QUEUED) {
-                composite.l(serialDescriptor, 11, (KSerializer) serializerArr[11].getValue(), offlineDownload.state);
+            composite.encodeStringElement(serialDescriptor, 9, offlineDownload.fileName);
+            composite.encodeStringElement(serialDescriptor, 10, offlineDownload.artworkFileName);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || offlineDownload.state != DownloadState.QUEUED) {
+                composite.encodeSerializableElement(serialDescriptor, 11, (KSerializer) serializerArr[11].getValue(), offlineDownload.state);
             }
-            if (composite.I(serialDescriptor) || offlineDownload.progress != 0) {
-                composite.q(12, offlineDownload.progress, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || offlineDownload.progress != 0) {
+                composite.encodeIntElement(serialDescriptor, 12, offlineDownload.progress);
             }
-            if (composite.I(serialDescriptor) || offlineDownload.downloadedBytes != 0) {
-                composite.H(serialDescriptor, 13, offlineDownload.downloadedBytes);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || offlineDownload.downloadedBytes != 0) {
+                composite.encodeLongElement(serialDescriptor, 13, offlineDownload.downloadedBytes);
             }
-            if (composite.I(serialDescriptor) || offlineDownload.totalBytes != 0) {
-                composite.H(serialDescriptor, 14, offlineDownload.totalBytes);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || offlineDownload.totalBytes != 0) {
+                composite.encodeLongElement(serialDescriptor, 14, offlineDownload.totalBytes);
             }
-            if (composite.I(serialDescriptor) || offlineDownload.createdAt != System.currentTimeMillis()) {
-                composite.H(serialDescriptor, 15, offlineDownload.createdAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || offlineDownload.createdAt != System.currentTimeMillis()) {
+                composite.encodeLongElement(serialDescriptor, 15, offlineDownload.createdAt);
             }
-            if (composite.I(serialDescriptor) || offlineDownload.error != null) {
-                composite.w(serialDescriptor, 16, ip2.a, offlineDownload.error);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || offlineDownload.error != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, offlineDownload.error);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return m10.d_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -21,44 +21,36 @@ import unnamed.CollectionsCheck;
 import unnamed.CoroutineUtils;
 import com.fenravel.mobile.core.download.DownloadState;
 import unnamed.EmptyListSingleton;
-import unnamed.ExistingWorkMode;
+import androidx.work.ExistingWorkPolicy;
 import kotlin.Result;
 import unnamed.JoinUtils;
-import unnamed.MutableFlow;
-import unnamed.NetworkRequestSpec;
-import unnamed.NetworkRequirement;
-import unnamed.OneShotWorkRequest;
-import unnamed.OperationLauncher;
-import unnamed.OperationTracer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 import unnamed.Preconditions;
 import unnamed.PrefStore;
-import unnamed.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ResultUtils;
-import unnamed.SerialTaskQueue;
 import unnamed.ServiceLocator;
 import unnamed.SortComparator;
-import unnamed.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StorageCompat;
 import unnamed.StringPrefixUtils;
 import unnamed.Strings;
 import unnamed.TextChecks;
 import unnamed.ValueMapper;
-import unnamed.WorkChain;
-import unnamed.WorkConstraints;
 import androidx.work.Data;
-import unnamed.WorkManagerHolder;
-import unnamed.WorkManagerTask;
-import unnamed.WorkNameTask;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkSpecData;
+import androidx.work.WorkManager;
 
 public abstract class OfflineDownloads {
     public static Context appContext;
     public static PrefStore prefs;
     public static File vault;
     public static final Object lock = new Object();
-    public static final MutableFlow entries = StateFlows.mutable(EmptyListSingleton.INSTANCE);
-    public static final ReadOnlyFlow entriesHolder = new ReadOnlyFlow(OfflineDownloads.entries);
+    public static final MutableStateFlow entries = StateFlowKt.MutableStateFlow(EmptyListSingleton.INSTANCE);
+    public static final StateFlow entriesHolder = FlowKt.asStateFlow(OfflineDownloads.entries);
 
     public static File vaultFile(String name) {
         name.getClass();
@@ -150,15 +142,12 @@ public abstract class OfflineDownloads {
             Preconditions.throwUninitialized("appContext");
             throw null;
         }
-        WorkManagerHolder holder = WorkManagerHolder.getInstance(context);
-        OperationTracer tracer = holder.configuration.tracer;
-        String operationName = "CancelWorkByTag_".concat("fenravel-media-download");
-        SerialTaskQueue queue = holder.taskExecutor.serialQueue;
+        WorkManager holder = WorkManager.getInstance(context);
         // This cancels every worker carrying the download tag before the files are deleted under
         // the lock.
-        OperationLauncher.launch(tracer, operationName, queue, new WorkManagerTask(holder, 0));
+        holder.cancelAllWorkByTag("fenravel-media-download");
         synchronized (lock) {
-            for (OfflineDownload offlineDownload : (Iterable<OfflineDownload>) entriesHolder.source.getValue()) {
+            for (OfflineDownload offlineDownload : (Iterable<OfflineDownload>) entriesHolder.getValue()) {
                 deleteFiles(offlineDownload);
             }
             File dir = vault;
@@ -223,7 +212,7 @@ public abstract class OfflineDownloads {
         }
         String key = entryKey(str3, str4, j2);
         OfflineDownload existing = null;
-        Iterator<OfflineDownload> it = ((Iterable<OfflineDownload>) entriesHolder.source.getValue()).iterator();
+        Iterator<OfflineDownload> it = ((Iterable<OfflineDownload>) entriesHolder.getValue()).iterator();
         while (it.hasNext()) {
             OfflineDownload next = it.next();
             if (Preconditions.areEqual(next.key, key)) {
@@ -263,21 +252,17 @@ public abstract class OfflineDownloads {
         OfflineDownload offlineDownload2 = new OfflineDownload(key, str3, str, str2, str4, j, j2, lowerCase, str6, mediaName, artName, DownloadState.QUEUED, 0, 0L, 0L, System.currentTimeMillis(), null);
         synchronized (lock) {
             ArrayList others = new ArrayList<>();
-            for (Object entry : (Iterable) entriesHolder.source.getValue()) {
+            for (Object entry : (Iterable) entriesHolder.getValue()) {
                 if (!Preconditions.areEqual(((OfflineDownload) entry).key, offlineDownload2.key)) {
                     others.add(entry);
                 }
             }
             saveEntries(JoinUtils.plus(others, offlineDownload2));
         }
-        WorkRequestBuilder workerManager = new WorkRequestBuilder(MediaDownloadWorker.class);
-        LinkedHashSet triggers = new LinkedHashSet<>();
-        NetworkRequirement networkType = NetworkRequirement.CONNECTED;
-        NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
-        Set triggerSet = JoinUtils.toSet(triggers);
-        WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggerSet);
-        ((WorkSpecData) workerManager.workSpec).constraints = constraints;
-        workerManager.self();
+        OneTimeWorkRequest.Builder workerManager = new OneTimeWorkRequest.Builder(MediaDownloadWorker.class);
+        NetworkType networkType = NetworkType.CONNECTED;
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkType).build();
+        workerManager.setConstraints(constraints);
         LinkedHashMap inputValues = new LinkedHashMap<>();
         inputValues.put("entry", offlineDownload2.key);
         inputValues.put("kind", offlineDownload2.kind);
@@ -288,20 +273,20 @@ public abstract class OfflineDownloads {
         inputValues.put("artUrl", offlineDownload2.artworkUrl);
         Data workData = new Data(inputValues);
         Preconditions.verify(workData);
-        ((WorkSpecData) workerManager.workSpec).input = workData;
-        ((Set) workerManager.tags).add("fenravel-media-download");
-        OneShotWorkRequest request = workerManager.build();
+        workerManager.setInputData(workData);
+        workerManager.addTag("fenravel-media-download");
+        OneTimeWorkRequest request = workerManager.build();
         Context context = appContext;
         if (context == null) {
             Preconditions.throwUninitialized("appContext");
             throw null;
         }
-        WorkManagerHolder holder = WorkManagerHolder.getInstance(context);
+        WorkManager holder = WorkManager.getInstance(context);
         String workName = "offline:".concat(key);
         List requests = CollectionsCheck.listOf(request);
         // The unique work name is per entry key, and REPLACE drops any pending work for that key.
         // remove cancels by the same name.
-        new WorkChain(holder, workName, ExistingWorkMode.REPLACE, requests).enqueue();
+        holder.enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, requests);
     }
 
     public static void initialize(Context context) {
@@ -335,7 +320,7 @@ public abstract class OfflineDownloads {
                 } catch (Throwable ignored) {
                 }
                 vault = file;
-                MutableFlow flow = entries;
+                MutableStateFlow flow = entries;
                 ArrayList arrayList = new ArrayList<>();
                 // Completed entries whose media is gone are dropped; the rest get their sizes refreshed.
                 for (OfflineDownload offlineDownload : (Iterable<OfflineDownload>) loadEntries()) {
@@ -363,7 +348,7 @@ public abstract class OfflineDownloads {
                 }
                 // The restored list is published and written back directly rather than through
                 // saveEntries, so it keeps its stored order.
-                flow.updateState(null, arrayList);
+                flow.setValue(arrayList);
                 persist((List) entries.getValue());
             }
         }
@@ -410,8 +395,8 @@ public abstract class OfflineDownloads {
         // Every write is sorted before it is published and stored. Entries are therefore in sorted
         // order except directly after initialize.
         List sorted = JoinUtils.sortedWith(list, new SortComparator(21));
-        MutableFlow flow = entries;
-        flow.updateState(null, sorted);
+        MutableStateFlow flow = entries;
+        flow.setValue(sorted);
         persist(sorted);
     }
 
@@ -428,7 +413,7 @@ public abstract class OfflineDownloads {
         }
         Object decoded;
         try {
-            decoded = (List) ServiceLocator.json.decodeFromString(string, BuiltinSerializersKt.ListSerializer(OfflineDownload.Companion.serializer()));
+            decoded = (List) ServiceLocator.json.decodeFromString(BuiltinSerializersKt.ListSerializer(OfflineDownload.Companion.serializer()), string);
         } catch (Throwable th) {
             decoded = new Result.Failure(th);
         }
@@ -445,18 +430,15 @@ public abstract class OfflineDownloads {
             Preconditions.throwUninitialized("appContext");
             throw null;
         }
-        WorkManagerHolder holder = WorkManagerHolder.getInstance(context);
+        WorkManager holder = WorkManager.getInstance(context);
         String workName = Strings.concat("offline:", offlineDownload.key);
-        OperationTracer tracer = holder.configuration.tracer;
-        String operationName = "CancelWorkByName_".concat(workName);
-        SerialTaskQueue queue = holder.taskExecutor.serialQueue;
-        OperationLauncher.launch(tracer, operationName, queue, new WorkNameTask(workName, holder, 2));
+        holder.cancelUniqueWork(workName);
         synchronized (lock) {
             // The named work is cancelled before the files go. Holding the lock keeps enqueue and
             // update from rewriting the list in the meantime.
             deleteFiles(offlineDownload);
             ArrayList others = new ArrayList<>();
-            for (Object entry : (Iterable) entriesHolder.source.getValue()) {
+            for (Object entry : (Iterable) entriesHolder.getValue()) {
                 if (!Preconditions.areEqual(((OfflineDownload) entry).key, offlineDownload.key)) {
                     others.add(entry);
                 }
@@ -468,7 +450,7 @@ public abstract class OfflineDownloads {
     public static void update(String str, ValueMapper valueMapper) {
         str.getClass();
         synchronized (lock) {
-            List value = (List) entriesHolder.source.getValue();
+            List value = (List) entriesHolder.getValue();
             Iterator it = value.iterator();
             int i = 0;
             while (true) {
