@@ -14,7 +14,7 @@ import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
-private class MediaDownloadJob(
+internal class MediaDownloadJob(
     private val worker: MediaDownloadWorker
 ) {
     private val context = worker.applicationContext

@@ -143,6 +143,8 @@ public final class FenravelMobileApp extends Application {
             streamBuilder.readTimeout(60L, unit);
             streamBuilder.writeTimeout(0L, millis);
             ServiceLocator.streamClient = streamBuilder.build();
+            // The offline download worker (MediaDownloadJob) streams the media with the stream client.
+            ServiceLocator.downloadClient = ServiceLocator.streamClient;
             ImageLoader.Builder loaderBuilder = new ImageLoader.Builder(applicationContext);
             ImageCacheFactory imageCacheFactory = new ImageCacheFactory(applicationContext, 0);
             loaderBuilder.memoryCache(imageCacheFactory);

@@ -2,6 +2,7 @@ package com.fenravel.mobile.core.download
 
 import android.content.Context
 import java.io.File
+import unnamed.ValueMapper
 
 /**
  * The offline downloads store ([OfflineDownloads]) under the name the Application, the episode
@@ -25,4 +26,21 @@ object DownloadInitializer {
 
     @JvmStatic
     fun availableBytes(): Long = OfflineDownloads.availableSpace()
+
+    /** Changes the stored status of the entry [key] (an unknown key changes nothing). */
+    @JvmStatic
+    fun updateStatus(key: String, block: DownloadStatusUpdate.() -> Unit) =
+        OfflineDownloads.update(key, ValueMapper { DownloadStatusUpdate(it as OfflineDownload).apply(block).toEntry() })
+
+    /** Makes sure the vault directory (and its .nomedia marker) exists before files are written. */
+    @JvmStatic
+    fun ensureVaultDirectory() {
+        OfflineDownloads.ensureInitialized()
+        val dir = OfflineDownloads.vault
+        dir.mkdirs()
+        try {
+            File(dir, ".nomedia").createNewFile()
+        } catch (ignored: Throwable) {
+        }
+    }
 }
