@@ -44,6 +44,8 @@ class FenravelMobileAppTest {
             listOf(socket.connectTimeoutMillis, socket.readTimeoutMillis, socket.writeTimeoutMillis, socket.pingIntervalMillis, socket.dispatcher.maxRequests, socket.dispatcher.maxRequestsPerHost))
         assertEquals(listOf(15_000, 60_000, 0, 6, 3),
             listOf(stream.connectTimeoutMillis, stream.readTimeoutMillis, stream.writeTimeoutMillis, stream.dispatcher.maxRequests, stream.dispatcher.maxRequestsPerHost))
+        // The offline download worker streams with the stream client.
+        assertSame(stream, ServiceLocator.downloadClient)
 
         val imageLoader = ServiceLocator.imageLoader
         assertNotNull(imageLoader.memoryCache)
