@@ -826,8 +826,8 @@ fun handleBack(
 ) {
     when (PlayerPolicy.backAction(chrome.value.locked, useFullscreenLayout, closeOnBack)) {
         PlayerBackAction.SHOW_LOCK_AFFORDANCE -> chrome.value = chrome.value.copy(lockAffordanceVisible = true)
-        PlayerBackAction.EXIT_FULLSCREEN -> exitFullscreen(activity, chrome)
-        PlayerBackAction.CLOSE -> onBack()
+        PlayerBackAction.LEAVE_FULLSCREEN -> exitFullscreen(activity, chrome)
+        PlayerBackAction.EXIT_PLAYER -> onBack()
     }
 }
 
