@@ -86,4 +86,14 @@ public final class CollectionsCheck {
             Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, null, interactionSource, content, composer, changed, defaults);
     }
+
+    /**
+     * The login form's text field: value, onValueChange, label, modifier, password flag, keyboard
+     * type, IME action and the Done action. The change and default masks of the call site are not
+     * forwarded: 0 makes the field compare each argument itself.
+     */
+    public static void textField(String value, Function1 onValueChange, String label, Modifier modifier, boolean isPassword,
+            int keyboardType, int imeAction, Function0 onDone, Composer composer, int changed, int defaults) {
+        LoginFields.textField(value, onValueChange, label, modifier, isPassword, keyboardType, imeAction, onDone, composer, 0);
+    }
 }

@@ -21,4 +21,12 @@ object ConstraintsScopes {
     @JvmStatic
     @JvmName("constraints")
     fun constraints(scope: BoxWithConstraintsScope): Constraints = scope.constraints
+
+    /** `Constraints.hasBoundedWidth` of a packed constraints long. */
+    @JvmStatic
+    fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+
+    /** `Constraints.maxWidth` of a packed constraints long. */
+    @JvmStatic
+    fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
 }

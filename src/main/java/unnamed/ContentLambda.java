@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Restart lambda that calls one composable again with the captured arguments. switchId 0 calls
@@ -31,6 +33,9 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
     public final kotlin.Function content;
     public final int changedFlags;
     public final int forceChangedFlags;
+
+    /** The login screen's side panel (ComposableSingletons$LoginScreenKt, LoginScreen.kt:204). */
+    public static final ComposableLambda sideContent = ComposableLambdaKt.composableLambdaInstance(-124531371, false, new ComposableLambdaHost(21));
 
     /**
      * Sets switchId 0. The colors argument is stored in label and cast back to ItemColorScheme.
