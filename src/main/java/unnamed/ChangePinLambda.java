@@ -40,7 +40,6 @@ public final class ChangePinLambda implements Function2 {
     */
    public ChangePinLambda(CatalogViewModel viewModel, Boolean flag, MutableState firstState, ParentalState parentalState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
       this.$opcode = 1;
-      super();
       this.receiver = viewModel;
       this.input = flag;
       this.firstState = firstState;
@@ -56,7 +55,6 @@ public final class ChangePinLambda implements Function2 {
     */
    public ChangePinLambda(Object lambdaReceiver, Object lambdaInput, MutableState lambdaBody, MutableState lambdaHandler, MutableState lambdaComposable, MutableState lambdaRestorable, Object lambdaFactory, int lambdaLoader) {
       this.$opcode = lambdaLoader;
-      super();
       this.receiver = lambdaReceiver;
       this.input = lambdaInput;
       this.firstState = lambdaBody;
@@ -186,7 +184,7 @@ public final class ChangePinLambda implements Function2 {
 
       Function2 setModifier = NodeUpdaters.SetModifier;
       UpdaterOps.set(columnComposer, materialized, setModifier);
-      AppButton.Text("Alterar PIN", null, ColorTokens.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).titleStyle, composer, 6, 0, 65530);
+      AppButton.Text("Alterar PIN", null, ColorTokens.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).getTitleMedium(), composer, 6, 0, 65530);
       long supportingColor = ColorTokens.supportingColor;
       TextStyle bodyStyle = OffsetCompat.typography(composer).getBodyMedium();
       AppButton.Text("Digite o PIN atual e escolha um novo de 4 a 6 dígitos.", androidx.compose.foundation.layout.a.m(modifier, 0.0F, 8.0F, 0.0F, 18.0F, 5), supportingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);

@@ -88,12 +88,22 @@ public final class CollectionsCheck {
     }
 
     /**
-     * The login form's text field: value, onValueChange, label, modifier, password flag, keyboard
-     * type, IME action and the Done action. The change and default masks of the call site are not
+     * The app's outlined text field (login and PIN forms): value, onValueChange, label, modifier,
+     * password flag, keyboard type, IME action and the Done action. Default-mask bits 3, 5 and 6
+     * leave modifier, keyboard type and IME action to their defaults. The change mask is not
      * forwarded: 0 makes the field compare each argument itself.
      */
     public static void textField(String value, Function1 onValueChange, String label, Modifier modifier, boolean isPassword,
             int keyboardType, int imeAction, Function0 onDone, Composer composer, int changed, int defaults) {
-        LoginFields.textField(value, onValueChange, label, modifier, isPassword, keyboardType, imeAction, onDone, composer, 0);
+        Modifier fieldModifier = (defaults & 8) != 0 || modifier == null ? Modifier.Companion : modifier;
+        int fieldKeyboardType = (defaults & 32) != 0 ? 0 : keyboardType;
+        int fieldImeAction = (defaults & 64) != 0 ? 1 : imeAction;
+        LoginFields.textField(value, onValueChange, label, fieldModifier, isPassword, fieldKeyboardType, fieldImeAction, onDone, composer, 0);
+    }
+
+    /** The same field as {@link #textField}, as the PIN forms call it. */
+    public static void OutlinedField(String value, Function1 onValueChange, String label, Modifier modifier, boolean isPassword,
+            int keyboardType, int imeAction, Function0 onDone, Composer composer, int changed, int defaults) {
+        textField(value, onValueChange, label, modifier, isPassword, keyboardType, imeAction, onDone, composer, changed, defaults);
     }
 }

@@ -29,4 +29,8 @@ object ConstraintsScopes {
     /** `Constraints.maxWidth` of a packed constraints long. */
     @JvmStatic
     fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    /** `with(density) { px.toDp() }` as a float of dp. */
+    @JvmStatic
+    fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 }

@@ -32,6 +32,10 @@ class CreateProfileContinuation : suspend (Any?) -> Any? {
         callbackField = callback
     }
 
+    /** The parental-PIN save as Java builds it; the trailing continuation of the suspend lambda is unused. */
+    constructor(owner: PlayerViewModel, flag: Boolean, profileId: String, pin: String, callback: (String?) -> Unit, completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, flag, profileId, pin, callback)
+
     constructor(callback: (Any?) -> Any?, database: SqlDatabase, flag: Boolean) {
         variant = 2
         this.flag = flag

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 
-/** The login form's text field ("Usuário", "Senha"), called from [CollectionsCheck.textField]. */
+/** The app's text field ("Usuário", "Senha", the PIN fields), called from [CollectionsCheck.textField]. */
 object LoginFields {
     /**
      * One line; a password field hides its text. [onDone] runs on the keyboard's Done action

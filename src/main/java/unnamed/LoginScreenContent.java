@@ -77,7 +77,7 @@ public final class LoginScreenContent implements Function3 {
                     long constraints = ConstraintsScopes.constraints(boxScope);
                     // An unbounded width becomes infinity, so it always takes the wide branch
                     // below.
-                    float maxWidth = ConstraintsScopes.hasBoundedWidth(constraints) ? density.toDp(ConstraintsScopes.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxWidth = ConstraintsScopes.hasBoundedWidth(constraints) ? ConstraintsScopes.toDp(density, ConstraintsScopes.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
                     // Wide screens place both panels side by side, narrow ones stack them
                     if (Float.compare(maxWidth, 720.0f) >= 0) {
                         // Each branch opens a group with its own key. Crossing 720 dp makes the
