@@ -149,7 +149,7 @@ public final class HomeContentLambda implements ValueMapper {
                 // A null ParentalState hides the section just as a false getAdultAvailable does.
                 if (parental != null && parental.getAdultAvailable()) {
                     ListContentScope.item(lazy, "parental", ComposableLambdaKt.composableLambdaInstance(206597872,
-                            true, new ParentalSection(parental, this.stateG, this.stateH, this.stateI, this.stateJ)),
+                            true, new ScreenSectionLambda(parental, this.stateG, this.stateH, this.stateI, this.stateJ)),
                             2);
                 }
                 ListContentScope.item(lazy, "playback", ComposableLambdaKt.composableLambdaInstance(-1720940051, true,
