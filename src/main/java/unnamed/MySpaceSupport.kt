@@ -250,19 +250,19 @@ object UiHelpers {
  */
 object Buttons {
     @JvmStatic
-    fun primaryButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: ButtonColors?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+    fun primaryButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: ButtonColors?, content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
         renderIn(composer) {
             ButtonComposable.primaryButton(onClick, modifierOf(modifier, defaults), enabledOf(enabled, defaults), colorsOf(colors, defaults)) { rowContent(content) }
         }
 
     @JvmStatic
-    fun secondaryButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: ButtonColors?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+    fun secondaryButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: ButtonColors?, content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
         renderIn(composer) {
             ButtonComposable.secondaryButton(onClick, modifierOf(modifier, defaults), enabledOf(enabled, defaults), colorsOf(colors, defaults)) { rowContent(content) }
         }
 
     @JvmStatic
-    fun dangerButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: ButtonColors?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+    fun dangerButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: ButtonColors?, content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
         renderIn(composer) {
             val danger = colorsOf(colors, defaults) ?: ButtonDefaults.buttonColors(
                 containerColor = Color(AppColors.ERROR.toULong()),
@@ -280,6 +280,6 @@ object Buttons {
 }
 
 @Composable
-private fun RowScope.rowContent(content: Function3<Any?, Any?, Any?, Any?>) {
+private fun RowScope.rowContent(content: Function3<Any?, Composer, Int, Any?>) {
     content(this, currentComposer, 0)
 }

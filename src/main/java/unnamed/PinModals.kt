@@ -23,30 +23,6 @@ import androidx.compose.ui.unit.dp
 /** The change-PIN dialog body and the parental PIN submit are [ChangePinLambda] (opcodes 0 and 1). */
 typealias PinDialogLambda = ChangePinLambda
 
-/** Restarts [LayoutModifiers.ChangePinModal] with its arguments when its scope is invalidated. */
-class SheetRecomposer(
-    val error: String?,
-    val onSubmit: Function2<Any?, Any?, Any?>,
-    val onDismiss: Function0<Unit>,
-    val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        LayoutModifiers.ChangePinModal(changed or 1, onDismiss, onSubmit, composer, error)
-}
-
-/** Restarts [LayoutModifiers.ParentalPinModal] with its arguments when its scope is invalidated. */
-class PinModalRecomposer(
-    val mode: Boolean,
-    val hasPin: Boolean,
-    val error: String?,
-    val onSubmit: Function2<Any?, Any?, Any?>,
-    val onDismiss: Function0<Unit>,
-    val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        LayoutModifiers.ParentalPinModal(mode, hasPin, error, onSubmit, onDismiss, composer, changed or 1)
-}
-
 /**
  * Body of the parental PIN dialog. [mode] is the parental control state being saved (on/off).
  * Without a PIN yet, turning it on asks for a new 4-6 digit PIN twice (checked by
