@@ -52,8 +52,12 @@ object RoundedShapes {
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
-/** R8-merged string helpers of the PIN forms: `trim` is `CharSequence.trim()`. */
+/** R8-merged string helpers: `trim` is `CharSequence.trim()`, `split` is `split(*delimiters, limit)`. */
 object StringHelpers {
     @JvmStatic
     fun trim(value: CharSequence): CharSequence = value.trim()
+
+    @JvmStatic
+    fun split(value: CharSequence, delimiters: Array<String>, limit: Int): List<String> =
+        value.split(*delimiters, limit = limit)
 }
