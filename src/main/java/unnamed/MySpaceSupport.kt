@@ -283,3 +283,24 @@ object Buttons {
 private fun RowScope.rowContent(content: Function3<Any?, Composer, Int, Any?>) {
     content(this, currentComposer, 0)
 }
+
+// Kotlin's ranges under the names the avatar picker's decompiled loop uses.
+
+typealias IntSpanBase = IntProgression
+
+typealias SpanIterator = Iterator<*>
+
+typealias IntValueIterator = IntIterator
+
+/** `IntProgression.fromClosedRange(start, endInclusive, step)` (`start..endInclusive step step`). */
+fun IntSpan(start: Int, endInclusive: Int, step: Int): IntProgression =
+    IntProgression.fromClosedRange(start, endInclusive, step)
+
+/** `Iterator.hasNext()`. */
+val SpanIterator.hasMore: Boolean get() = hasNext()
+
+/** The size of a collection, else [default] (the initial capacity of a list built from [values]). */
+object CollectionHelpers {
+    @JvmStatic
+    fun sizeOrDefault(values: Iterable<*>, default: Int): Int = if (values is Collection<*>) values.size else default
+}
