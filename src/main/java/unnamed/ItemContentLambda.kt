@@ -14,6 +14,8 @@ import com.fenravel.mobile.core.download.OfflineDownload
 import com.fenravel.mobile.data.model.Profile
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdaters as UiNodeOps
+import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
 
 /**
  * One lambda type serves three lazy item bodies, chosen by kind: 0 is a download row, 1 is an

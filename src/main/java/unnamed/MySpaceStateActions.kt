@@ -91,11 +91,11 @@ object ProfileAvatars {
     /** Where the avatar images live; an id's image is `<base><id>.png`. */
     const val AVATAR_BASE = "https://cdn.example/assets/img/avatars/"
 
-    /** The profile's avatar image, or its initial in [initialSize] while there is none. */
+    /** The profile's avatar image, or its initial in [initialSize] (a packed text unit) while there is none. */
     @JvmStatic
-    fun ProfileAvatar(profile: Profile, initialSize: TextUnit, composer: Composer, changed: Int) = renderIn(composer) {
+    fun ProfileAvatar(profile: Profile, initialSize: Long, composer: Composer, changed: Int) = renderIn(composer) {
         Box(Modifier.fillMaxSize().background(ColorPalette.Selected), contentAlignment = Alignment.Center) {
-            Text(profile.name.take(1).uppercase(), color = ColorPalette.TextPrimary, fontSize = initialSize, fontWeight = FontWeight.SemiBold)
+            Text(profile.name.take(1).uppercase(), color = ColorPalette.TextPrimary, fontSize = textUnitOfPacked(initialSize), fontWeight = FontWeight.SemiBold)
             if (avatarIdPattern.matches(profile.avatar)) {
                 ComposeCacheUtilsKt.FadeInImage(AVATAR_BASE + profile.avatar + ".png", profile.name, Modifier.fillMaxSize())
             }
@@ -110,7 +110,7 @@ object AvatarComposables {
 
     @JvmStatic
     fun avatar(profile: Profile, initialSize: Long, composer: Composer, changed: Int) =
-        ProfileAvatars.ProfileAvatar(profile, textUnitOfPacked(initialSize), composer, changed)
+        ProfileAvatars.ProfileAvatar(profile, initialSize, composer, changed)
 }
 
 private fun textUnitOfPacked(packed: Long): TextUnit {
