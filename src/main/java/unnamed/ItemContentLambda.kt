@@ -286,7 +286,7 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
                     if (changed || onClick === Composer.Empty) {
                         // The action is keyed only on profile, so the two states captured when it
                         // is first built stay in use until the profile itself changes.
-                        onClick = ValueMapper(profile, data as MutableState<*>, callbacks as MutableState<*>, 1)
+                        onClick = ProfileCellClick(profile, data as MutableState<*>, callbacks as MutableState<*>, 1)
                         composer.updateRememberedValue(onClick)
                     }
                     val onProfileClick = onClick as Callback0

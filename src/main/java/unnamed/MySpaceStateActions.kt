@@ -121,3 +121,17 @@ private fun textUnitOfPacked(packed: Long): TextUnit {
         else -> TextUnit.Unspecified
     }
 }
+
+/** A profile cell of the manage-profiles grid: opens the editor for [profile] and clears the error. */
+class ProfileCellClick(
+    val profile: Profile,
+    val editingState: MutableState<*>,
+    val errorState: MutableState<*>,
+    val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (editingState as MutableState<Any?>).value = profile
+        (errorState as MutableState<Any?>).value = null
+    }
+}
