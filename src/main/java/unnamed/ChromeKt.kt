@@ -17,6 +17,11 @@ import androidx.compose.ui.unit.sp
 
 /** Composables of the home screen's chrome. */
 object ChromeKt {
+    /** The profile's avatar tile ([ProfileAvatars.ProfileAvatar]); [initialSize] is a packed text unit. */
+    @JvmStatic
+    fun ProfileAvatar(profile: com.fenravel.mobile.data.model.Profile, initialSize: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ProfileAvatars.ProfileAvatar(profile, initialSize, composer, changed)
+
     /**
      * A category pill of the home screen: light and filled when [selected], outlined otherwise.
      */
