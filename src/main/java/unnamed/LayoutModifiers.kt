@@ -46,6 +46,19 @@ import androidx.compose.ui.Modifier as ComposeModifier
 import unnamed.NodeUpdaters as UiNodeOps
 
 object LayoutModifiers {
+    /** An account row of Meu espaço's subscription card ([AcctRow]), as the card's Java body calls it. */
+    @JvmStatic
+    fun infoRow(label: String, value: String, valueColor: Long, composer: Composer, changed: Int, defaults: Int) =
+        AcctRow(label, value, valueColor, composer, changed, defaults)
+
+    /** [formatEpochDate] under the subscription card's name. */
+    @JvmStatic
+    fun formatDate(epochSeconds: String?): String? = formatEpochDate(epochSeconds)
+
+    /** [materializeModifier] under the subscription card's name. */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: ComposeModifier): ComposeModifier = materializeModifier(composer, modifier)
+
     @JvmField
     var fullscreenExitIcon: IconResource? = null
 
