@@ -304,3 +304,11 @@ object CollectionHelpers {
     @JvmStatic
     fun sizeOrDefault(values: Iterable<*>, default: Int): Int = if (values is Collection<*>) values.size else default
 }
+
+/** `SwitchDefaults.colors(checkedTrackColor, uncheckedTrackColor)` of the parental switch. */
+object SwitchStyles {
+    @JvmStatic
+    fun colors(checkedTrack: Long, uncheckedTrack: Long, composer: Composer): SwitchColors = readIn(composer) {
+        SwitchDefaults.colors(checkedTrackColor = Color(checkedTrack.toULong()), uncheckedTrackColor = Color(uncheckedTrack.toULong()))
+    }
+}
