@@ -21,4 +21,16 @@ object ConstraintsScopes {
     @JvmStatic
     @JvmName("constraints")
     fun constraints(scope: BoxWithConstraintsScope): Constraints = scope.constraints
+
+    /** `Constraints.hasBoundedWidth` of a packed constraints long. */
+    @JvmStatic
+    fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+
+    /** `Constraints.maxWidth` of a packed constraints long. */
+    @JvmStatic
+    fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    /** `with(density) { px.toDp() }` as a float of dp. */
+    @JvmStatic
+    fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 }

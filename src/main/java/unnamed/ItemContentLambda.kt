@@ -14,6 +14,8 @@ import com.fenravel.mobile.core.download.OfflineDownload
 import com.fenravel.mobile.data.model.Profile
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdaters as UiNodeOps
+import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
 
 /**
  * One lambda type serves three lazy item bodies, chosen by kind: 0 is a download row, 1 is an
@@ -284,7 +286,7 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
                     if (changed || onClick === Composer.Empty) {
                         // The action is keyed only on profile, so the two states captured when it
                         // is first built stay in use until the profile itself changes.
-                        onClick = ValueMapper(profile, data as MutableState<*>, callbacks as MutableState<*>, 1)
+                        onClick = ProfileCellClick(profile, data as MutableState<*>, callbacks as MutableState<*>, 1)
                         composer.updateRememberedValue(onClick)
                     }
                     val onProfileClick = onClick as Callback0
