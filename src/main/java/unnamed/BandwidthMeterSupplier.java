@@ -21,12 +21,12 @@ public final class BandwidthMeterSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return DefaultPreloadManager.Builder.b(this.bandwidthMeter);
+                return this.bandwidthMeter; // DefaultPreloadManager.Builder.setBandwidthMeter's supplier
             case 1:
-                return ExoPlayer.Builder.t(this.bandwidthMeter);
+                return this.bandwidthMeter; // ExoPlayer.Builder(..., bandwidthMeter, ...)'s supplier
             // Any kind other than 0 or 1 ends up here, so unknown values never fail.
             default:
-                return ExoPlayer.Builder.i(this.bandwidthMeter);
+                return this.bandwidthMeter; // ExoPlayer.Builder.setBandwidthMeter's supplier
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.LoadControl;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+import com.google.common.base.Supplier;
 
 public final class BuilderSupplier implements Supplier {
 
@@ -22,11 +23,11 @@ public final class BuilderSupplier implements Supplier {
         // the g builder, any other value the v builder.
         switch (i) {
             case 0:
-                return DefaultPreloadManager.Builder.c(loadControl);
+                return loadControl; // DefaultPreloadManager.Builder.setLoadControl's supplier
             case 1:
-                return ExoPlayer.Builder.g(loadControl);
+                return loadControl; // ExoPlayer.Builder(..., loadControl, ...)'s supplier
             default:
-                return ExoPlayer.Builder.v(loadControl);
+                return loadControl; // ExoPlayer.Builder.setLoadControl's supplier
         }
     }
 }
