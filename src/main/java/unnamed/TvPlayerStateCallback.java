@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusState;
 
 import com.fenravel.player.chrome.tv.TvPlayerButtonsKt;
 import com.fenravel.player.chrome.tv.TvPlayerCardButtonKt;
@@ -34,13 +35,13 @@ public final class TvPlayerStateCallback implements ValueMapper {
         // to the recordFocus call after the switch.
         switch (n) {
         case 0:
-            return TvPlayerButtonsKt.applyFocus((MutableState<Boolean>)mutableState, (FocusInfo)object);
+            return TvPlayerButtonsKt.applyFocus((MutableState<Boolean>)mutableState, (FocusState)object);
         case 1:
-            return TvPlayerButtonsKt.recordFocus((MutableState<Boolean>)mutableState, (FocusInfo)object);
+            return TvPlayerButtonsKt.recordFocus((MutableState<Boolean>)mutableState, (FocusState)object);
         case 2:
-            return TvPlayerButtonsKt.syncFocus((MutableState<Boolean>)mutableState, (FocusInfo)object);
+            return TvPlayerButtonsKt.syncFocus((MutableState<Boolean>)mutableState, (FocusState)object);
         case 3:
-            return TvPlayerCardButtonKt.applyFocus((MutableState<Boolean>)mutableState, (FocusInfo)object);
+            return TvPlayerCardButtonKt.applyFocus((MutableState<Boolean>)mutableState, (FocusState)object);
         case 4: {
             ((Boolean)object).booleanValue();
             // The cast above throws ClassCastException on a non-Boolean argument before state is
@@ -112,10 +113,10 @@ public final class TvPlayerStateCallback implements ValueMapper {
             return unit;
         }
         case 15: {
-            return YoutubeSmartTvChromeKt.applyFocus((MutableState<Boolean>)mutableState, (FocusInfo)object);
+            return YoutubeSmartTvChromeKt.applyFocus((MutableState<Boolean>)mutableState, (FocusState)object);
         }
         }
         // Reached only for modes outside 0 to 15.
-        return YoutubeSmartTvChromeKt.recordFocus((MutableState<Boolean>)mutableState, (FocusInfo)object);
+        return YoutubeSmartTvChromeKt.recordFocus((MutableState<Boolean>)mutableState, (FocusState)object);
     }
 }
