@@ -493,9 +493,9 @@ fun PlayerScreen(
     val activity = context as? Activity
     val lifecycleOwner = LocalLifecycleOwner.current
     val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
-    val brightnessController = remember(context.applicationContext) { BrightnessController(context) }
+    val brightnessController = remember(context.applicationContext) { AudioVolumeSource(context) }
     // Keyed on state.url, so this and the states below reset for every new stream.
-    val brightness = remember(state.url) { mutableFloatStateOf(brightnessController.currentBrightness()) }
+    val brightness = remember(state.url) { mutableFloatStateOf(brightnessController.volume()) }
     // The initial manualLandscape comes from the stream request. The rest of the chrome state
     // starts at its defaults for each URL.
     val chrome = remember(state.url) {
