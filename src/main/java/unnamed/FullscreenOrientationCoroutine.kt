@@ -9,7 +9,7 @@ import com.fenravel.player.chrome.PlayerChromeState
 fun lockLandscapeWhilePlaying(isPlaying: DownloadSourceHolder, portrait: Boolean, activity: Activity?, state: MutableState<PlayerChromeState>) {
   if (isPlaying.startInLandscape && !portrait) {
     // Entering fullscreen also shows controls and clears any lock.
-    state.value = state.value.copy(isFullscreen = true, controlsVisible = true, isLocked = false)
+    state.value = state.value.copy(manualLandscape = true, controlsVisible = true, locked = false)
     activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
   }
 }

@@ -51,7 +51,7 @@ class StateSetterAction(
             18 -> {
                 val state = stateHolder
                 val chrome = (state.value as PlayerChromeState)
-                state.value = chrome.copy(showControls = true)
+                state.value = chrome.copy(controlsVisible = true)
             }
             19 -> {
                 val state = stateHolder
