@@ -39,46 +39,46 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-internal class CatalogRepository(
+class CatalogRepository(
     application: Application,
     config: ApiConfig,
 ) {
-    private val api = FenravelApiClient(config)
+    val api = FenravelApiClient(config)
     /**
      * Until categories are loaded, no category counts as adult or kids.
      */
-    private val filter = CatalogFilter().also {
+    @JvmField val filter = CatalogFilter().also {
         it.adultCategoryIds = emptyMap()
         it.kidsCategoryIds = emptyMap()
     }
-    private val cacheStore = PrefStore(application)
-    private val stateStore = PrefStore(application.applicationContext, "fenravel.state")
-    private val json = MobileJson.json
+    @JvmField val cacheStore = PrefStore(application)
+    @JvmField val stateStore = PrefStore(application.applicationContext, "fenravel.state")
+    @JvmField val json = MobileJson.json
     private val mutex = Mutex()
-    private val categoryItems = mutableMapOf<ContentType, List<MediaItem>>()
+    @JvmField val categoryItems = mutableMapOf<ContentType, List<MediaItem>>()
     private val categoryNames = mutableMapOf<ContentType, Map<String, String>>()
-    private var movieItems: List<MediaItem> = emptyList()
-    private var seriesItems: List<MediaItem> = emptyList()
-    private var liveItems: List<MediaItem> = emptyList()
-    @Volatile private var liveCache: List<MediaItem>? = null
-    private var featuredItem: MediaItem? = null
-    private val kindListCache = mutableMapOf<ContentType, List<MediaRail>>()
-    private val detailCache = mutableMapOf<ContentType, List<MediaItem>>()
-    private var offlineMode = false
+    @JvmField var movieItems: List<MediaItem> = emptyList()
+    @JvmField var seriesItems: List<MediaItem> = emptyList()
+    @JvmField var liveItems: List<MediaItem> = emptyList()
+    @Volatile @JvmField var liveCache: List<MediaItem>? = null
+    @JvmField var featuredItem: MediaItem? = null
+    @JvmField val kindListCache = mutableMapOf<ContentType, List<MediaRail>>()
+    @JvmField val detailCache = mutableMapOf<ContentType, List<MediaItem>>()
+    @JvmField var offlineMode = false
     // set while the catalog is served from a cached bootstrap that still needs a refresh
     private var bootstrapped = false
     private var recentLiveIds: List<Long> = emptyList()
-    private var generation = 0L
+    @JvmField var generation = 0L
 
     private var scope = "session"
-    private var profile: Profile? = null
+    @JvmField var profile: Profile? = null
 
     private val seriesInfoCache = LruMap<Long, SeriesInfo>(24, 0.75f, true, 2)
     private val vodInfoCache = LruMap<Long, VodInfo>(24, 0.75f, true, 3)
-    private var adultAllowed = true
-    private val myListKeys = LinkedHashSet<String>()
-    private var progressByKey: Map<String, WatchProgress> = emptyMap()
-    private var episodeIdsBySeries: Map<Long, Set<String>> = emptyMap()
+    @JvmField var adultAllowed = true
+    @JvmField val myListKeys = LinkedHashSet<String>()
+    @JvmField var progressByKey: Map<String, WatchProgress> = emptyMap()
+    @JvmField var episodeIdsBySeries: Map<Long, Set<String>> = emptyMap()
 
     fun setProfile(value: Profile) {
         profile = value
@@ -90,6 +90,7 @@ internal class CatalogRepository(
 
     suspend fun applyBootstrap(response: MobileBootstrapResponse) {
         withContext(Dispatchers.Default) {
+            applyBootstrapState(response)
             cacheCategories(response.categories)
             mergeItems(response.items)
             // From here on itemsOf returns stored items without the filter, and groupByCategory
@@ -123,6 +124,7 @@ internal class CatalogRepository(
         val fresh = runCatching { api.fetchMobileBootstrap() }.getOrNull()
         if (fresh == null || fresh.schema != 1) {
             // the server has no mobile bootstrap: fall back to the legacy per-kind catalog
+            pagingEnabled = false
             coroutineScope {
                 val force = version > 0L
                 val categories = async { loadLegacyCategories(force) }
@@ -714,7 +716,7 @@ internal class CatalogRepository(
         return "mobile:v1:$scope:${profile?.id ?: ""}:bootstrap"
     }
 
-    private fun cacheCategories(categories: CategoriesResponse) {
+    fun cacheCategories(categories: CategoriesResponse) {
         val byKind = mapOf(
             ContentType.MOVIE to categories.movie,
             ContentType.SERIES to categories.series,
@@ -797,6 +799,318 @@ internal class CatalogRepository(
         adultAllowed = true
     }
 
+    /**
+     * A repository on the default API base whose client runs [onClientExpired] when the server
+     * reports an expired client.
+     */
+    constructor(application: Application, onClientExpired: () -> Unit) :
+        this(application, ApiConfig(onClientExpired = onClientExpired))
+
+    /**
+     * The bootstrap's browse state: profile and parental flags, the home and "new" rails, the top
+     * ten, the hero, the items of every rail by kind, the my-list keys, the stored progress and
+     * the watched episodes. Parental control hides adult categories until the PIN unlocks them.
+     */
+    private fun applyBootstrapState(response: MobileBootstrapResponse) {
+        generation = response.generation
+        response.profile?.let { profile = it }
+        adultAllowed = !response.parental.isEnabled
+        cacheCategories(response.categories)
+        homeRails = response.home.map { toRail(it) }
+        newRails = response.new.map { toRail(it) }
+        applyWireKinds(response.topTen)
+        liveItems = response.topTen
+        response.hero?.let { applyWireKind(it) }
+        featuredItem = response.hero
+        kindListCache.clear()
+        detailCache.clear()
+        // Insertion order is hero, home rails, new rails, top ten, my list, continue watching; a
+        // later copy of an item replaces the earlier one but keeps its place.
+        val byKind = ContentType.entries.associateWith { LinkedHashMap<Long, MediaItem>() }
+        val ordered = buildList {
+            response.hero?.let { add(it) }
+            response.home.forEach { addAll(it.items) }
+            response.new.forEach { addAll(it.items) }
+            addAll(response.topTen)
+            addAll(response.myList)
+            response.continueWatching.forEach { add(it.item) }
+        }
+        for (item in ordered) {
+            applyWireKind(item)
+            if (item.id > 0L) byKind.getValue(item.kind)[item.id] = item
+        }
+        categoryItems.clear()
+        liveCache = null
+        for ((kind, items) in byKind) {
+            categoryItems[kind] = items.values.toList()
+        }
+        myListKeys.clear()
+        for (item in response.myList) {
+            applyWireKind(item)
+            if (item.id > 0L) myListKeys.add("${item.kind.key}:${item.id}")
+        }
+        persistMyList()
+        // A progress without type or id takes them from its item. Season and episode numbers of 0
+        // or below are stored as "".
+        progressByKey = response.continueWatching.associate { entry ->
+            applyWireKind(entry.item)
+            val progress = entry.progress
+            val type = progress.type.ifEmpty { entry.item.kind.key }
+            val id = progress.id.ifEmpty { entry.item.id.toString() }
+            val key = "$type:$id"
+            key to WatchProgress(
+                key,
+                progress.position.toLong(),
+                progress.duration.toLong(),
+                progress.updatedAt,
+                progress.episodeId,
+                progress.season.takeIf { it > 0 }?.toString().orEmpty(),
+                progress.episodeNum.takeIf { it > 0 }?.toString().orEmpty(),
+                progress.epTitle,
+                progress.ext,
+                progress.episodeImage,
+                progress.watchedEpisodes.toSet(),
+            )
+        }
+        // Series keys that are not a positive number are dropped with their lists.
+        episodeIdsBySeries = response.watchedEpisodes.mapNotNull { (seriesKey, watched) ->
+            seriesKey.toLongOrNull()?.takeIf { it > 0L }?.let { it to watched.toSet() }
+        }.toMap()
+        pagingEnabled = true
+    }
+
+    /** Titles that can lead the home screen: those with a backdrop, else those with any art. */
+    private fun featuredCandidates(items: List<MediaItem>): List<MediaItem> =
+        items.filter { it.backdrop.isNotBlank() }.ifEmpty { items.filter { it.hasArt } }
+
+    /** The bootstrap's home rails and "new" rails, as the home screen shows them. */
+    @JvmField var homeRails: List<MediaRail> = emptyList()
+    @JvmField var newRails: List<MediaRail> = emptyList()
+
+    /** Set while the catalogue comes from the mobile API, whose rails page with cursors. */
+    @JvmField var pagingEnabled = false
+
+    /** The account key (a hash of the username, or "session") that scopes the local state. */
+    var accountKey: String
+        get() = scope
+        set(value) {
+            scope = value
+        }
+
+    /** The state preferences (profile, my list, recents, YouTube history and settings). */
+    val prefs: PrefStore get() = stateStore
+
+    val activeProfile: Profile? get() = profile
+
+    val currentProfile: Profile? get() = profile
+
+    /** Replaces the active profile by a fresh copy of it (same id) without selecting it again. */
+    fun updateActiveProfile(value: Profile) {
+        profile = value
+    }
+
+    /** Progress by "kind:id" key. */
+    var progress: Map<String, WatchProgress>
+        get() = progressByKey
+        set(value) {
+            progressByKey = value
+        }
+
+    /** The my-list keys ("kind:id") of the active profile. */
+    val favorites: MutableSet<String> get() = myListKeys
+
+    /** Keys of the watched titles, the most recently watched first. */
+    val historyKeys: List<String>
+        get() = progressByKey.values.sortedByDescending { it.updatedAt }.map { it.key }
+
+    fun keyFor(kind: ContentType, id: String): String = "${kind.key}:$id"
+
+    fun find(kind: ContentType, id: Long): MediaItem? = findItem(kind, id)
+
+    fun progressFor(kind: ContentType, id: Long): WatchProgress? = findProgress(kind, id)
+
+    fun watchedEpisodeIds(seriesId: Long): Set<String> = watchedEpisodes(seriesId)
+
+    fun featuredItem(): MediaItem? = pickFeatured()
+
+    fun saveFavorites() = persistMyList()
+
+    fun loadSavedLiveIds(): List<Long> = recentLiveIds
+
+    suspend fun loadCatalog(version: Long) = syncCatalog(version)
+
+    suspend fun seriesInfo(seriesId: Long): SeriesInfo = loadSeriesInfo(seriesId)
+
+    suspend fun uploadProgress(progress: WatchProgress) = saveProgress(progress)
+
+    suspend fun signOut() = logout()
+
+    /** Remembers a live channel as the most recent one, here and on the server. */
+    suspend fun pushRecentLive(id: Long) {
+        rememberRecentLive(id)
+        touchRecentLive(id)
+    }
+
+    /**
+     * Reads the active profile's my list and recent channels from the state preferences, so they
+     * show before the server answers.
+     */
+    fun loadLocalState() {
+        val profileId = profile?.id
+        myListKeys.clear()
+        stateStore.getString("mylist:$profileId")?.let { stored ->
+            runCatching { json.decodeFromString(ListSerializer(MyListEntry.serializer()), stored) }.getOrNull()
+                ?.forEach { myListKeys.add("${it.type}:${it.id}") }
+        }
+        recentLiveIds = stateStore.getString("recentlive:$profileId")?.let { stored ->
+            runCatching { json.decodeFromString(ListSerializer(Long.serializer()), stored) }.getOrNull()
+        } ?: emptyList()
+    }
+
+    /**
+     * Brings the server's my-list entry of [item] in line with the local list: mylist_toggle flips
+     * the entry, so a second call is made when the first left it the other way round.
+     */
+    suspend fun syncFavorite(item: MediaItem) {
+        val kind = item.kind
+        val wanted = myListKeys.contains("${kind.key}:${item.id}")
+        if (api.toggleMyList(kind.key, item.id.toString()) != wanted) {
+            api.toggleMyList(kind.key, item.id.toString())
+        }
+    }
+
+    /**
+     * Toggles the title with this id in the local my list and returns whether it is now listed.
+     * An entry already listed under any kind is removed; otherwise the id is added under the kind
+     * of the catalogue item that has it.
+     */
+    fun toggleMyList(id: Long): Boolean {
+        val listed = myListKeys.firstOrNull { it.substringAfter(':') == id.toString() }
+        val added = if (listed != null) {
+            myListKeys.remove(listed)
+            false
+        } else {
+            val kind = ContentType.entries.firstOrNull { findItem(it, id) != null } ?: ContentType.MOVIE
+            myListKeys.add("${kind.key}:$id")
+        }
+        persistMyList()
+        return added
+    }
+
+    /** The local search: titles whose name holds every word of [query], accents and case ignored. */
+    fun search(query: String): List<MediaItem> {
+        val needle = normalize(query)
+        if (needle.isBlank()) return emptyList()
+        val words = needle.split(' ')
+        val found = ContentType.entries.flatMap { kind ->
+            filter.apply(itemsOf(kind), kind, profile, adultAllowed).filter { item ->
+                val title = normalize(item.displayTitle)
+                words.all { title.contains(it) }
+            }
+        }
+        // Titles that start with the query come first, then the rest in catalogue order.
+        return found.sortedBy { !normalize(it.displayTitle).startsWith(needle) }.take(60)
+    }
+
+    /** Titles similar to [item], as the server ranks them. */
+    suspend fun loadRelated(item: MediaItem): List<MediaItem> {
+        val items = api.fetchSimilar(item.id, item.kind.key).items
+        applyWireKinds(items)
+        return items.filter { candidate ->
+            filter.apply(listOf(candidate), candidate.kind, profile, adultAllowed).isNotEmpty()
+        }
+    }
+
+    /** The profile's YouTube search history, newest first. */
+    fun searchHistory(): List<String> {
+        val stored = stateStore.getString(PrefKeys.youtubeSearchHistory(scope, profile?.id ?: "")) ?: return emptyList()
+        return runCatching {
+            json.decodeFromString(ListSerializer(String.serializer()), stored)
+        }.getOrDefault(emptyList())
+    }
+
+    val savedSearches: List<String> get() = searchHistory()
+
+    fun trailerAutoplayKey(): String = "youtube_trailer_autoplay:${youtubePreferencesKey()}"
+
+    fun catalogStateKey(): String = "youtube_catalog_state:${youtubePreferencesKey()}"
+
+    /** Stores the ids of the profile's YouTube watch history as the server has it. */
+    suspend fun refreshYoutubeLibrary() {
+        val library = api.syncYoutube()
+        val ids = library.history.map { it.video.id }.filter { it.isNotBlank() }.distinct()
+        stateStore.putString(
+            youtubeStateKey(scope, profile?.id ?: ""),
+            json.encodeToString(ListSerializer(String.serializer()), ids),
+        )
+    }
+
+    /** Removes videos from the profile's saved YouTube videos. */
+    suspend fun removeFavorites(videoIds: List<String>) {
+        for (videoId in videoIds) {
+            api.call("youtube_saved_remove", buildJsonObject { put("videoId", videoId) })
+        }
+    }
+
+    /**
+     * A URL a cast device can open without the app's session: API stream URLs are exchanged for a
+     * cast URL, other web URLs are used as they are, and local files give null.
+     */
+    suspend fun castableUrl(url: String): String? {
+        val parsed = url.toHttpUrlOrNull() ?: return null
+        if (parsed.queryParameter("action") != "stream") return url
+        val type = parsed.queryParameter("t") ?: return null
+        val id = parsed.queryParameter("id")?.toLongOrNull() ?: return null
+        return api.fetchCastUrl(type, id, parsed.queryParameter("ext").orEmpty())
+    }
+
+    /**
+     * The playback request of a movie or channel when [startPlayback] is set; null otherwise and
+     * for series, which play an episode. A channel becomes the most recent one.
+     */
+    suspend fun openItem(item: MediaItem, startPlayback: Boolean): PlaybackRequest? {
+        if (!startPlayback || item.kind == ContentType.SERIES) return null
+        val url = resolveStreamUrl(item)
+        val isLive = item.kind == ContentType.LIVE
+        if (isLive) rememberRecentLive(item.id)
+        val progress = if (isLive) null else findProgress(item.kind, item.id)
+        return PlaybackRequest(
+            url = url,
+            title = item.displayTitle,
+            subtitle = item.year,
+            isLive = isLive,
+            kind = item.kind,
+            itemId = item.id,
+            startPositionMs = (progress?.positionSeconds ?: 0L) * 1000L,
+            extension = PlaybackMedia.normalizeExtension(
+                if (isLive && item.variants.isNotEmpty()) "m3u8" else item.containerExtension,
+                isLive,
+            ),
+            item = item,
+            epgChannelId = item.epgChannelId,
+        )
+    }
+
+    /**
+     * Saves the parental control (403 when [currentPin] is wrong). While it is on, adult
+     * categories stay hidden until the PIN unlocks them.
+     */
+    suspend fun saveProfile(currentPin: String, newPin: String, enabled: Boolean) {
+        api.setParentalControl(enabled, newPin, currentPin.ifEmpty { null })
+        adultAllowed = !enabled
+        liveCache = null
+    }
+
+    /**
+     * Checks [pin] against the account's parental PIN (the server refuses a wrong one with 403)
+     * and, when it is right, shows the adult categories until the next catalogue load.
+     */
+    suspend fun unlockAdult(pin: String, parental: ParentalState) {
+        api.setParentalControl(parental.isEnabled, "", pin)
+        adultAllowed = true
+        liveCache = null
+    }
+
     companion object {
         @JvmField val HASH_ID_PATTERN = Regex("^[a-f0-9]{20}$")
         @JvmField val SLUG_PATTERN = Regex("^[A-Za-z0-9_-]{1,120}$")
@@ -804,5 +1118,29 @@ internal class CatalogRepository(
          * Matches exactly the scope:profile value that persistOfflineOwner writes.
          */
         @JvmField val OFFLINE_OWNER_PATTERN = Regex("^[a-f0-9]{20}:[A-Za-z0-9_-]{1,120}$")
+
+        /** Sets an item's kind from its wire "kind"; anything but series or live is a movie. */
+        @JvmStatic
+        fun inferKind(item: MediaItem) {
+            item.kind = when (item.wireKind) {
+                "series" -> ContentType.SERIES
+                "live" -> ContentType.LIVE
+                else -> ContentType.MOVIE
+            }
+        }
+
+        @JvmStatic
+        fun inferKinds(items: List<MediaItem>) {
+            for (item in items) {
+                inferKind(item)
+            }
+        }
+
+        @JvmStatic
+        fun toRail(repository: CatalogRepository, rail: MobileRail): MediaRail = repository.toRail(rail)
+
+        /** The genre and category tags of [item], which similar titles share. */
+        @JvmStatic
+        fun genreTags(repository: CatalogRepository, item: MediaItem): List<String> = repository.tagsOf(item).toList()
     }
 }

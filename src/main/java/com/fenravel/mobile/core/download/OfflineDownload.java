@@ -49,6 +49,21 @@ public final class OfflineDownload {
     public final long createdAt;
     public final String error;
 
+    /** The owner key ("account:profile") the download belongs to. */
+    public final String getOwnerKey() {
+        return ownerId;
+    }
+
+    /** The id of the stream that was downloaded (the episode of a series). */
+    public final long getEpisodeId() {
+        return playbackId;
+    }
+
+    /** The artwork URL the download was queued with. */
+    public final String getArtwork() {
+        return artworkUrl;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

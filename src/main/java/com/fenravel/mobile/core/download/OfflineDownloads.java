@@ -59,6 +59,13 @@ public abstract class OfflineDownloads {
     public static final Object lock = new Object();
     public static final MutableFlow entries = StateFlows.mutable(EmptyListSingleton.INSTANCE);
     public static final ReadOnlyFlow entriesHolder = new ReadOnlyFlow(OfflineDownloads.entries);
+    /** The downloads as the screens observe them (the same read-only flow). */
+    public static final ReadOnlyFlow downloads = entriesHolder;
+
+    /** The media file of a download in the vault. */
+    public static File fileFor(OfflineDownload offlineDownload) {
+        return mediaFile(offlineDownload);
+    }
 
     public static File vaultFile(String name) {
         name.getClass();

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.app.PendingIntent
+import android.content.pm.PackageInstaller
+import android.os.Build
+import com.fenravel.mobile.data.model.ReleaseInfo
+import java.io.File
+import java.io.IOException
+import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+
+/**
+ * Looks for and installs a newer release of the app (`app_release_latest` /
+ * `app_release_download` for [PLATFORM]). A check is tried up to [attempts] times while the network
+ * fails. [bind] gives it the app and the API client before the first check.
+ */
+class ReleaseUpdateChecker(@JvmField val attempts: Int) {
+    private var context: Context? = null
+    private var api: FenravelApiClient? = null
+
+    fun bind(context: Context, api: FenravelApiClient) {
+        this.context = context.applicationContext
+        this.api = api
+    }
+
+    /** The installed version code. */
+    fun installedVersionCode(): Long {
+        val app = context ?: throw IllegalStateException("update_checker_unbound")
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        return if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else @Suppress("DEPRECATION") info.versionCode.toLong()
+    }
+
+    /** The latest release when it is newer than the installed app, else null. */
+    suspend fun latestRelease(): ReleaseInfo? {
+        val client = api ?: throw IllegalStateException("update_checker_unbound")
+        var failure: IOException? = null
+        repeat(attempts.coerceAtLeast(1)) {
+            try {
+                val release = client.fetchLatestRelease(PLATFORM).release ?: return null
+                return release.takeIf { it.versionCode > installedVersionCode() }
+            } catch (e: IOException) {
+                failure = e
+            }
+        }
+        throw failure ?: IOException("update_check_failed")
+    }
+
+    /**
+     * Downloads [release] to files/updates/exampleapp-<platform>-<versionCode>.apk, reporting the
+     * share done (0..1) to [onProgress]; a non-blank sha256 must match the file
+     * (SecurityException "sha256_mismatch").
+     */
+    suspend fun download(release: ReleaseInfo, onProgress: (Float) -> Unit): File = withContext(Dispatchers.IO) {
+        val app = context ?: throw IllegalStateException("update_checker_unbound")
+        val client = api ?: throw IllegalStateException("update_checker_unbound")
+        val directory = File(app.filesDir, "updates").apply { mkdirs() }
+        val target = File(directory, "exampleapp-$PLATFORM-${release.versionCode}.apk")
+        val partial = File(directory, target.name + ".part")
+        val request = Request.Builder()
+            .url(client.buildUrl("app_release_download", mapOf("platform" to PLATFORM)))
+            .build()
+        val digest = MessageDigest.getInstance("SHA-256")
+        ServiceLocator.apiClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("update_download_failed_${response.code}")
+            val body = response.body ?: throw IOException("update_download_empty")
+            val total = if (release.size > 0) release.size else body.contentLength()
+            var done = 0L
+            partial.outputStream().use { output ->
+                body.byteStream().use { input ->
+                    val buffer = ByteArray(64 * 1024)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        digest.update(buffer, 0, read)
+                        done += read
+                        if (total > 0) onProgress((done.toFloat() / total).coerceIn(0f, 1f))
+                    }
+                }
+            }
+        }
+        val hash = digest.digest().joinToString("") { "%02x".format(it) }
+        if (release.sha256.isNotBlank() && !hash.equals(release.sha256, ignoreCase = true)) {
+            partial.delete()
+            throw SecurityException("sha256_mismatch")
+        }
+        if (!partial.renameTo(target)) throw IOException("update_save_failed")
+        target
+    }
+
+    /** Hands [apk] to the system package installer, which asks the user to confirm. */
+    fun install(apk: File) {
+        val app = context ?: throw IllegalStateException("update_checker_unbound")
+        val installer = app.packageManager.packageInstaller
+        val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+        val sessionId = installer.createSession(params)
+        installer.openSession(sessionId).use { session ->
+            session.openWrite("update.apk", 0, apk.length()).use { output ->
+                apk.inputStream().use { it.copyTo(output) }
+                session.fsync(output)
+            }
+            val intent = Intent(ACTION_INSTALL_RESULT).setPackage(app.packageName)
+            val flags = PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0)
+            session.commit(PendingIntent.getBroadcast(app, sessionId, intent, flags).intentSender)
+        }
+    }
+
+    companion object {
+        const val PLATFORM = "android"
+        const val ACTION_INSTALL_RESULT = "com.fenravel.mobile.action.UPDATE_INSTALL_RESULT"
+    }
+}
