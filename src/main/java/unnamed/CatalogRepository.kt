@@ -800,13 +800,6 @@ class CatalogRepository(
     }
 
     /**
-     * A repository on the default API base whose client runs [onClientExpired] when the server
-     * reports an expired client.
-     */
-    constructor(application: Application, onClientExpired: () -> Unit) :
-        this(application, ApiConfig(onClientExpired = onClientExpired))
-
-    /**
      * The bootstrap's browse state: profile and parental flags, the home and "new" rails, the top
      * ten, the hero, the items of every rail by kind, the my-list keys, the stored progress and
      * the watched episodes. Parental control hides adult categories until the PIN unlocks them.
