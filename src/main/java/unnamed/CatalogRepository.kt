@@ -574,7 +574,7 @@ class CatalogRepository(
     }
 
     suspend fun updateParental(pin: String, age: String, adultAvailable: Boolean) {
-        api.setParentalControl(pin, age, adultAvailable)
+        api.setParentalControl(!adultAvailable, pin, null)
         // The local flag changes only after the server accepts the setting.
         adultAllowed = adultAvailable
     }
@@ -1102,6 +1102,49 @@ class CatalogRepository(
         api.setParentalControl(parental.isEnabled, "", pin)
         adultAllowed = true
         liveCache = null
+    }
+
+    /** Records [episode] as watched in its series. */
+    fun markWatched(seriesId: Long, episode: Episode) = rememberEpisode(seriesId, episode)
+
+    /** The display name of a category of [kind]. */
+    fun categoryLabel(kind: ContentType, categoryId: String): String = categoryName(kind, categoryId)
+
+    /** The live channel list (cached, filtered for the profile). */
+    suspend fun fetch(): List<MediaItem> = loadLiveCatalog()
+
+    /** Removes the stored progress of a title (see [removeProgress]). */
+    suspend fun removeSeriesInfo(kind: ContentType, id: Long): Boolean = removeProgress(kind, id)
+
+    /**
+     * Wipes what this device keeps for the account without signing out: the cached catalogue
+     * files, the state preferences and the loaded catalogue, lists and progress.
+     */
+    suspend fun clearAllLocalData() {
+        withContext(Dispatchers.IO) {
+            (cacheStore.backing as File).listFiles()?.forEach { it.delete() }
+        }
+        (stateStore.backing as SharedPreferences).edit().clear().apply()
+        categoryItems.clear()
+        categoryNames.clear()
+        liveCache = null
+        featuredItem = null
+        homeRails = emptyList()
+        newRails = emptyList()
+        kindListCache.clear()
+        detailCache.clear()
+        offlineMode = false
+        bootstrapped = false
+        myListKeys.clear()
+        recentLiveIds = emptyList()
+        progressByKey = emptyMap()
+        episodeIdsBySeries = emptyMap()
+        synchronized(seriesInfoCache) {
+            seriesInfoCache.clear()
+        }
+        synchronized(vodInfoCache) {
+            vodInfoCache.clear()
+        }
     }
 
     companion object {

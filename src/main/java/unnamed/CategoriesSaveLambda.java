@@ -60,7 +60,7 @@ public final class CategoriesSaveLambda extends SuspendBlock implements Function
             PrefStore prefStore = catalogRepository.cacheStore;
             // Serializer or encoding errors are caught by the same handler, so a value that cannot
             // be encoded leaves the stored entry unchanged.
-            final String encoded = catalogRepository.json.encode((KSerializer) CategoriesResponse.Companion.serializer(), categoriesResponse);
+            final String encoded = catalogRepository.json.encodeToString((KSerializer) CategoriesResponse.Companion.serializer(), categoriesResponse);
             // Readers of this entry must decode with the same CharsetConstants.DEFAULT charset to
             // recover the JSON text.
             final byte[] bytes = encoded.getBytes(CharsetConstants.DEFAULT);

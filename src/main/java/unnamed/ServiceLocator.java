@@ -17,6 +17,8 @@ public abstract class ServiceLocator {
     public static PersistentCookieJar cookieJar;
     public static OkHttpClient searchRepository;
     public static OkHttpClient downloadRepository;
+    /** The client streams are played through (FenravelMobileApp builds it from the API client's base). */
+    public static OkHttpClient streamClient;
     public static OkHttpClient castRepository;
     public static OkHttpClient homeRepository;
     public static final Json json = CollectionsCheck.lazy(builder -> {

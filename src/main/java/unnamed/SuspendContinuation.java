@@ -6,8 +6,8 @@ public final class SuspendContinuation extends ContinuationImplBase {
     public final CatalogRepository this$0;
 
     public SuspendContinuation(CatalogRepository $receiver, ContinuationImplBase completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -334,7 +335,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (hero != null) {
                         CatalogRepository.inferKind(hero);
                     }
-                    catalogRepository5.fallbackItem = hero;
+                    catalogRepository5.featuredItem = hero;
                     ((CatalogRepository) this.target).kindListCache.clear();
                     ((CatalogRepository) this.target).detailCache.clear();
                     // One empty id -> item map per media kind.
@@ -484,10 +485,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     byte[] payload = (byte[]) this.state;
                     Object decoded;
                     try {
-                        JsonCodec json = repository.json;
+                        Json json = repository.json;
                         KSerializer serializer = (KSerializer) MobileBootstrapResponse.Companion.serializer();
                         // The payload bytes are always read as UTF-8.
-                        decoded = (MobileBootstrapResponse) json.decode(new String(payload, CharsetConstants.UTF_8), serializer);
+                        decoded = (MobileBootstrapResponse) json.decodeFromString(serializer, new String(payload, CharsetConstants.UTF_8));
                     } catch (Throwable failure) {
                         decoded = new ResultFailure(failure);
                     }
