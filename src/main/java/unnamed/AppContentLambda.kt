@@ -35,7 +35,7 @@ class AppContentLambda(val viewModel: PlayerViewModel, val kind: Int) {
                 ) {
                     // Never show renewal/login screens when we're showing an update dialog
                     if (viewModel.updateState.value != UpdateState.NONE &&
-                        viewModel.authState != AuthState.OFFLINE &&
+                        viewModel.authState.value != AuthState.OFFLINE &&
                         hasText(viewModel.usernameInput)
                     ) {
                         UpdateScreen(
@@ -48,7 +48,7 @@ class AppContentLambda(val viewModel: PlayerViewModel, val kind: Int) {
                     } else {
                         // This branch is also reached when an update is pending but auth is
                         // offline or the username is blank.
-                        when (viewModel.authState) {
+                        when (viewModel.authState.value) {
                             AuthState.LOADING ->
                                 LoadingScreen(viewModel.statusMessage.value)
                             AuthState.SESSION_ERROR ->

@@ -1104,6 +1104,9 @@ class CatalogRepository(
         liveCache = null
     }
 
+    /** The API client, under the name the playlist action creates playlists through. */
+    val offlineDownloads: FenravelApiClient get() = api
+
     /** Records [episode] as watched in its series. */
     fun markWatched(seriesId: Long, episode: Episode) = rememberEpisode(seriesId, episode)
 

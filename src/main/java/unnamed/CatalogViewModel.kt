@@ -46,6 +46,19 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.io.Serializable
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.MutableState
+import com.fenravel.mobile.data.model.YoutubeAudioTrack
+import com.fenravel.mobile.data.model.YoutubeCaptionTrack
+import com.fenravel.mobile.data.model.YoutubeHistoryEntry
+import com.fenravel.mobile.data.model.YoutubePlaybackResponse
+import com.fenravel.player.model.IntroSegmentsResponse
+import kotlinx.coroutines.Deferred
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import java.security.MessageDigest
 
 @Suppress("LongParameterList")
@@ -60,7 +73,7 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     /**
      * The repository can release the player through this callback.
      */
-    val repository = CatalogRepository(application) { releasePlayer() }
+    @JvmField val repository = CatalogRepository(application) { releasePlayer() }
     var serverPrefix = ""
 
     val authState = mutableStateOf(AuthState.BOOT)
@@ -73,15 +86,15 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     var ownerKeyOverride = ""
     val profiles = mutableStateOf<List<Profile>>(emptyList())
 
-    val youtubeEnabled = mutableStateOf(false)
-    val selectedProfile = mutableStateOf<Profile?>(null)
-    val selectedSeries = mutableStateOf<MediaItem?>(null)
+    @JvmField val youtubeEnabled = mutableStateOf(false)
+    @JvmField val selectedProfile = mutableStateOf<Profile?>(null)
+    @JvmField val selectedSeries = mutableStateOf<MediaItem?>(null)
     val currentScreen = mutableStateOf("home")
     val selectedItem = mutableStateOf<MediaItem?>(null)
-    val profileVersion = mutableStateOf(0)
+    @JvmField val profileVersion = mutableStateOf(0)
     val savedVersion = mutableStateOf(0)
 
-    val selectedKind = mutableStateOf<MediaKind?>(null)
+    @JvmField val selectedKind = mutableStateOf<MediaKind?>(null)
     val search = mutableStateOf<List<String>?>(null)
     val searchResults = mutableStateOf<List<MediaItem>>(emptyList())
     val pageLoading = mutableStateOf(false)
@@ -108,14 +121,14 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     val channelCache = mutableStateMapOf<String, YoutubeChannel>()
     val channelPageCache = BoundedCache(36, 0.75f, true, 0)
     val playlistPageCache = BoundedCache(48, 0.75f, true, 1)
-    val historyVersion = mutableStateOf(0)
+    @JvmField val historyVersion = mutableStateOf(0)
     val savedVideosVersion = mutableStateOf(0)
     val syncMutex = Mutex()
     val epgCache = LinkedHashMap<String, List<Programme>>()
     val castController = CastController(8)
     val castDevices = mutableStateOf<List<CastDevice>>(emptyList())
     val castScanning = mutableStateOf(false)
-    val castTarget = mutableStateOf<CastDevice?>(null)
+    @JvmField val castTarget = mutableStateOf<CastDevice?>(null)
     val castTitle = mutableStateOf<String?>(null)
     val castError = mutableStateOf<String?>(null)
 
@@ -1048,7 +1061,526 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         return response
     }
 
+
+    // ---- members the screens call ----
+
+    /** The catalogue repository under the names the screens read it by. */
+    @JvmField val catalog = repository
+    @JvmField val progressRepository = repository
+
+    /** The selected bottom tab ("home", "new", "youtube", "downloads", "mynetflix"). */
+    @JvmField val selectedTab = currentScreen
+
+    /** The rail ("kind:railId") whose next page is loading. */
+    @JvmField val activeRailKey = mutableStateOf<String?>(null)
+
+    /** The my-list version, bumped whenever the list changes. */
+    @JvmField val myListVersionState = savedVersion
+
+    /** A session error shown over the browse screens (blank when there is none). */
+    @JvmField var sessionError: String = ""
+
+    /** Whether the login form is open over the category pills. */
+    val showLoginForm = mutableStateOf(false)
+
+    /** The profiles offered on the profiles screen. */
+    val categories get() = profiles
+
+    /** The title being cast. */
+    val castName get() = castTitle
+
+    /** The offline downloads, as the player screens collect them. */
+    val downloads get() = downloadsRepo
+
+    /** Bumped when the recent channels change. */
+    val recentsVersionState = mutableStateOf(0)
+
+    /** The host the YouTube hub plays through while it is on screen. */
+    @JvmField var youtubeHost: Any? = null
+
+    /** Keep-screen-on request for the YouTube player view (null until a video plays). */
+    val playerViewCommand = mutableStateOf<Boolean?>(null)
+
+    /** Serialises reloads of the YouTube home. */
+    val homeMutex = Mutex()
+
+    /** YouTube playback preferences of the profile. */
+    val settings = YoutubeSettings()
+
+    /** The YouTube calls of the player page. */
+    val youtubeApi = YoutubeApi()
+
+    private val youtubePlaybackStarts = HashMap<String, Long>()
+
+    init {
+        updateChecker.bind(application, repository.api)
+    }
+
+    fun getRepository(): CatalogRepository = repository
+
+    fun getProfileVersion(): Int = profileVersion.value
+
+    fun getHistoryVersion(): Int = historyVersion.value
+
+    fun getMyListVersion(): Int = savedVersion.value
+
+    fun getSelectedKind(): MediaKind? = selectedKind.value
+
+    fun getCastTarget(): CastDevice? = castTarget.value
+
+    fun currentTab(): String = currentScreen.value
+
+    fun revision(): Int = profileVersion.value
+
+    fun setStatusMessage(message: String?) {
+        statusMessage.value = message
+    }
+
+    fun setShowLoginForm(value: Boolean) {
+        showLoginForm.value = value
+    }
+
+    // ---- session
+
+    /** Signs in with the typed credentials; the session then leads to the profiles. */
+    fun login(username: String, password: String) {
+        viewModelScope.launch {
+            setError(null)
+            setBusy(true)
+            try {
+                usernameInput = username.trim()
+                loggedOut = false
+                handleLogin(repository.api.login(username.trim(), password))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                setError(describeError(e))
+            } finally {
+                setBusy(false)
+            }
+        }
+    }
+
+    /** Runs the session check again after a session error. */
+    fun retrySession() {
+        sessionError = ""
+        setError(null)
+        statusMessage.value = "Carregando…"
+        setAuthState(AuthState.LOADING)
+        refreshSession(false)
+    }
+
+    /** Asks again whether the pending managed connection was approved. */
+    fun refreshConnection() {
+        refreshSession(true)
+    }
+
+    /** Checks again whether the renewed account may continue. */
+    fun checkRenewal() {
+        refreshSession(true)
+    }
+
+    fun startRenewal(message: String?) {
+        openRenewal(message)
+    }
+
+    /** Selects [profile] on the server and loads its catalogue. */
+    fun chooseProfile(profile: Profile) {
+        viewModelScope.launch {
+            setError(null)
+            setBusy(true)
+            try {
+                repository.switchProfile(profile)
+                repository.loadLocalState()
+                selectedProfile.value = profile
+                loadCatalog()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val message = describeError(e)
+                // An expired session or client already moved to its own screen.
+                if (currentAuthState() == AuthState.BOOT) {
+                    sessionError = message
+                    setAuthState(AuthState.SESSION_ERROR)
+                }
+                setError(message)
+            } finally {
+                setBusy(false)
+            }
+        }
+    }
+
+    /**
+     * Checks [pin] against the account's parental PIN; when it is right the adult categories show
+     * until the next catalogue load.
+     */
+    suspend fun verifyPin(pin: String): Boolean {
+        val repo = repository
+        return try {
+            repo.unlockAdult(pin, repo.loadParentalState())
+            setProfileVersion(currentProfileVersion() + 1)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    // ---- catalogue, my list, progress
+
+    /** The titles of the profile's my list that the catalogue holds. */
+    fun myList(): List<MediaItem> {
+        val repo = repository
+        return repo.favorites.mapNotNull { key ->
+            val parts = key.split(":", limit = 2)
+            val kind = MediaKind.entries.firstOrNull { it.key == parts.first() } ?: return@mapNotNull null
+            parts.getOrNull(1)?.toLongOrNull()?.let { repo.findItem(kind, it) }
+        }.distinct()
+    }
+
+    fun isSaved(item: MediaItem): Boolean = isFavorite(item)
+
+    fun toggleList(item: MediaItem) = toggleFavorite(item)
+
+    /** The local search; the results also become the search screen's results. */
+    fun search(query: String): List<MediaItem> {
+        val trimmed = query.trim()
+        val results = repository.search(trimmed)
+        searchQuery = trimmed
+        searchResults.value = results
+        return results
+    }
+
+    /**
+     * Marks the episode playing as watched when [watched] is set (it reached its end), so the
+     * series shows it as seen.
+     */
+    fun setWatched(watched: Boolean) {
+        val request = playback.value ?: return
+        if (!watched || request.kind != MediaKind.SERIES) return
+        val episode = request.episode ?: return
+        val repo = repository
+        repo.markWatched(request.itemId, episode)
+        val seen = repo.watchedEpisodeIds(request.itemId)
+        if (request.watchedEpisodes != seen) {
+            setPlayback(request.copy(watchedEpisodes = seen))
+        }
+        setProfileVersion(currentProfileVersion() + 1)
+    }
+
+    /** Plays [item] from the start. */
+    fun restart(item: MediaItem) {
+        viewModelScope.launch { PlaybackSourceResolver(this@CatalogViewModel, item, true).resolve() }
+    }
+
+    suspend fun preparePlayback(item: MediaItem, episode: Episode, resume: Boolean) = playEpisode(item, episode, resume)
+
+    suspend fun castTo(device: CastDevice, request: PlaybackRequest) = castPlayback(device, request)
+
+    fun stopCast() = stopCasting()
+
+    fun downloadOwner(): String = downloadOwnerKey()
+
+    /** The main player let go of its media: the preview player is released too. */
+    fun onReleased() {
+        releasePlayer()
+    }
+
+    /** Intro, recap and credits segments of the title [request] plays. */
+    suspend fun loadIntroSegments(request: PlaybackRequest): IntroSegmentsResponse {
+        val episode = request.episode
+        return repository.api.fetchIntroSegments(
+            request.kind.key,
+            request.itemId,
+            episode?.season?.toIntOrNull(),
+            episode?.episodeNum?.toIntOrNull(),
+            null,
+        )
+    }
+
+    // ---- live channels
+
+    /** Bumped when the saved lists (my list, recents) change. */
+    val libraryVersion: Int get() = savedVersion.value
+
+    val recentsVersion: Int get() = recentsVersionState.value
+
+    /** Ids of the recently watched channels, the latest first. */
+    val recentChannelIds: List<Long> get() = repository.loadSavedLiveIds()
+
+    suspend fun loadChannels(): List<MediaItem> = repository.loadLiveCatalog()
+
+    /** Reloads the channel list in the background when [refresh] is set. */
+    fun loadChannels(refresh: Boolean) {
+        if (!refresh) return
+        viewModelScope.launch {
+            runCatching { repository.loadLiveCatalog() }
+            savedVersion.value = currentSavedVersion() + 1
+        }
+    }
+
+    fun categoryName(categoryId: String): String = repository.categoryLabel(MediaKind.LIVE, categoryId)
+
+    fun streamUrl(item: MediaItem): String = liveStreamUrl(item)
+
+    fun createPlayer(url: String): ExoPlayer = previewPlayer(url)
+
+    fun liveExoPlayer(url: String): ExoPlayer = previewPlayer(url)
+
+    /** Records [channel] as the most recent one, here and on the server. */
+    fun addRecent(channel: MediaItem) {
+        val repo = repository
+        repo.rememberRecentLive(channel.id)
+        recentsVersionState.value = recentsVersionState.value + 1
+        viewModelScope.launch { repo.touchRecentLive(channel.id) }
+    }
+
+    /** The channel's programmes from the current one on, in start order. */
+    suspend fun loadProgrammes(channel: MediaItem): List<Programme> {
+        val channelId = channel.epgChannelId?.takeIf { it.isNotBlank() } ?: return emptyList()
+        val now = System.currentTimeMillis() / 1000L
+        return loadEpg(channelId)
+            .filter { (it.stop.toLongOrNull() ?: 0L) > now }
+            .sortedBy { it.start.toLongOrNull() ?: 0L }
+    }
+
+    /** Reloads the saved lists (my list, recent channels) and tells their screens. */
+    suspend fun loadSavedCollections(backgroundRefresh: Boolean = false) {
+        try {
+            repository.loadLocalState()
+            recentsVersionState.value = recentsVersionState.value + 1
+            savedVersion.value = currentSavedVersion() + 1
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (!backgroundRefresh) setError(describeError(e))
+        }
+    }
+
+    /** Loads the programme guide of the channel playing again. */
+    suspend fun loadGuide(silent: Boolean = false) {
+        val channelId = playback.value?.epgChannelId?.takeIf { it.isNotBlank() } ?: return
+        epgCache.remove(channelId)
+        val programmes = loadEpg(channelId)
+        if (programmes.isEmpty() && !silent) setStatusMessage("Guia de programação indisponível.")
+    }
+
+    // ---- app update
+
+    /** Downloads the offered release and hands it to the installer. */
+    fun startUpdate() {
+        val release = releaseInfo.value ?: return
+        updateProgress.value = 0f
+        setUpdateState(UpdatePromptState.DOWNLOADING)
+        viewModelScope.launch {
+            try {
+                val apk = updateChecker.download(release) { updateProgress.value = it }
+                updateChecker.install(apk)
+                setUpdateState(UpdatePromptState.NONE)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                setUpdateState(UpdatePromptState.FAILED)
+            }
+        }
+    }
+
+    fun dismissUpdate() {
+        setUpdateState(UpdatePromptState.NONE)
+    }
+
+    // ---- YouTube
+
+    /** The repository, whose profile the YouTube screens key their state on. */
+    val session get() = repository
+
+    val watchHistoryVersion: Int get() = historyVersion.value
+
+    fun bumpHistoryVersion() {
+        historyVersion.value = historyVersion.value + 1
+    }
+
+    fun attachYoutubeHost(host: Any?) {
+        youtubeHost = host
+    }
+
+    fun detachYoutubeHost(host: Any?) {
+        if (youtubeHost === host) youtubeHost = null
+    }
+
+    /** Reloads the profile's YouTube library for the hub. */
+    fun refreshYoutubeHub() {
+        viewModelScope.launch { runCatching { syncYoutubeLibrary() } }
+    }
+
+    /** Brings the local watch history up to date. */
+    fun refreshWatchHistory() {
+        viewModelScope.launch {
+            runCatching { repository.refreshYoutubeLibrary() }
+            bumpHistoryVersion()
+        }
+    }
+
+    suspend fun loadHistory(): List<YoutubeHistoryEntry> = repository.api.youtubeSync().history
+
+    /** The saved videos and the watch history, handed to [onLoaded]. */
+    suspend fun loadSavedState(onLoaded: (List<YoutubeVideo>, List<YoutubeVideo>) -> Unit) {
+        val library = syncYoutube()
+        onLoaded(library.saved.map { it.video }, library.history.map { it.video })
+    }
+
+    /** Remembers when the playback session [mediaId] of [video] started, and keeps the screen on. */
+    fun recordPlaybackStart(video: YoutubeVideo, mediaId: String) {
+        youtubePlaybackStarts[mediaId] = System.currentTimeMillis()
+        cacheVideos(listOf(video))
+        playerViewCommand.value = true
+    }
+
+    /** Reports where the playback session [mediaId] of [video] stopped. */
+    fun recordPlaybackEnd(context: Context, video: YoutubeVideo, mediaId: String, positionMs: Long) {
+        playerViewCommand.value = false
+        if (youtubePlaybackStarts.remove(mediaId) == null) return
+        reportYoutubeProgress(video, (positionMs / 1000L).toInt().coerceAtLeast(0), video.durationSeconds, mediaId)
+        bumpHistoryVersion()
+    }
+
+    /** Applies the keep-screen-on request to the player's view. */
+    fun applyPlayerViewCommand(view: View) {
+        view.keepScreenOn = playerViewCommand.value == true
+    }
+
+    /** The streams of [video] with the audio track [track], or null when they cannot be had. */
+    suspend fun loadPlaybackResponse(video: YoutubeVideo, track: YoutubeAudioTrack): YoutubePlaybackResponse? =
+        runCatching { loadCatalogPage(video.id, track.id, null) }.getOrNull()
+
+    /** The streams of a video with an audio track and a height limit (null for any). */
+    suspend fun loadCatalogPage(videoId: String, audioTrackId: String?, maxResolution: Int?): YoutubePlaybackResponse {
+        val session = YoutubeDirect.session()
+        return withContext(Dispatchers.IO) { session.resolve(videoId, audioTrackId, maxResolution) }
+    }
+
+    /** [track] ready for the player: its WebVTT address, translated when a language is asked. */
+    fun loadCaptionTracks(track: YoutubeCaptionTrack): List<YoutubeCaptionTrack> {
+        if (track.baseUrl.isBlank()) return emptyList()
+        val translated = track.translationLanguageCode?.let { "&tlang=$it" }.orEmpty()
+        return listOf(track.copy(baseUrl = track.baseUrl + "&fmt=vtt" + translated))
+    }
+
+    suspend fun addToPlaylist(playlistId: String, video: YoutubeVideo) = addToYoutubePlaylist(playlistId, video)
+
+    suspend fun removeFromPlaylist(playlistId: String, videoId: String) = removeFromYoutubePlaylist(playlistId, videoId)
+
+    suspend fun loadVideo(videoId: String): YoutubeVideoResponse = loadYoutubeVideo(videoId)
+
+    suspend fun getYoutubeVideo(videoId: String): YoutubeVideoResponse = repository.api.youtubeVideo(videoId)
+
+    suspend fun fetchVideoDetails(videoId: String): Result<YoutubeVideo> = runCatching { loadYoutubeVideo(videoId).video }
+
+    suspend fun unsaveVideo(videoId: String) = unsaveYoutubeVideo(videoId)
+
+    suspend fun loadChannelVideos(channelId: String): YoutubeChannelPageResponse = loadYoutubeChannelTab(channelId, "videos", null)
+
+    suspend fun loadChannelPage(channelId: String, cursor: String?): YoutubeChannelPageResponse = loadYoutubeChannel(channelId, cursor)
+
+    /** A channel tab picked by its [tabParams], or its next part. */
+    suspend fun loadPlaylistPage(channelId: String, tabParams: String, cursor: String?): YoutubeChannelPageResponse {
+        val response = YoutubeDirect.channelPage(channelId, cursor, tabParams)
+        cacheVideos(response.items)
+        return response
+    }
+
+    /** A page of a public playlist. */
+    suspend fun loadPlaylistPage(playlistId: String, cursor: String?): YoutubePageResponse = loadYoutubePage("VL$playlistId", cursor.orEmpty())
+
+    suspend fun loadVideoPage(playlistId: String, cursor: String?): YoutubePageResponse = loadPlaylistPage(playlistId, cursor)
+
+    /** Videos related to [videoId]: from the device, else from the server. */
+    suspend fun loadRelatedVideos(videoId: String): YoutubePageResponse {
+        val api = repository.api
+        val response: YoutubePageResponse = YoutubeSources.pages.fetch(
+            { loadYoutubeRelated(videoId, null, null) },
+            { "related" },
+            { api.fetchRelatedVideos(videoId) },
+        )
+        cacheVideos(response.items)
+        return response
+    }
+
+    suspend fun loadSearchPage(query: String): YoutubePageResponse = searchYoutube(query, null)
+
+    /** The YouTube home of one category. */
+    suspend fun loadRecommendations(category: String): YoutubeHomeResponse = loadYoutubeHomeSection(category)
+
+    /** The current and the next programme of a channel (a Pair). */
+    suspend fun currentProgramme(channelId: String): Serializable = currentAndNextProgramme(channelId)
+
+    /**
+     * Fills [relatedVideos] for [videoId]: the related videos, topped up with a search on the
+     * video's title and channel when fewer than 12 came.
+     */
+    suspend fun loadRecommendations(
+        videoId: String,
+        details: Deferred<Result<YoutubeVideo>>,
+        relatedVideos: MutableState<List<YoutubeVideo>>,
+        relatedLoading: MutableState<Boolean>,
+    ) {
+        try {
+            val related = runCatching { loadRelatedVideos(videoId).items }.getOrDefault(emptyList())
+            var extra: List<YoutubeVideo> = emptyList()
+            if (related.size < 12) {
+                val video = details.await().getOrNull()
+                val query = listOfNotNull(video?.title?.takeIf { it.isNotBlank() }, video?.channelTitle?.takeIf { it.isNotBlank() })
+                    .joinToString(" ")
+                    .take(120)
+                if (query.isNotBlank()) extra = runCatching { loadSearchPage(query).items }.getOrDefault(emptyList())
+            }
+            relatedVideos.value = (related + extra).filter { it.id != videoId }.distinctBy { it.id }.take(20)
+        } finally {
+            relatedLoading.value = false
+        }
+    }
+
+    /** Removes a saved channel from the profile's YouTube settings. */
+    suspend fun removeYoutubeChannel(handle: String) {
+        val repo = repository
+        val key = repo.catalogStateKey()
+        val stored = repo.stateStore.getString(key) ?: return
+        val state = runCatching { repo.json.parseToJsonElement(stored) as? JsonObject }.getOrNull() ?: return
+        val channels = (state["youtubeChannels"] as? JsonArray).orEmpty()
+            .filter { (it as? JsonPrimitive)?.contentOrNull != handle }
+        repo.stateStore.putString(key, JsonObject(state + ("youtubeChannels" to JsonArray(channels))).toString())
+        bumpHistoryVersion()
+    }
+
+    /** YouTube playback preferences of the active profile in the state preferences. */
+    inner class YoutubeSettings {
+        val preferences: PrefStore get() = repository.stateStore
+
+        fun autoPlayKey(): String = "youtube_autoplay:" + repository.youtubePreferencesKey()
+    }
+
+    /** The YouTube calls of the player page. */
+    inner class YoutubeApi {
+        suspend fun getVideoDetails(videoId: String): YoutubeVideo = loadYoutubeVideo(videoId).video
+
+        suspend fun getPlaybackStream(videoId: String): YoutubePlaybackResponse = loadCatalogPage(videoId, null, null)
+
+        /** The videos queued after [videoId] (its related videos) from [pageToken] on. */
+        suspend fun getQueue(videoId: String, pageToken: String?): YoutubeQueuePage {
+            val page = withContext(Dispatchers.IO) { YoutubeDirect.related(videoId, pageToken, null) }
+            cacheVideos(page.items)
+            return YoutubeQueuePage(page.items, page.cursor?.takeIf { it.isNotBlank() })
+        }
+    }
+
     companion object {
+        @JvmStatic
+        fun applyProfiles(viewModel: CatalogViewModel, list: List<Profile>) = viewModel.applyProfiles(list)
+
+        @JvmStatic
+        fun restartDownload(download: OfflineDownload) = retryDownload(download)
+
         @JvmStatic
         fun mergeChannelPages(
             previous: YoutubeChannelPageResponse?,

@@ -1441,7 +1441,7 @@ object LayoutModifiers {
     }
 
     @JvmStatic
-    fun ManageProfilesOverlay(viewModel: MainViewModel, onClose: Function0<Unit>, composer: Composer, changed: Int) {
+    fun ManageProfilesOverlay(viewModel: CatalogViewModel, onClose: Function0<Unit>, composer: Composer, changed: Int) {
         val composer1 = composer.startRestartGroup(-331156663)
         val initial: Int
         if ((changed and 6) == 0) {
@@ -1678,7 +1678,7 @@ object LayoutModifiers {
     }
 
     @JvmStatic
-    fun MySpaceScreen(viewModel: MainViewModel, onItemSelected: Function1<Any?, Any?>, onItemAction: Function1<Any?, Any?>, onExit: Function0<Unit>, composer: Composer, changed: Int) {
+    fun MySpaceScreen(viewModel: CatalogViewModel, onItemSelected: Function1<Any?, Any?>, onItemAction: Function1<Any?, Any?>, onExit: Function0<Unit>, composer: Composer, changed: Int) {
         val repository = viewModel.repository
         val composer1 = composer.startRestartGroup(-912396258)
         var dirty: Int

@@ -97,7 +97,7 @@ class PlaybackSourceResolver(
         if (resume && item.kind == MediaKind.MOVIE) {
             controller.saveProgress(item.kind, item.id, 0L, (progress?.durationSeconds ?: 0L) * 1000L, null)
         }
-        val castTarget = controller.castTarget
+        val castTarget = controller.getCastTarget()
         if (castTarget != null) {
             controller.castTo(castTarget, playbackRequest)
         } else {

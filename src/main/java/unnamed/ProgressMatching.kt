@@ -21,3 +21,16 @@ object ProgressMatching {
         }
     }
 }
+
+/**
+ * The index in [episodes] (in play order) of the episode a series resumes with: the one its
+ * [progress] was saved for, or the one after it once that episode was played to the end (95%);
+ * 0 without progress or when the saved episode is not listed.
+ */
+fun resumeEpisodeIndex(progress: WatchProgress?, episodes: List<Episode>): Int {
+    if (progress == null) return 0
+    val index = ProgressMatching.indexOfEpisode(progress, episodes)
+    if (index < 0) return 0
+    val finished = progress.durationSeconds > 0L && progress.positionSeconds.toDouble() / progress.durationSeconds >= 0.95
+    return if (finished && index + 1 < episodes.size) index + 1 else index
+}

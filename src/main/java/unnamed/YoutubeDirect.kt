@@ -131,8 +131,11 @@ object YoutubeDirect {
     }
 
     class Session(@JvmField val visitorData: String) {
-        /** The streams of [videoId] (blocking): manifest, a muxed fallback and the qualities. */
-        fun resolve(videoId: String): YoutubePlaybackResponse {
+        /**
+         * The streams of [videoId] (blocking): manifest, a muxed fallback and the qualities; the
+         * qualities can be limited to one audio track ([audioTrackId]) and to [maxHeight] lines.
+         */
+        fun resolve(videoId: String, audioTrackId: String? = null, maxHeight: Int? = null): YoutubePlaybackResponse {
             val body = buildJsonObject {
                 putJsonObject("context") {
                     putJsonObject("client") {
@@ -161,6 +164,11 @@ object YoutubeDirect {
             val qualities = (streaming.path("adaptiveFormats") as? JsonArray).orEmpty()
                 .mapNotNull { it as? JsonObject }
                 .filter { text(it.path("url")).isNotBlank() }
+                .filter { format ->
+                    val track = text(format.path("audioTrack", "id"))
+                    audioTrackId == null || track.isEmpty() || track == audioTrackId
+                }
+                .filter { format -> maxHeight == null || (text(format.path("height")).toIntOrNull() ?: 0) <= maxHeight }
                 .map { format ->
                     val mime = text(format.path("mimeType"))
                     YoutubePlaybackQuality(

@@ -304,7 +304,7 @@ class YoutubeStateLoader {
         refreshing: MutableState<Boolean>,
         syncState: MutableState<YoutubeSyncResponse?>,
         homeState: MutableState<YoutubeHomeResponse?>,
-        viewModel: YoutubeViewModel,
+        viewModel: CatalogViewModel,
         resetState: MutableState<Any?>
     ): suspend CoroutineScope.() -> Unit = {
         errorMessage.value = null
@@ -336,7 +336,7 @@ class YoutubeStateLoader {
     }
 
     fun removeFromPlaylist(
-        viewModel: YoutubeViewModel,
+        viewModel: CatalogViewModel,
         playlist: YoutubePlaylist,
         entry: YoutubePlaylistEntry,
         entries: MutableState<List<YoutubePlaylistEntry>>,
@@ -355,7 +355,7 @@ class YoutubeStateLoader {
     }
 
     fun addToPlaylist(
-        viewModel: YoutubeViewModel,
+        viewModel: CatalogViewModel,
         playlist: YoutubePlaylist,
         video: YoutubeVideo,
         context: Context,
@@ -374,7 +374,7 @@ class YoutubeStateLoader {
     }
 
     fun loadLibrary(
-        viewModel: YoutubeViewModel,
+        viewModel: CatalogViewModel,
         errorMessage: MutableState<String?>,
         firstSection: MutableState<List<*>>,
         secondSection: MutableState<List<*>>
@@ -395,7 +395,7 @@ class YoutubeStateLoader {
     }
 
     fun createPlaylist(
-        viewModel: YoutubeViewModel,
+        viewModel: CatalogViewModel,
         name: MutableState<String>,
         dialogVisible: MutableState<Boolean>,
         refreshKey: MutableState<Int>,
