@@ -1194,6 +1194,14 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
                 repository.loadLocalState()
                 selectedProfile.value = profile
                 loadCatalog()
+                // A catalogue served from the cached bootstrap is brought up to date in the
+                // background (my list, progress and rails of the server).
+                viewModelScope.launch {
+                    if (runCatching { repository.refreshBootstrap() }.getOrDefault(false)) {
+                        selectedItem.value = repository.featuredItem()
+                        setProfileVersion(currentProfileVersion() + 1)
+                    }
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
