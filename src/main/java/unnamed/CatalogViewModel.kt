@@ -238,7 +238,7 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         usernameInput = ""
         ownerKeyOverride = ""
         setAuthState(AuthState.LOGIN)
-        viewModelScope.launch { repository.signOut() }
+        signOutJob = viewModelScope.launch { repository.signOut() }
     }
 
     fun reportYoutubeProgress(video: YoutubeVideo, position: Int, duration: Int, source: String) {
@@ -1080,6 +1080,9 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     /** A session error shown over the browse screens (blank when there is none). */
     @JvmField var sessionError: String = ""
 
+    /** The sign-out a logout started; a new login waits for it, so it cannot wipe the new session. */
+    var signOutJob: Job? = null
+
     /** Whether the login form is open over the category pills. */
     val showLoginForm = mutableStateOf(false)
 
@@ -1149,6 +1152,7 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
             setBusy(true)
             try {
                 usernameInput = username.trim()
+                signOutJob?.join()
                 loggedOut = false
                 handleLogin(repository.api.login(username.trim(), password))
             } catch (e: CancellationException) {
