@@ -51,6 +51,13 @@ public abstract class OfflineDownloads {
     public static final Object lock = new Object();
     public static final MutableStateFlow entries = StateFlowKt.MutableStateFlow(EmptyListSingleton.INSTANCE);
     public static final StateFlow entriesHolder = FlowKt.asStateFlow(OfflineDownloads.entries);
+    /** The downloads as the screens observe them (the same read-only flow). */
+    public static final StateFlow downloads = entriesHolder;
+
+    /** The media file of a download in the vault. */
+    public static File fileFor(OfflineDownload offlineDownload) {
+        return mediaFile(offlineDownload);
+    }
 
     public static File vaultFile(String name) {
         name.getClass();
