@@ -40,12 +40,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fenravel.mobile.data.model.Profile
 
-/** The self-update prompt's state; [ProgressUiKt.UpdateScreen] lays out DOWNLOADING and FAILED by ordinal. */
-enum class UpdateState { NONE, PROMPT, DOWNLOADING, FAILED }
-
-/** The view model's name for [UpdateState]. */
-typealias UpdatePromptState = UpdateState
-
 /** True while the app shows its first session after start; the root provides it. */
 val LocalFirstSession = staticCompositionLocalOf { false }
 
