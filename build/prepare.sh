@@ -38,6 +38,8 @@ unzip -qo "$tmp/classes.jar" 'org/*' -d $T/classes; rm -rf "$tmp"
 # Drop what earlier builds compiled (a file since left out must not survive as a stale class)
 [ -f $T/library-classes.list ] || (cd $T/classes && find . -type f | sort) > $T/library-classes.list
 (cd $T/classes && find . -type f | sort | comm -23 - ../library-classes.list | xargs -r rm -f)
+[ -f $T/test-library-classes.list ] || (cd $T/test-classes && find . -type f | sort) > $T/test-library-classes.list
+(cd $T/test-classes && find . -type f | sort | comm -23 - ../test-library-classes.list | xargs -r rm -f)
 
 # Sources that take part in the build
 rm -rf $T/app-src

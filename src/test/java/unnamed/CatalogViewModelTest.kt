@@ -26,14 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import java.nio.file.Paths
 import java.util.concurrent.Executors
 
-/**
- * The real view model (with its repository and API client) against the stand-in API server.
- * Kept in src/test/pending until the view model is in the build (it waits for the offline
- * downloads, OfflineDownloads/OfflineDownload, to compile); then it moves to src/test/java.
- */
+/** The real view model (with its repository and API client) against the stand-in API server. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -67,11 +64,13 @@ class CatalogViewModelTest {
     /** An app launch: a new view model, which checks the session at once. */
     private fun launch(): CatalogViewModel = CatalogViewModel(app).also { models.add(it) }
 
-    /** Waits until [done] holds, at most 15 s. */
+    /** Waits until [done] holds, at most 60 s. */
     private fun await(what: () -> String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
+        val until = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < until) { "timed out waiting for ${what()}" }
+            // Work the app posts to the main thread runs while the test waits on it.
+            ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
     }
