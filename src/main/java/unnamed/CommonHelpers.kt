@@ -43,11 +43,8 @@ object CommonHelpers {
      * once the value changed).
      */
     @JvmStatic
-    fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
-        composer.updateRememberedValue(hash)
-        @Suppress("UNCHECKED_CAST")
-        composer.apply(value, setter as Any?.(Int) -> Unit)
-    }
+    fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        Strings.applyKeyHash(hash, composer, value, setter)
 
     @JvmStatic
     fun concat(value: Int, suffix: String): String = value.toString() + suffix

@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.layout.MeasurePolicy
 
 /**
@@ -15,10 +13,8 @@ object ComposeHelpers {
 
     /** Stores the key hash and applies it to the current node (the caller checks it changed). */
     @JvmStatic
-    fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
-        composer.updateRememberedValue(hash)
-        composer.apply(value, setter as Function2<Any?, Int, Unit>)
-    }
+    fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        Strings.applyKeyHash(hash, composer, value, setter)
 
     @JvmStatic
     fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
@@ -32,12 +28,8 @@ object ComposeHelpers {
         setPolicy: Function2<*, *, *>,
         localMap: CompositionLocalMap,
         setLocalMap: Function2<*, *, *>,
-    ): Composer {
-        val updater = Updater<Any?>(composer)
-        updater.set(policy, setPolicy as Function2<Any?, MeasurePolicy, Unit>)
-        updater.set(localMap, setLocalMap as Function2<Any?, CompositionLocalMap, Unit>)
-        return composer
-    }
+    ): Composer =
+        Strings.initBoxNode(composer, policy, setPolicy, localMap, setLocalMap)
 
     @JvmStatic
     fun initRowNode(
@@ -59,11 +51,7 @@ object ComposeHelpers {
 
     /** Closes the two nodes still open at the end of the body; true when a trace is running. */
     @JvmStatic
-    fun endNodesTracing(composer: Composer): Boolean {
-        composer.endNode()
-        composer.endNode()
-        return isTraceInProgress()
-    }
+    fun endNodesTracing(composer: Composer): Boolean = Strings.endNodesTracing(composer)
 
     /** `prefix + value`. */
     @JvmStatic

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.layout.MeasurePolicy
 
 /**
@@ -13,10 +12,8 @@ object InlineHelpers {
 
     /** Stores the key hash and applies it to the current node (the caller checks it changed). */
     @JvmStatic
-    fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
-        composer.updateRememberedValue(hash)
-        composer.apply(value, setter as Function2<Any?, Int, Unit>)
-    }
+    fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        Strings.applyKeyHash(hash, composer, value, setter)
 
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
@@ -30,12 +27,8 @@ object InlineHelpers {
         setPolicy: Function2<*, *, *>,
         localMap: CompositionLocalMap,
         setLocalMap: Function2<*, *, *>,
-    ): Composer {
-        val updater = Updater<Any?>(composer)
-        updater.set(policy, setPolicy as Function2<Any?, MeasurePolicy, Unit>)
-        updater.set(localMap, setLocalMap as Function2<Any?, CompositionLocalMap, Unit>)
-        return composer
-    }
+    ): Composer =
+        Strings.initBoxNode(composer, policy, setPolicy, localMap, setLocalMap)
 
     @JvmStatic
     fun concat(prefix: String?, value: String?): String = prefix + value

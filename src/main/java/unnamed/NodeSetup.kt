@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.layout.MeasurePolicy
 
 /**
@@ -19,12 +18,8 @@ object NodeSetup {
         setPolicy: Function2<*, *, *>,
         localMap: CompositionLocalMap,
         setLocalMap: Function2<*, *, *>,
-    ): Composer {
-        val updater = Updater<Any?>(composer)
-        updater.set(policy, setPolicy as Function2<Any?, MeasurePolicy, Unit>)
-        updater.set(localMap, setLocalMap as Function2<Any?, CompositionLocalMap, Unit>)
-        return composer
-    }
+    ): Composer =
+        Strings.initBoxNode(composer, policy, setPolicy, localMap, setLocalMap)
 
     @JvmStatic
     fun setUpRow(
