@@ -10,8 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 import com.fenravel.mobile.data.model.Profile
 
 // Small actions of Meu espaço's profile sheets; each writes the states it captured.
@@ -113,14 +111,7 @@ object AvatarComposables {
         ProfileAvatars.ProfileAvatar(profile, initialSize, composer, changed)
 }
 
-private fun textUnitOfPacked(packed: Long): TextUnit {
-    val value = Float.fromBits(packed.toInt())
-    return when (packed and 0xFF00000000L) {
-        0x100000000L -> value.sp
-        0x200000000L -> value.em
-        else -> TextUnit.Unspecified
-    }
-}
+private fun textUnitOfPacked(packed: Long): TextUnit = unnamed.TextUnit.unpack(packed)
 
 /** A profile cell of the manage-profiles grid: opens the editor for [profile] and clears the error. */
 class ProfileCellClick(

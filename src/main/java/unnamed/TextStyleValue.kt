@@ -8,8 +8,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 /**
  * TextStyle construction for Java callers, which hold colours and text units as packed longs.
@@ -65,14 +63,7 @@ object TextStyleValue {
     )
 }
 
-private fun textUnitOf(packed: Long): TextUnit {
-    val value = Float.fromBits(packed.toInt())
-    return when (packed and 0xFF00000000L) {
-        0x100000000L -> value.sp
-        0x200000000L -> value.em
-        else -> TextUnit.Unspecified
-    }
-}
+private fun textUnitOf(packed: Long): TextUnit = unnamed.TextUnit.unpack(packed)
 
 private fun textAlignOf(value: Int): TextAlign = when (value) {
     1 -> TextAlign.Left

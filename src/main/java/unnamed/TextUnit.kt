@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
  * Packed TextUnit values (a long: unit type in bits 32..39, the float value in the low 32 bits),
@@ -30,6 +32,14 @@ object TextUnit {
 
     @JvmStatic
     fun getValue(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    /** The compose TextUnit a packed value stands for (sp, em, else Unspecified). */
+    @JvmStatic
+    fun unpack(packed: Long): androidx.compose.ui.unit.TextUnit = when (packed and UNIT_MASK) {
+        UNIT_SP -> getValue(packed).sp
+        UNIT_EM -> getValue(packed).em
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
 
     @JvmStatic
     fun toStringValue(packed: Long): String = when (packed and UNIT_MASK) {
