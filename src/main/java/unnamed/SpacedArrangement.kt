@@ -6,15 +6,16 @@ import androidx.compose.ui.unit.dp
 
 /**
  * `Arrangement.spacedBy(space.dp)`: children placed with a fixed gap of [space] dp. Equality and
- * text come from the Compose arrangement, so equal gaps compare equal.
+ * text come from the Compose arrangement, so equal gaps of the same class compare equal. DpValue
+ * and fg are the same arrangement under the names other callers use.
  */
-class SpacedArrangement private constructor(private val arrangement: Arrangement.HorizontalOrVertical) :
+open class SpacedArrangement private constructor(private val arrangement: Arrangement.HorizontalOrVertical) :
     Arrangement.HorizontalOrVertical by arrangement {
 
     constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
 
     override fun equals(other: Any?): Boolean =
-        other is SpacedArrangement && other.arrangement == arrangement
+        other is SpacedArrangement && other.javaClass == javaClass && other.arrangement == arrangement
 
     override fun hashCode(): Int = arrangement.hashCode()
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * onValueChange of the login form's fields: writes the typed text into the field's state. Kind 7 is
  * the username field, kind 8 the password field; both store the value as given.
  */
-public final class StateUpdater implements ValueMapper {
+public class StateUpdater implements ValueMapper {
     public final MutableState state;
     public final int kind;
 
