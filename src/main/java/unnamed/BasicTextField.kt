@@ -1,9 +1,25 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.foundation.text.CoreTextField as CoreTextInput
+import androidx.compose.foundation.text.KeyboardActions as KeyboardActionSet
+import androidx.compose.foundation.text.KeyboardOptions as KeyboardConfig
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Brush as CursorPaint
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.TextStyle as TextAppearance
+import androidx.compose.ui.text.input.ImeAction as ImeActionKind
+import androidx.compose.ui.text.input.ImeOptions as ImeConfig
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType as KeyboardKind
+import androidx.compose.ui.text.input.TextFieldValue as TextInputValue
+import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
+import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as PaddedModifier
@@ -42,21 +58,21 @@ fun BasicTextField(
     // Resets to the new value whenever the caller passes a different string.
     val localText = remember(value) { mutableStateOf(value) }
 
-    ImeConfig.DEFAULT
+    ImeConfig.Default
     // A keyboard type of 0 and an IME action of -1 are unspecified; both fall back to 1.
     val keyboardTypeValue = keyboardOptions.keyboardType
-    var keyboardKind: KeyboardKind? = KeyboardKind(keyboardTypeValue)
-    if (keyboardTypeValue == 0) {
+    var keyboardKind: KeyboardKind? = keyboardTypeValue
+    if (keyboardTypeValue == KeyboardKind.Unspecified) {
         keyboardKind = null
     }
-    val imeKeyboardType = keyboardKind?.value ?: 1
+    val imeKeyboardType = keyboardKind ?: KeyboardKind.Text
     val imeActionValue = keyboardOptions.imeAction
-    var imeActionKind: ImeActionKind? = ImeActionKind(imeActionValue)
-    if (imeActionValue == -1) {
+    var imeActionKind: ImeActionKind? = imeActionValue
+    if (imeActionValue == ImeActionKind.Unspecified) {
         imeActionKind = null
     }
-    val imeActionType = imeActionKind?.value ?: 1
-    val imeActions = ImeConfig(singleLine, 0, true, imeKeyboardType, imeActionType, InputLocales.EMPTY)
+    val imeActionType = imeActionKind ?: ImeActionKind.Default
+    val imeActions = ImeConfig(singleLine, KeyboardCapitalization.None, true, imeKeyboardType, imeActionType, hintLocales = LocaleList.Empty)
 
     // In single-line mode, soft wrap is off and both line limits become 1, overriding minLines and
     // maxLines.
@@ -85,6 +101,6 @@ fun BasicTextField(
         imeActions,
         keyboardActions,
         enable,
-        decorationBox
+        decorationBox = decorationBox
     )
 }

@@ -2,21 +2,29 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.text.DeadKeyCombiner;
 import androidx.compose.foundation.text.KeyMapping;
+import androidx.compose.foundation.text.KeyMapping_androidKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 
 public final class ScreenState {
-    public final ac1 config;
-    public final mu2 loader;
+    public final LegacyTextFieldState config;
+    public final TextFieldSelectionManager loader;
     public final TextFieldValue navigator;
     public final boolean debug;
     public final boolean enabled;
-    public final ov2 dispatcher;
+    public final TextPreparedSelectionState dispatcher;
     public final OffsetMapping renderer;
-    public final s03 storage;
-    public final e70 clock;
+    public final UndoManager storage;
+    public final DeadKeyCombiner clock;
     public final KeyMapping scheduler;
     public final Function1 logger;
     public final int retryCount;
@@ -25,7 +33,7 @@ public final class ScreenState {
      * The scheduler is not a parameter and is always r61.a. clock, storage and the other arguments
      * are stored as passed.
      */
-    public ScreenState(ac1 config, mu2 loader, TextFieldValue navigator, boolean debug, boolean enabled, ov2 dispatcher, OffsetMapping renderer, s03 storage, e70 clock, Function1 logger, int retryCount) {
+    public ScreenState(LegacyTextFieldState config, TextFieldSelectionManager loader, TextFieldValue navigator, boolean debug, boolean enabled, TextPreparedSelectionState dispatcher, OffsetMapping renderer, UndoManager storage, DeadKeyCombiner clock, Function1 logger, int retryCount) {
         this.config = config;
         this.loader = loader;
         this.navigator = navigator;
@@ -35,7 +43,7 @@ public final class ScreenState {
         this.renderer = renderer;
         this.storage = storage;
         this.clock = clock;
-        this.scheduler = r61.a;
+        this.scheduler = KeyMapping_androidKt.getPlatformDefaultKeyMapping();
         this.logger = logger;
         this.retryCount = retryCount;
     }
@@ -45,10 +53,18 @@ public final class ScreenState {
      * empty list still yields one element. The processor result is handed to logger.
      */
     public final void submitList(List list) {
-        k11 processor = this.config.d;
+        EditProcessor processor = this.config.getProcessor();
         ArrayList list1 = new ArrayList<>(list);
-        list1.add(0, new jn0());
-        TextFieldValue value = processor.n(list1);
+        list1.add(0, new FinishComposingTextCommand());
+        TextFieldValue value = processor.apply(list1);
         this.logger.invoke(value);
+    }
+
+    /**
+     * Handles one key event as Compose's text-field key input does (typed characters, deletion,
+     * cursor and selection movement, copy/cut/paste, undo/redo, IME action); true when consumed.
+     */
+    public final boolean process(android.view.KeyEvent event) {
+        return ScreenStateKeys.process(this, event);
     }
 }

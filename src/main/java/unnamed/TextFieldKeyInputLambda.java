@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.Modifier;
 
 public final class TextFieldKeyInputLambda extends ComposableLambda2 implements Function3 {
-   public final ac1 textState;
-   public final mu2 selectionManager;
+   public final LegacyTextFieldState textState;
+   public final TextFieldSelectionManager selectionManager;
    public final TextFieldValue textValue;
    public final boolean editable;
    public final boolean singleLine;
    public final OffsetMapping offsetMapping;
-   public final s03 undoManager;
+   public final UndoManager undoManager;
    public final ValueMapper onValueChange;
    public final int imeAction;
 
-   public TextFieldKeyInputLambda(ac1 textState, mu2 selectionManager, TextFieldValue textValue, boolean editable, boolean singleLine, OffsetMapping offsetMapping, s03 undoManager, ValueMapper onValueChange, int imeAction) {
+   public TextFieldKeyInputLambda(LegacyTextFieldState textState, TextFieldSelectionManager selectionManager, TextFieldValue textValue, boolean editable, boolean singleLine, OffsetMapping offsetMapping, UndoManager undoManager, ValueMapper onValueChange, int imeAction) {
       super(3);
       this.textState = textState;
       this.selectionManager = selectionManager;
@@ -46,18 +52,18 @@ public final class TextFieldKeyInputLambda extends ComposableLambda2 implements 
       Object remembered = composer.rememberedValue();
       Composer.Companion companion = Composer.Companion;
       if (remembered == companion.getEmpty()) {
-         remembered = new ov2();
+         remembered = new TextPreparedSelectionState();
          composer.updateRememberedValue(remembered);
       }
 
-      ov2 keyCombiner = (ov2)remembered;
+      TextPreparedSelectionState keyCombiner = (TextPreparedSelectionState)remembered;
       remembered = composer.rememberedValue();
       if (remembered == companion.getEmpty()) {
-         remembered = new e70();
+         remembered = new DeadKeyCombiner();
          composer.updateRememberedValue(remembered);
       }
 
-      e70 keyMapping = (e70)remembered;
+      DeadKeyCombiner keyMapping = (DeadKeyCombiner)remembered;
       // Because keyInput is a new object on each composition, changedInstance reports a change and
       // the process reference is rebuilt each time.
       ScreenState keyInput = new ScreenState(this.textState, this.selectionManager, this.textValue, this.editable, this.singleLine, keyCombiner, this.offsetMapping, this.undoManager, keyMapping, this.onValueChange, this.imeAction);
@@ -71,7 +77,7 @@ public final class TextFieldKeyInputLambda extends ComposableLambda2 implements 
 
       // The returned modifier routes key events to ScreenState.process through the remembered
       // reference.
-      Modifier keyModifier = androidx.compose.ui.input.key.a.a((ValueMapper)((t51)processRef));
+      Modifier keyModifier = androidx.compose.ui.input.key.a.a((ValueMapper)((KFunction)processRef));
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
