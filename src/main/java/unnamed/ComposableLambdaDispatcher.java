@@ -15,6 +15,8 @@ import com.fenravel.player.panels.ComposableSingletons$TvQualityPanelKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Runs one of several merged composable lambda bodies, selected by id.
 public final class ComposableLambdaDispatcher implements Function3 {
@@ -97,7 +99,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 }
                 // These three calls are emitted in this order, so the icon, the 8.0F spacer and
                 // the label keep this sequence in the parent.
-                IconButtonFunctions.iconButton((IconVector) IconsCatalog.logoutIcon.getValue(), null, null, 0L, composer, 48, 12);
+                IconButtonFunctions.iconButton((ImageVector) IconsCatalog.logoutIcon.getValue(), null, null, 0L, composer, 48, 12);
                 DialogFunctions.spacer(androidx.compose.foundation.layout.d.q(ModifierCompanion.instance, 8.0F), composer, 6);
                 // 196614 is 6 plus 196608 (3 << 16), so one more argument group is flagged besides
                 // the text. 131038 is 131070 less 32, which clears bit 5, so one more argument is
@@ -351,7 +353,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 // Id 18 builds the same box without the outer 1.0F wrapper and pads only by 20.0F.
                 // Keep the two branches in step when changing the node setup.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0F), 20.0F);
-                LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 // The key hash, composition locals and applied modifiers are all read from the
                 // composer before the node starts. They are written onto the node further down.
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -409,7 +411,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 // Unlike id 17, the padding wraps the companion directly and has no 1.0F modifier
                 // in front.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.i(ModifierCompanion.instance, 20.0F);
-                LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifiers = LayoutModifiers.applyModifiers(composer, paddedModifier);
