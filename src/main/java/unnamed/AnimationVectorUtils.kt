@@ -5,6 +5,11 @@ import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.offset
 import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -289,4 +294,17 @@ object AnimationVectorUtils {
         val rounded = if (decimal >= 0.5f) shifted.toInt() + 1 else shifted.toInt()
         return (rounded / pow).toString()
     }
+
+    /** The job of [context] (kotlinx.coroutines' `CoroutineContext.job`); throws if it has none. */
+    @JvmStatic
+    fun newEventLoop(context: CoroutineContext): Job = context.job
+
+    /**
+     * Installs [handler] on [job]'s completion, or on its cancellation when [onCancelling] is set;
+     * a job already in that state runs the handler at once.
+     */
+    @OptIn(InternalCoroutinesApi::class)
+    @JvmStatic
+    fun attachParent(job: Job, onCancelling: Boolean, handler: (Throwable?) -> Unit): DisposableHandle =
+        job.invokeOnCompletion(onCancelling, true, handler)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.HttpURLConnection
+import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,14 +34,17 @@ class CastController(@JvmField val variant: Int) {
         sendAction(device, "Stop", "<InstanceID>0</InstanceID>")
     }
 
-    /** Posts one AVTransport action; a non-2xx answer throws. */
-    private fun sendAction(device: CastDevice, action: String, arguments: String) {
+    private fun sendAction(device: CastDevice, action: String, arguments: String) =
+        sendAction(device.controlUrl, action, arguments)
+
+    /** Posts one AVTransport action to [controlUrl]; a non-2xx answer throws. */
+    private fun sendAction(controlUrl: URI, action: String, arguments: String) {
         val envelope = "<?xml version=\"1.0\" encoding=\"utf-8\"?>" +
             "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" " +
             "s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body>" +
             "<u:$action xmlns:u=\"$SERVICE\">$arguments</u:$action></s:Body></s:Envelope>"
         val body = envelope.toByteArray(Charsets.UTF_8)
-        val connection = device.controlUrl.toURL().openConnection() as HttpURLConnection
+        val connection = controlUrl.toURL().openConnection() as HttpURLConnection
         try {
             connection.requestMethod = "POST"
             connection.connectTimeout = 5000
@@ -66,5 +70,13 @@ class CastController(@JvmField val variant: Int) {
 
     companion object {
         const val SERVICE = "urn:schemas-upnp-org:service:AVTransport:1"
+
+        /**
+         * Posts [action] with [arguments] (the action's inner XML) to the AVTransport [controlUrl]
+         * through [controller]; blocking, and a non-2xx answer throws.
+         */
+        @JvmStatic
+        fun sendAvTransportAction(controller: CastController, controlUrl: URI, action: String, arguments: String) =
+            controller.sendAction(controlUrl, action, arguments)
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * label selects one of two bodies: 0 restarts renewal, and any other value clears the selection.
  */
-public final class PlayerResetCoroutine extends SuspendTask implements Lambda2 {
+public final class PlayerResetCoroutine extends SuspendTask implements Function2<Object, Object, Object> {
     public final int label;
     public final CatalogViewModel viewModel;
 
-    public PlayerResetCoroutine(CatalogViewModel catalogViewModel, TaskContinuation continuation, int i) {
+    public PlayerResetCoroutine(CatalogViewModel catalogViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.viewModel = catalogViewModel;
@@ -19,7 +22,7 @@ public final class PlayerResetCoroutine extends SuspendTask implements Lambda2 {
      * The copy keeps the same label, so it runs the same body.
      */
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.label;
         CatalogViewModel catalogViewModel = this.viewModel;
         switch (i) {
@@ -37,8 +40,8 @@ public final class PlayerResetCoroutine extends SuspendTask implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        TaskContinuation continuation = (TaskContinuation) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         ((PlayerResetCoroutine) create(scope, continuation)).invokeSuspend(unit);
         return unit;
     }

@@ -9,6 +9,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.media3.session.MediaController;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.StatusRunnable;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.MobileBootstrapResponse;
@@ -34,18 +38,27 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
 /**
  * Coroutine body shared by several call sites; {@code taskId} selects which one runs.
  */
-public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body run by invokeSuspend and the argument types create casts to; 12 and any
      * larger value both fall to the last case.
@@ -76,6 +89,16 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     /**
+     * Used by the subclasses that carry their own case selector and fields (CoroutineTaskLambda,
+     * PlayerResetCoroutine); they override create, invoke and invokeSuspend.
+     */
+    protected SuspendTask(int arity, Continuation completion) {
+        super(arity, completion);
+        this.taskId = -1;
+        this.state = null;
+    }
+
+    /**
      * Kind is inferred first because the item's kind picks the inner map. Items with id 0 or below
      * are skipped. A later item with the same kind and id replaces the stored item but keeps its
      * first insertion position.
@@ -88,7 +111,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         int taskIdInternal = this.taskId;
         Object paramObject1 = this.target;
         Object paramContinuation = this.state;
@@ -103,9 +126,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return suspend;
             }
             case 3:
-                return new SuspendTask((MultiService) paramObject1, (CastDevice) paramContinuation, completion, 3);
+                return new SuspendTask((CastController) paramObject1, (CastDevice) paramContinuation, completion, 3);
             case 4: {
-                SuspendTask suspend = new SuspendTask((TaggedSupplier) paramContinuation, completion, 4);
+                SuspendTask suspend = new SuspendTask((Function0) paramContinuation, completion, 4);
                 suspend.target = value;
                 return suspend;
             }
@@ -121,9 +144,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return suspend;
             }
             case 9:
-                return new SuspendTask((WorkManagerHolder) paramObject1, (UUID) paramContinuation, completion, 9);
+                return new SuspendTask((WorkManagerImpl) paramObject1, (UUID) paramContinuation, completion, 9);
             case 10:
-                return new SuspendTask((CatalogViewModel) paramObject1, (View) paramContinuation, completion, 10);
+                return new SuspendTask((State) paramObject1, (View) paramContinuation, completion, 10);
             case 11:
                 return new SuspendTask((YoutubeVideo) paramObject1, (MediaController) paramContinuation, completion, 11);
             default:
@@ -132,7 +155,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         int taskId = this.taskId;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -176,7 +199,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         int taskId = this.taskId;
         try {
             boolean installed = true;
@@ -206,7 +229,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             State fullscreen = (MutableState) this.state;
                             View decorView = window.getDecorView();
                             SoftwareKeyboardControllerCompat prefStore = new SoftwareKeyboardControllerCompat(decorView);
-                            InsetsControllerApi30 insetsController;
+                            InsetsController insetsController;
                             // The controller type depends on the platform level. Both bar styles
                             // are forced dark before the bars are shown or hidden.
                             if (Build.VERSION.SDK_INT >= 35) {
@@ -236,7 +259,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // receives it.
                     Job jobAndSet = (Job) ((JobHolder) this.state).job.getAndSet(null);
                     AtomicReference reference = ((JobHolder) this.state).job;
-                    LaunchedCoroutine jobLaunch$default = CoroutineUtils.launch$default((CoroutineScope) this.target, null, null, new CancelBlock(jobAndSet, (JobHolder) this.state, null, 23), 3);
+                    Job jobLaunch$default = CoroutineUtils.launch$default((CoroutineScope) this.target, null, null, new CancelBlock(jobAndSet, (JobHolder) this.state, null, 23), 3);
                     // Installs the new job only while the slot is still empty. If another job got
                     // in first, the result is false. The new job has already been launched either
                     // way.
@@ -252,12 +275,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     CoroutineUtils.throwOnFailure(result);
                     // Sends a Stop action to the device's control URL, with the instance id in the
                     // action body.
-                    MultiService.sendAvTransportAction((MultiService) this.target, ((CastDevice) this.state).controlUrl, "Stop", "<InstanceID>0</InstanceID>");
+                    CastController.sendAvTransportAction((CastController) this.target, ((CastDevice) this.state).controlUrl, "Stop", "<InstanceID>0</InstanceID>");
                     break;
                 case 4: {
                     CoroutineUtils.throwOnFailure(result);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.target).getCoroutineContext();
-                    TaggedSupplier taskAction2 = (TaggedSupplier) this.state;
+                    Function0 taskAction2 = (Function0) this.state;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -317,7 +340,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     for (MobileRail item$iv : home) {
                         arrayList$iv.add(CatalogRepository.toRail(catalogRepository2, item$iv));
                     }
-                    catalogRepository.movieItems = arrayList$iv;
+                    catalogRepository.homeRails = arrayList$iv;
                     CatalogRepository catalogRepository3 = (CatalogRepository) this.target;
                     Iterable<MobileRail> newRails = ((MobileBootstrapResponse) this.state).getNew();
                     CatalogRepository catalogRepository4 = (CatalogRepository) this.target;
@@ -325,7 +348,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     for (MobileRail item$iv2 : newRails) {
                         arrayList$iv2.add(CatalogRepository.toRail(catalogRepository4, item$iv2));
                     }
-                    catalogRepository3.seriesItems = arrayList$iv2;
+                    catalogRepository3.newRails = arrayList$iv2;
                     List<MediaItem> topTen = ((MobileBootstrapResponse) this.state).getTopTen();
                     // Kinds are inferred on the list itself before it is stored.
                     CatalogRepository.inferKinds(topTen);
@@ -490,21 +513,19 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // The payload bytes are always read as UTF-8.
                         decoded = (MobileBootstrapResponse) json.decodeFromString(serializer, new String(payload, CharsetConstants.UTF_8));
                     } catch (Throwable failure) {
-                        decoded = new ResultFailure(failure);
+                        decoded = ResultKt.createFailure(failure);
                     }
                     // A failed decode yields null.
-                    return (MobileBootstrapResponse) (!(decoded instanceof ResultFailure) ? decoded : null);
+                    return (MobileBootstrapResponse) (!(decoded instanceof Result.Failure) ? decoded : null);
                 }
                 case 8: {
                     CoroutineUtils.throwOnFailure(result);
-                    DispatcherElement dispatcher = (DispatcherElement) ((CoroutineScope) this.target).getCoroutineContext().get(AlignmentTokens.DISPATCHER_KEY);
+                    ContinuationInterceptor dispatcher = (ContinuationInterceptor) ((CoroutineScope) this.target).getCoroutineContext().get(AlignmentTokens.DISPATCHER_KEY);
                     // A new root job with no parent. Cancelling this scope does not reach it.
-                    JobSupport job = new JobSupportImpl(true);
-                    job.initParent(null);
+                    Deferred job = BuildersKt.async(RootScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, (Function2) this.state);
                     // UNDISPATCHED runs the block on this thread until its first suspension.
-                    CoroutineUtils.startIn(RootScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new SuspendBlock(job, (Function2) this.state, null, 29));
                     // Keep blocking until the job completes, retrying after interrupts.
-                    while (job.getState() instanceof Incomplete) {
+                    while (job.isActive()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -518,17 +539,18 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 9: {
                     CoroutineUtils.throwOnFailure(result);
                     UUID uuid = (UUID) this.state;
-                    WorkDatabase workDatabase = ((WorkManagerHolder) this.target).workDatabase;
-                    TaskExecutor taskExecutor = ((WorkManagerHolder) this.target).taskExecutor;
-                    MixedFunctionCallback taskAction3 = new MixedFunctionCallback(uuid, 16);
-                    SerialExecutor executor = taskExecutor.executor;
+                    WorkManagerImpl workManager = (WorkManagerImpl) this.target;
+                    TaskExecutor taskExecutor = workManager.getWorkTaskExecutor();
+                    StatusRunnable taskAction3 = StatusRunnable.forUUID(workManager, uuid);
+                    SerialExecutor executor = taskExecutor.getSerialTaskExecutor();
                     // Blocks the current thread until the status query for this id finishes on the
                     // executor.
-                    return FutureHelper.submitTask(executor, "loadStatusFuture", new StatusFutureTask(taskAction3, workDatabase, 18)).future.get();
+                    executor.execute(taskAction3);
+                    return taskAction3.getFuture().get();
                 }
                 case 10: {
                     CoroutineUtils.throwOnFailure(result);
-                    Integer value = (Integer) ((CatalogViewModel) this.target).selectedProfile.getValue();
+                    Integer value = (Integer) ((State) this.target).getValue();
                     // Haptic feedback fires only when the selected value is exactly 100. A null
                     // selection does nothing.
                     if (value != null && value.intValue() == 100) {

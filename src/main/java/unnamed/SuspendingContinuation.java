@@ -4,12 +4,12 @@ package unnamed;
  * A continuation frame for clearAllLocalData. It keeps the last result and the resume label
  * between suspensions.
  */
-public final class SuspendingContinuation extends l40 {
+public final class SuspendingContinuation extends ContinuationImplBase {
     public int label;
     public final CatalogRepository owner;
     public Object result;
 
-    public SuspendingContinuation(CatalogRepository catalogRepository, l40 continuation) {
+    public SuspendingContinuation(CatalogRepository catalogRepository, ContinuationImplBase continuation) {
         super(continuation);
         this.owner = catalogRepository;
     }
