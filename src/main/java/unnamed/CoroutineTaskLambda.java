@@ -17,19 +17,26 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.media3.common.Player;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend block shared by several call sites; {@link #caseId} selects which body runs.
  */
 public final class CoroutineTaskLambda extends SuspendTask
-		implements Function2 {
+		implements Function2<Object, Object, Object> {
 	public final int caseId;
 	public Object receiver;
 	public final Object arg1, arg2, arg3;
@@ -60,7 +67,7 @@ public final class CoroutineTaskLambda extends SuspendTask
 
 		switch (id) {
 			case 0: {
-				return new CoroutineTaskLambda((UpdateManager) receiver, (Context) firstArg, (ReleaseInfo) secondArg, (ProgressCallback) thirdArg, continuation, 0);
+				return new CoroutineTaskLambda((ReleaseUpdateChecker) receiver, (Context) firstArg, (ReleaseInfo) secondArg, (Function1) thirdArg, continuation, 0);
 			}
 			case 1: {
 				CoroutineTaskLambda task = new CoroutineTaskLambda((PointerInputScope) firstArg, (GestureConfig) secondArg, (GestureListener) thirdArg, continuation, 1);
@@ -68,7 +75,7 @@ public final class CoroutineTaskLambda extends SuspendTask
 				return task;
 			}
 			case 2: {
-				return new CoroutineTaskLambda((PlaybackRequest) receiver, (PlayerController) firstArg, (CatalogViewModel) secondArg, (MutableState) thirdArg, continuation, 2);
+				return new CoroutineTaskLambda((PlaybackRequest) receiver, (Player) firstArg, (CatalogViewModel) secondArg, (MutableState) thirdArg, continuation, 2);
 			}
 			case 3: {
 				CoroutineTaskLambda task = new CoroutineTaskLambda((CatalogRepository) firstArg, (String) secondArg, (byte[]) thirdArg, continuation, 3);
@@ -114,10 +121,10 @@ public final class CoroutineTaskLambda extends SuspendTask
 			switch (i) {
 				case 0: {
 					CoroutineUtils2.throwOnFailure(obj);
-					UpdateManager updateManager = (UpdateManager) receiver;
+					ReleaseUpdateChecker updateManager = (ReleaseUpdateChecker) receiver;
 					Context context = (Context) firstArg;
 					ReleaseInfo releaseInfo = (ReleaseInfo) secondArg;
-					ProgressCallback progressCallback = (ProgressCallback) thirdArg;
+					Function1 progressCallback = (Function1) thirdArg;
 					updateManager.getClass();
 					File file = new File(context.getApplicationContext().getFilesDir(), "updates");
 					file.mkdirs();
@@ -129,21 +136,21 @@ public final class CoroutineTaskLambda extends SuspendTask
 					sb.append(".apk");
 					File apkFile = new File(file, sb.toString());
 					File partFile = new File(file, ObjectUtils.concat(apkFile.getName(), ".part"));
-					RequestBuilder requestBuilder = new RequestBuilder();
+					Request.Builder requestBuilder = new Request.Builder();
 					((FenravelApiClient) updateManager.apiClient).getClass();
 					platform.getClass();
 					requestBuilder.url(((FenravelApiClient) updateManager.apiClient).buildUrl("app_release_download", Collections.singletonMap("platform", platform)).toString());
 					requestBuilder.get();
-					HttpRequest request = requestBuilder.build();
+					Request request = requestBuilder.build();
 					OkHttpClient downloadRepository = ServiceLocator.downloadRepository;
 					downloadRepository.getClass();
-					HttpResponse response = new HttpCall(downloadRepository, request).execute();
+					Response response = downloadRepository.newCall(request).execute();
 					// Download the release into the .part file, reporting progress as it goes.
 					try {
 						if (!response.isSuccessful()) {
-							throw new IllegalStateException("HTTP " + response.code);
+							throw new IllegalStateException("HTTP " + response.code());
 						}
-						HttpResponseBody body = response.body;
+						ResponseBody body = response.body();
 						if (body == null) {
 							throw new IllegalStateException("empty_body");
 						}
@@ -244,7 +251,7 @@ public final class CoroutineTaskLambda extends SuspendTask
 					if (!((Boolean) ((MutableState) thirdArg).getValue()).booleanValue()) {
 						PlaybackRequest state = (PlaybackRequest) receiver;
 						if (state == null || !state.isLive) {
-							((PlayerController) firstArg).release();
+							((Player) firstArg).release();
 							((CatalogViewModel) secondArg).onReleased();
 						}
 					}
@@ -299,7 +306,7 @@ public final class CoroutineTaskLambda extends SuspendTask
 					if (validId.matcher(validVideoId).matches()) {
 						String audioTrackId = (String) secondArg;
 						if (audioTrackId == null || (audioTrackId.length() >= 1 && audioTrackId.length() <= 160)) {
-							if (maxHeight == null || new IntInterval(1, 4320, 1).contains(maxHeight)) {
+							if (maxHeight == null || new IntRange(1, 4320).contains(maxHeight)) {
 								String visitorData = VideoDownloader.getVisitorData();
 								Throwable lastError = null;
 								int attempt = 0;

@@ -20,11 +20,15 @@ import okhttp3.Request
  */
 class ReleaseUpdateChecker(@JvmField val attempts: Int) {
     private var context: Context? = null
-    private var api: FenravelApiClient? = null
+    /** The API client given by [bind]; builds the download URL. */
+    @JvmField var apiClient: FenravelApiClient? = null
+
+    /** The platform whose releases are checked and downloaded. */
+    @JvmField val platform: String = PLATFORM
 
     fun bind(context: Context, api: FenravelApiClient) {
         this.context = context.applicationContext
-        this.api = api
+        this.apiClient = api
     }
 
     /** The installed version code. */
@@ -36,7 +40,7 @@ class ReleaseUpdateChecker(@JvmField val attempts: Int) {
 
     /** The latest release when it is newer than the installed app, else null. */
     suspend fun latestRelease(): ReleaseInfo? {
-        val client = api ?: throw IllegalStateException("update_checker_unbound")
+        val client = apiClient ?: throw IllegalStateException("update_checker_unbound")
         var failure: IOException? = null
         repeat(attempts.coerceAtLeast(1)) {
             try {
@@ -56,7 +60,7 @@ class ReleaseUpdateChecker(@JvmField val attempts: Int) {
      */
     suspend fun download(release: ReleaseInfo, onProgress: (Float) -> Unit): File = withContext(Dispatchers.IO) {
         val app = context ?: throw IllegalStateException("update_checker_unbound")
-        val client = api ?: throw IllegalStateException("update_checker_unbound")
+        val client = apiClient ?: throw IllegalStateException("update_checker_unbound")
         val directory = File(app.filesDir, "updates").apply { mkdirs() }
         val target = File(directory, "exampleapp-$PLATFORM-${release.versionCode}.apk")
         val partial = File(directory, target.name + ".part")
