@@ -525,7 +525,7 @@ public class SuspendTask extends SuspendLambda implements Function2<Object, Obje
                     Deferred job = BuildersKt.async(RootScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, (Function2) this.state);
                     // UNDISPATCHED runs the block on this thread until its first suspension.
                     // Keep blocking until the job completes, retrying after interrupts.
-                    while (job.isActive()) {
+                    while (!job.isCompleted()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
