@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,7 +56,7 @@ public final class SettingsSectionLambda implements Function3 {
         Object obj4 = obj3;
         switch (i) {
             case 0:
-                ColumnContentScope column = (ColumnContentScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj4).intValue();
                 // Throws NullPointerException if the scope is null, before anything is emitted.
@@ -95,19 +97,19 @@ public final class SettingsSectionLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer updateComposer = composer;
-                    TransformModifier transformModifier = NodeUpdaters.SET_MEASURE_POLICY;
+                    Function2 transformModifier = NodeUpdaters.SET_MEASURE_POLICY;
                     // Setters run in a fixed order: measure policy, composition locals, key hash,
                     // then modifier.
                     UpdaterOps.set(updateComposer, columnPolicy, transformModifier);
-                    TransformModifier transformModifier2 = NodeUpdaters.SET_COMPOSITION_LOCAL_MAP;
+                    Function2 transformModifier2 = NodeUpdaters.SET_COMPOSITION_LOCAL_MAP;
                     UpdaterOps.set(updateComposer, localMap, transformModifier2);
-                    TransformModifier transformModifier3 = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    Function2 transformModifier3 = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs, so
                     // an unchanged hash costs no update.
                     if (updateComposer.getInserting() || !Preconditions.isEqual(updateComposer.rememberedValue(), keyHash)) {
                         Strings.updateKey(keyHash, updateComposer, keyHash, transformModifier3);
                     }
-                    TransformModifier transformModifier4 = NodeUpdaters.SET_MODIFIER;
+                    Function2 transformModifier4 = NodeUpdaters.SET_MODIFIER;
                     UpdaterOps.set(updateComposer, materialized, transformModifier4);
                     // The Portuguese strings are user-facing text. Changing them changes what the
                     // user sees.
@@ -166,7 +168,7 @@ public final class SettingsSectionLambda implements Function3 {
             // Section for switchId 1: a clickable row with text and a switch, a note line, and a
             // row holding two settings items.
             default:
-                ColumnContentScope column2 = (ColumnContentScope) obj;
+                ColumnScope column2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj4).intValue();
                 column2.getClass();
@@ -196,15 +198,15 @@ public final class SettingsSectionLambda implements Function3 {
                         composer2.useNode();
                     }
                     Composer updateComposer2 = composer2;
-                    TransformModifier transformModifier5 = NodeUpdaters.SET_MEASURE_POLICY;
+                    Function2 transformModifier5 = NodeUpdaters.SET_MEASURE_POLICY;
                     UpdaterOps.set(updateComposer2, columnPolicy2, transformModifier5);
-                    TransformModifier transformModifier6 = NodeUpdaters.SET_COMPOSITION_LOCAL_MAP;
+                    Function2 transformModifier6 = NodeUpdaters.SET_COMPOSITION_LOCAL_MAP;
                     UpdaterOps.set(updateComposer2, localMap2, transformModifier6);
-                    TransformModifier transformModifier7 = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    Function2 transformModifier7 = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
                     if (updateComposer2.getInserting() || !Preconditions.isEqual(updateComposer2.rememberedValue(), keyHash2)) {
                         Strings.updateKey(keyHash2, updateComposer2, keyHash2, transformModifier7);
                     }
-                    TransformModifier transformModifier8 = NodeUpdaters.SET_MODIFIER;
+                    Function2 transformModifier8 = NodeUpdaters.SET_MODIFIER;
                     UpdaterOps.set(updateComposer2, materialized2, transformModifier8);
                     // The row fills the width and is clipped to a 10-radius rounded shape before
                     // the click action is attached at the next step.
