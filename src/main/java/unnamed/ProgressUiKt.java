@@ -17,11 +17,16 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.text.MatchResult;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ProgressUiKt {
-    public static ez0 sharedInstance;
+    public static ImageVector sharedInstance;
 
     /**
      * Draws a track box holding one fill box. The fill's size comes from progress together with
@@ -47,7 +52,7 @@ public abstract class ProgressUiKt {
             Modifier trackSize = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 6.0F);
             Modifier modifier2 = m10.C(trackSize, zd2.a(3.0F));
             long trackColor = ColorPalette.trackColor;
-            c02 shape = f92.a;
+            Shape shape = f92.a;
             Modifier modifier3 = androidx.compose.foundation.a.b(modifier2, trackColor, shape);
             MeasurePolicy rememberBoxPolicy = hm.e(b82.e, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -100,7 +105,7 @@ public abstract class ProgressUiKt {
      * secondary one.
      */
     public static final void UpdateScreen(final UpdateState updateState, final ReleaseInfo releaseInfo, final float progress, final Function0 composableContent, final Function0 composableContent2, Composer composer, final int $changed) {
-        xk startAlignment = b82.q;
+        Alignment.Horizontal startAlignment = b82.q;
         Composer it = composer.startRestartGroup(-1880615283);
         int $dirty = $changed;
         // Each argument owns a 3-bit slot in $changed, from updateState (mask 6) through
@@ -156,7 +161,7 @@ public abstract class ProgressUiKt {
             UpdaterOps.set(nodeComposer, materializedModifier, setModifier);
             Modifier.Companion modifier = gk1.b;
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 28.0F);
-            xk centerAlignment = b82.r;
+            Alignment.Horizontal centerAlignment = b82.r;
             MeasurePolicy columnPolicy = rw.a(new fg(18.0F), centerAlignment, it, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
             CompositionLocalMap currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();
@@ -345,8 +350,8 @@ public abstract class ProgressUiKt {
         // codecs="avc1.4d401f" gives avc1.4d401f.
         Pattern patternCompile = Pattern.compile("codecs=\"([^\"]+)\"");
         Matcher matcher = patternCompile.matcher(mimeType);
-        wg1 codecsMatch = z21.j(matcher, 0, mimeType);
-        String codecs = codecsMatch != null ? (String) ((vg1) codecsMatch.a()).get(1) : null;
+        MatchResult codecsMatch = z21.j(matcher, 0, mimeType);
+        String codecs = codecsMatch != null ? codecsMatch.getGroupValues().get(1) : null;
         if (codecs == null) {
             codecs = empty;
         }
@@ -419,7 +424,7 @@ public abstract class ProgressUiKt {
         builder.append("</Representation>");
     }
 
-    public static final n43 findLifecycleOwner(View view) {
-        return (n43) ij2.T(ij2.X(ij2.U(view, h23.A), h23.B));
+    public static final ViewModelStoreOwner findLifecycleOwner(View view) {
+        return (ViewModelStoreOwner) ij2.T(ij2.X(ij2.U(view, h23.A), h23.B));
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Button contents of the self-update screen that capture nothing, built once (the
+ * ComposableSingletons of UpdateScreen.kt). Each is the body of that lambda in
+ * {@link ComposableLambdaDispatcher} under its own key.
+ */
+public final class ButtonStyles {
+    private ButtonStyles() {
+    }
+
+    /** "Tentar de novo" after a failed download. */
+    public static final ComposableLambda errorPrimary = ComposableLambdaKt.composableLambdaInstance(479150643, false, new ComposableLambdaDispatcher(22));
+
+    /** "Depois" after a failed download. */
+    public static final ComposableLambda errorSecondary = ComposableLambdaKt.composableLambdaInstance(-494378971, false, new ComposableLambdaDispatcher(23));
+
+    /** "Atualizar agora" of the update offer. */
+    public static final ComposableLambda successPrimary = ComposableLambdaKt.composableLambdaInstance(938064339, false, new ComposableLambdaDispatcher(24));
+
+    /** "Depois" of the update offer. */
+    public static final ComposableLambda successSecondary = ComposableLambdaKt.composableLambdaInstance(1945346245, false, new ComposableLambdaDispatcher(25));
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * R8-merged holder of outlined library calls.
+ */
+public final class m10 {
+    private m10() {
+    }
+
+    /** {@code modifier.clip(shape)}. */
+    public static Modifier C(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}
