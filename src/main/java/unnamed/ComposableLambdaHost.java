@@ -12,7 +12,10 @@ import com.fenravel.player.chrome.tv.ComposableSingletons$CatalogSmartTvControls
 import java.util.ArrayList;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,26 +58,26 @@ public final class ComposableLambdaHost implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(403522483, intValue, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$MySpaceScreenKt.lambda$403522483.<anonymous> (MySpaceScreen.kt:137)");
             }
-            IconImage icon = DialogFunctions.manageAccountsIcon;
+            ImageVector icon = DialogFunctions.manageAccountsIcon;
             // The icon is built on first use and cached afterwards.
             if (icon == null) {
                 final ImageVector.Builder builder = IconBuilder.create("Filled.ManageAccounts", false);
                 final int fillType = PathDefaults.fillType;
                 final long color = BaseColors.black;
-                final SolidFill headFill = new SolidFill(color);
+                final Brush headFill = Brushes.solid(color);
                 // 32 is only the initial capacity; four nodes are added to this list.
                 final ArrayList list = new ArrayList<>(32);
                 // The head is a full circle. The relative move takes the pen from (10,8) to (6,8).
                 // Two radius-4 arcs with the large-arc flag set then run 8 units right to (14,8)
                 // and 8 back, tracing a circle of radius 4 centred on (10,8).
-                list.add(new MoveToNode(10.0f, 8.0f));
-                list.add(new RelativeMoveToNode(-4.0f, 0.0f));
-                list.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
-                list.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
+                list.add(new PathNode.MoveTo(10.0f, 8.0f));
+                list.add(new PathNode.RelativeMoveTo(-4.0f, 0.0f));
+                list.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
+                list.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
                 // All three paths go into one builder with the same trailing arguments. They are
                 // added in the order head, shoulders, gear.
                 IconBuilder.addPath(builder, list, headFill, null, 1.0f, 0, 2, 14336);
-                final SolidFill shouldersFill = new SolidFill(color);
+                final Brush shouldersFill = Brushes.solid(color);
                 final PathSteps shoulders = new PathSteps(1, false);
                 // The shoulders form one closed shape. It starts at (10.67,13.02), curves down to
                 // y=20, runs 9.26 to the right to x=11.26, and curves back up to the start.
@@ -88,7 +91,7 @@ public final class ComposableLambdaHost implements Function3 {
                 shoulders.curveTo(10.0f, 14.93f, 10.25f, 13.93f, 10.67f, 13.02f);
                 shoulders.close();
                 IconBuilder.addPath(builder, shoulders.nodes, shouldersFill, null, 1.0f, 0, 2, 14336);
-                final SolidFill gearFill = new SolidFill(color);
+                final Brush gearFill = Brushes.solid(color);
                 final PathSteps gear = new PathSteps(1, false);
                 // The outer outline of the gear starts and ends at (20.75,16). Straight tooth
                 // edges alternate with short curves between the teeth.
@@ -205,20 +208,20 @@ public final class ComposableLambdaHost implements Function3 {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
             final ProvidableCompositionLocal localTypography = TypographyAccessors.localTypography;
-            final BrandTypography typography = (BrandTypography)composer.consume(localTypography);
+            final Typography typography = (Typography)composer.consume(localTypography);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // Both Text calls come after the node's setters and before endNode, so they become
             // children of this column.
-            TextComposableKt.Text("Seu espa\u00e7o est\u00e1 pronto", null, surface, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleMedium, composer, 6, 0, 65530);
+            TextComposableKt.Text("Seu espa\u00e7o est\u00e1 pronto", null, surface, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 6, 0, 65530);
             final long onSurface = ColorPalette.onSurface;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
             // The typography is read a second time here instead of reusing the first read. This
             // read has its own balanced trace pair as well.
-            final BrandTypography typography2 = (BrandTypography)composer.consume(localTypography);
+            final Typography typography2 = (Typography)composer.consume(localTypography);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -485,7 +488,7 @@ public final class ComposableLambdaHost implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    final BrandTypography typography = (BrandTypography)composer13.consume(TypographyAccessors.localTypography);
+                    final Typography typography = (Typography)composer13.consume(TypographyAccessors.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -512,7 +515,7 @@ public final class ComposableLambdaHost implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    final BrandTypography typography2 = (BrandTypography)composer14.consume(TypographyAccessors.localTypography);
+                    final Typography typography2 = (Typography)composer14.consume(TypographyAccessors.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -129,6 +129,18 @@ object ListHelpers {
 
     @JvmStatic
     fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    /**
+     * `joinToString(separator, prefix, postfix)`; a set bit 1 or 2 of [defaults] leaves prefix or
+     * postfix empty, and the limit and transform stay at their defaults.
+     */
+    @JvmStatic
+    fun joinToString(list: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<Any?, CharSequence>?, defaults: Int): String =
+        list.joinToString(
+            separator,
+            if (defaults and (1 shl 1) != 0 || prefix == null) "" else prefix,
+            if (defaults and (1 shl 2) != 0 || postfix == null) "" else postfix,
+        )
 }
 
 /** The `Unit` key of a `LaunchedEffect(Unit)`. */
@@ -241,6 +253,35 @@ object UiHelpers {
         value: String, onValueChange: Function1<Any?, Any?>, label: String, modifier: Modifier?, isPassword: Boolean,
         keyboardType: Int, imeAction: Int, onDone: Function0<Unit>?, composer: Composer, changed: Int, defaults: Int,
     ) = CollectionsCheck.textField(value, onValueChange, label, modifier, isPassword, keyboardType, imeAction, onDone, composer, changed, defaults)
+
+    /** Stores the key hash and applies it to the current node ([NodeHelpers.setCompositeKeyHash]). */
+    @JvmStatic
+    fun updateKeyed(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        NodeHelpers.setCompositeKeyHash(hash, composer, value, setter)
+
+    /** Sets the measure policy and locals of a Column node ([NodeHelpers.updateColumnNode]). */
+    @JvmStatic
+    fun updateColumnNode(
+        composer: Composer,
+        policy: MeasurePolicy,
+        setPolicy: Function2<*, *, *>,
+        localMap: CompositionLocalMap,
+        setLocalMap: Function2<*, *, *>,
+    ): Composer = NodeHelpers.updateColumnNode(composer, policy, setPolicy, localMap, setLocalMap)
+
+    /** Sets the measure policy and locals of a Box node ([NodeHelpers.updateBoxNode]). */
+    @JvmStatic
+    fun updateBoxNode(
+        composer: Composer,
+        policy: MeasurePolicy,
+        setPolicy: Function2<*, *, *>,
+        localMap: CompositionLocalMap,
+        setLocalMap: Function2<*, *, *>,
+    ): Composer = NodeHelpers.updateBoxNode(composer, policy, setPolicy, localMap, setLocalMap)
+
+    /** A count followed by its suffix ([Strings.formatCount]), e.g. "12 vídeos". */
+    @JvmStatic
+    fun formatCount(value: Int, suffix: String?): String = Strings.formatCount(value, suffix)
 }
 
 /**

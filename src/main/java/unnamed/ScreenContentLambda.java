@@ -16,6 +16,7 @@ import com.fenravel.mobile.data.model.YoutubePlaylist;
 import com.fenravel.player.panels.TvQualityPanelKt;
 
 import java.util.Map;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
@@ -60,7 +61,7 @@ public final class ScreenContentLambda implements Function3 {
             this.subscriptionCard((LazyItemScope)p1, (Composer)p2, (Integer)p3);
             return x03.a;
          case 3:
-            this.viewportBadge((ViewportScope)p1, (Composer)p2, (Integer)p3);
+            this.viewportBadge((AnimatedVisibilityScope)p1, (Composer)p2, (Integer)p3);
             return x03.a;
          case 4:
             ((CancelHandle)this.captured).cancel();
@@ -71,7 +72,7 @@ public final class ScreenContentLambda implements Function3 {
             this.downloadButtonLabel((RowScope)p1, (Composer)p2, (Integer)p3);
             return x03.a;
          case 7:
-            this.channelButtonContent((y81)p1, (Composer)p2, (Integer)p3);
+            this.channelButtonContent((LazyItemScope)p1, (Composer)p2, (Integer)p3);
             return x03.a;
          default:
             this.playlistOption((RowScope)p1, (Composer)p2, (Integer)p3);
@@ -233,7 +234,7 @@ public final class ScreenContentLambda implements Function3 {
 
    }
 
-   public void viewportBadge(ViewportScope scope, Composer composer, int changed) {
+   public void viewportBadge(AnimatedVisibilityScope scope, Composer composer, int changed) {
       MutableFloatState state = (MutableFloatState)this.captured;
       scope.getClass();
       // There is no skip check here, so this body runs on every call.
@@ -276,7 +277,7 @@ public final class ScreenContentLambda implements Function3 {
 
    }
 
-   public void channelButtonContent(y81 scope, Composer composer, int changed) {
+   public void channelButtonContent(LazyItemScope scope, Composer composer, int changed) {
       scope.getClass();
       if((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();

@@ -16,7 +16,11 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +84,7 @@ public final class ScreenSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        SurfaceShape rectangle = BasicShapes.RECTANGLE;
+        Shape rectangle = BasicShapes.RECTANGLE;
         Unit unit = UnitValue.INSTANCE;
         ArrangementSpec columnArrangement = LayoutArrangements.spaceEvenlyArrangement;
         MutableState statusText = this.statusText;
@@ -95,7 +99,7 @@ public final class ScreenSectionLambda implements Function3 {
             case 0: {
                 ParentalState parental = (ParentalState) source;
                 MutableState pinStatus = (MutableState) pinState;
-                ColumnReceiver receiver = (ColumnReceiver) scope;
+                ColumnScope receiver = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws NullPointerException if no receiver is passed.
@@ -148,7 +152,7 @@ public final class ScreenSectionLambda implements Function3 {
                     Function2 setModifier = NodeUpdaters.SET_MODIFIER;
                     UpdaterOps.set(columnUpdater, materialized, setModifier);
                     long title = ColorTokens.TEXT_PRIMARY;
-                    AppButton.AppText("Controle parental", null, title, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.currentTypography(composer).headingStyle, composer, 6, 0, 65530);
+                    AppButton.AppText("Controle parental", null, title, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.currentTypography(composer).getTitleMedium(), composer, 6, 0, 65530);
                     Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     Alignment.Vertical verticalAlignment = AlignmentTokens.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, verticalAlignment, composer, 48);
@@ -191,7 +195,7 @@ public final class ScreenSectionLambda implements Function3 {
                     // Label and description both follow getEnabled() at composition time. A change
                     // to the parental state only shows after recomposition.
                     String stateLabel = parental.getEnabled() ? "Ativado" : "Desativado";
-                    FontWeightSpec tone = FontWeightSpec.SEMI_BOLD;
+                    FontWeight tone = FontWeightSpec.SEMI_BOLD;
                     AppButton.AppText(stateLabel, null, title, 0L, tone, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                     String description = parental.getEnabled() ? "Categorias adultas ocultas em todos os perfis." : "O catálogo aparece completo.";
                     long onDarkMuted = ColorTokens.TEXT_SECONDARY;
@@ -254,7 +258,7 @@ public final class ScreenSectionLambda implements Function3 {
             case 1: {
                 YoutubeChannelPlaylist playlist = (YoutubeChannelPlaylist) source;
                 ValueMapper itemAction = (ValueMapper) pinState;
-                ColumnReceiver receiver = (ColumnReceiver) scope;
+                ColumnScope receiver = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 receiver.getClass();
@@ -294,7 +298,7 @@ public final class ScreenSectionLambda implements Function3 {
                     Function2 setModifier = NodeUpdaters.SET_MODIFIER;
                     UpdaterOps.set(columnUpdater, materialized, setModifier);
                     Modifier coverModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(modifier, 0.72f), 1.7777778f), Corners.rounded(8.0f)), ColorTokens.BORDER, rectangle);
-                    BoxPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.TOP_START, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposeModifierFactory.materialize(composer, coverModifier);
@@ -335,7 +339,7 @@ public final class ScreenSectionLambda implements Function3 {
                     String displayTitle = TextChecks.isBlank(playlistTitle) ? "Playlist do canal" : playlistTitle;
                     long title = ColorTokens.TEXT_PRIMARY;
                     long titleSize = TextSizes.sp(24);
-                    FontWeightSpec tone = FontWeightSpec.BOLD;
+                    FontWeight tone = FontWeightSpec.BOLD;
                     AppButton.AppText(displayTitle, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), title, titleSize, tone, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                     // Blank channel title and count text are turned into null so that
                     // listOfNotNull drops them and no stray separator appears.
@@ -416,11 +420,11 @@ public final class ScreenSectionLambda implements Function3 {
                         }
                         // The color scheme is read only inside the non-null branch. Its trace
                         // start and end are paired under the same flag.
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLOR_SCHEME);
+                        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        long statusColor = colors.statusColor;
+                        long statusColor = ThemeColors.statusColor(colors);
                         long statusSize = TextSizes.sp(13);
                         AppButton.AppText(status, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), statusColor, statusSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                         composer.endReplaceGroup();
@@ -435,7 +439,7 @@ public final class ScreenSectionLambda implements Function3 {
             default: {
                 YoutubePlaylist playlist = (YoutubePlaylist) source;
                 ValueMapper itemAction = (ValueMapper) pinState;
-                ColumnReceiver receiver = (ColumnReceiver) scope;
+                ColumnScope receiver = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 receiver.getClass();
@@ -475,7 +479,7 @@ public final class ScreenSectionLambda implements Function3 {
                     Function2 setModifier = NodeUpdaters.SET_MODIFIER;
                     UpdaterOps.set(columnUpdater, materialized, setModifier);
                     Modifier coverModifier = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(modifier, 0.72f), 1.7777778f), Corners.rounded(8.0f)), ColorTokens.BORDER, rectangle);
-                    BoxPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.TOP_START, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposeModifierFactory.materialize(composer, coverModifier);
@@ -521,7 +525,7 @@ public final class ScreenSectionLambda implements Function3 {
                     String displayName = TextChecks.isBlank(name) ? "Playlist" : name;
                     long title = ColorTokens.TEXT_PRIMARY;
                     long titleSize = TextSizes.sp(24);
-                    FontWeightSpec tone = FontWeightSpec.BOLD;
+                    FontWeight tone = FontWeightSpec.BOLD;
                     AppButton.AppText(displayName, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), title, titleSize, tone, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                     List countEntries = (List) items.getValue();
                     // The count is the number of loaded entries, not a total reported by the
@@ -591,11 +595,11 @@ public final class ScreenSectionLambda implements Function3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLOR_SCHEME);
+                        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        long statusColor = colors.statusColor;
+                        long statusColor = ThemeColors.statusColor(colors);
                         long statusSize = TextSizes.sp(13);
                         AppButton.AppText(status, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), statusColor, statusSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                         composer.endReplaceGroup();

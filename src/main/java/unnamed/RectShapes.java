@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Compose's {@code RectangleShape}.
+ */
+public final class RectShapes {
+    private RectShapes() {
+    }
+
+    public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+}
