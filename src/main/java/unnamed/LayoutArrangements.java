@@ -13,6 +13,9 @@ public abstract class LayoutArrangements {
 
     public static final Arrangement.Horizontal endArrangement = Arrangement.INSTANCE.getEnd();
 
+    /** Column's default vertical arrangement, {@code Arrangement.Top}. */
+    public static final Arrangement.Vertical verticalDefault = Arrangement.INSTANCE.getTop();
+
     public static final VerticalArrangement spaceEvenlyArrangement = new VerticalArrangement();
 
     public static final Arrangement.HorizontalOrVertical centerAlignment = Arrangement.INSTANCE.getCenter();
