@@ -13,6 +13,8 @@ import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class BrowseContent implements Function2 {
     public final RailRequest railRequest;
     public final LazyListState railChrome;
     public final LazyListState railListState;
-    public final PlayerOptions playerOptions;
+    public final SharedPlayerHost playerOptions;
     public final MutableState fullscreen;
     public final MutableState overlayVisible;
     public final MutableState showChannels;
@@ -48,7 +50,7 @@ public final class BrowseContent implements Function2 {
 
     public BrowseContent(PlaybackRequest playbackState, CatalogViewModel catalogViewModel, SnapshotStateList detailStack,
                   ValueMapper onOpenItem, Function0 onClose, Function0 onExit, LazyListState listState,
-                  RailRequest railRequest, LazyListState railChrome, LazyListState railListState, PlayerOptions playerOptions,
+                  RailRequest railRequest, LazyListState railChrome, LazyListState railListState, SharedPlayerHost playerOptions,
                   MutableState fullscreen, MutableState overlayVisible, MutableState showChannels,
                   MutableState navigationState, MutableState channelItem, MutableState showSearch,
                   MutableState searchQuery, ValueMapper onRailAction, LazyListState homeChrome,
@@ -103,12 +105,12 @@ public final class BrowseContent implements Function2 {
                 // Each branch opens a replace group with its own key so that remembered slots from
                 // one branch are never reused by another.
                 composer.startReplaceGroup(-794066598);
-                ModifierChain background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, AppColors.playerBackdrop, ShapeConstants.rectangle);
+                Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, AppColors.playerBackdrop, BasicShapes.rectangle);
                 androidx.compose.ui.Alignment topStart = Alignments.topStart;
-                NodeMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(topStart, false);
+                MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(topStart, false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                ModifierChain materialized = ComposeModifierFactory.materializeModifier(composer, background);
+                Modifier materialized = ComposeModifierFactory.materializeModifier(composer, background);
                 Function0 nodeFactory = NodeSetters.factory;
                 // Building a node without an applier is invalid, so the call fails here before any
                 // node is created.
@@ -148,7 +150,7 @@ public final class BrowseContent implements Function2 {
                 boolean changedInstance2 = composer.changedInstance(catalogViewModel);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new StackLambda(catalogViewModel, detailStack, 5);
+                    rememberedValue2 = new MultiCaseLambda(catalogViewModel, detailStack, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ValueMapper valueMapper = (ValueMapper) rememberedValue2;
@@ -187,17 +189,17 @@ public final class BrowseContent implements Function2 {
                     rememberedValue6 = new ViewModelAction(catalogViewModel, 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                PlayerScreenKt.playerScreen(catalogViewModel, playbackState, function2, onClose, valueMapper, valueMapper2, valueMapper3, booleanValue, f2, valueMapper4, this.playerOptions, (Function0) rememberedValue6, composer, 1769472, 8);
+                PlayerScreenKt.PlayerScreen(catalogViewModel, playbackState, function2, onClose, valueMapper, valueMapper2, valueMapper3, booleanValue, f2, valueMapper4, this.playerOptions, (Function0) rememberedValue6, composer, 1769472, 8);
                 // The navigation bar sits over the player only when the player is not fullscreen,
                 // the overlay is hidden and sessionError is blank. Any one of these hides it.
                 if (!((Boolean) fullscreen.getValue()).booleanValue() && !((Boolean) overlayVisible.getValue()).booleanValue() && StringChecks.isBlank(catalogViewModel.sessionError)) {
                     composer.startReplaceGroup(-1847247584);
                     androidx.compose.ui.Alignment bottomCenter = Alignments.bottomCenter;
-                    ModifierChain aligned = androidx.compose.foundation.layout.b.a.a(EmptyModifier.instance, bottomCenter);
-                    NodeMeasurePolicy measurePolicy2 = BoxLayout.rememberMeasurePolicy(topStart, false);
+                    Modifier aligned = androidx.compose.foundation.layout.b.a.a(EmptyModifier.instance, bottomCenter);
+                    MeasurePolicy measurePolicy2 = BoxLayout.rememberMeasurePolicy(topStart, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    ModifierChain materialized2 = ComposeModifierFactory.materializeModifier(composer, aligned);
+                    Modifier materialized2 = ComposeModifierFactory.materializeModifier(composer, aligned);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -313,7 +315,7 @@ public final class BrowseContent implements Function2 {
                             rememberedValue11 = new StatePairLambda(showChannels, channelItem, 6);
                             composer.updateRememberedValue(rememberedValue11);
                         }
-                        ChannelsScreenComposablesKt.channelsScreen(catalogViewModel, valueOf, categoryId, (Function0) rememberedValue11, composer, 3072);
+                        ChannelsScreenComposablesKt.ChannelsScreen(catalogViewModel, valueOf, categoryId, (Function0) rememberedValue11, composer, 3072);
                         composer.endReplaceGroup();
                     } else {
                         MutableState showSearch = this.showSearch;
@@ -411,7 +413,7 @@ public final class BrowseContent implements Function2 {
                                     rememberedValue18 = new StateLambda(navigationState, 7);
                                     composer.updateRememberedValue(rememberedValue18);
                                 }
-                                ComposeModifierFactory.railDetails(title, list, showHeader, showFilters, hasMore, isActive, function05, valueMapper8, valueMapper9, (Function0) rememberedValue18, this.railChrome, this.railListState, composer, 817889280, 0);
+                                LayoutModifiers.RowScreen(title, list, showHeader, showFilters, hasMore, isActive, function05, valueMapper8, valueMapper9, (Function0) rememberedValue18, this.railChrome, this.railListState, composer, 817889280, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-789654988);

@@ -1288,6 +1288,9 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
 
     suspend fun preparePlayback(item: MediaItem, episode: Episode, resume: Boolean) = playEpisode(item, episode, resume)
 
+    /** Plays [episode] of the series [item] from its saved position (an episode picked on the details screen). */
+    fun playEpisode(item: MediaItem, episode: Episode): Job = viewModelScope.launch { playEpisode(item, episode, false) }
+
     suspend fun castTo(device: CastDevice, request: PlaybackRequest) = castPlayback(device, request)
 
     fun stopCast() = stopCasting()

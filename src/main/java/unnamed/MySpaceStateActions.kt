@@ -14,8 +14,11 @@ import com.fenravel.mobile.data.model.Profile
 
 // Small actions of Meu espaço's profile sheets; each writes the states it captured.
 
-/** onValueChange of a sheet field: kind 11 and 17 the profile name, 12 the kids switch. */
-class StateSetter(val state: MutableState<Any?>, val kind: Int) : (Any?) -> Any? {
+/**
+ * onValueChange of a sheet field: kind 11 and 17 the profile name, 12 the kids switch; the browse
+ * host's setters: 18 the search query, 19 the player's fullscreen flag, 20 its lock overlay flag.
+ */
+class StateSetter(val state: MutableState<Any?>, val kind: Int) : (Any?) -> Any?, ValueMapper {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit
