@@ -10,9 +10,12 @@ import com.fenravel.mobile.data.model.User;
 import com.fenravel.mobile.data.model.YoutubeChannel;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One ValueMapper serving two list builders, selected by kind. The untyped fields primary,
@@ -49,7 +52,7 @@ public final class HomeContentLambda implements ValueMapper {
      */
     public HomeContentLambda(ChannelState primary, YoutubeChannel secondary, MutableState stateE, MutableState stateF,
             MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK,
-            ValueMapper mapperL, UiScope third, LazyListState fourth, ListBuilder2 items, ValueMapper mapperN,
+            ValueMapper mapperL, CoroutineScope third, LazyListState fourth, List items, ValueMapper mapperN,
             ValueMapper fifth, ValueMapper sixth, String seventh, Function0 content, MutableState stateP) {
         this.primary = primary;
         this.secondary = secondary;
@@ -112,7 +115,7 @@ public final class HomeContentLambda implements ValueMapper {
         // Only the second constructor sets kind 0, and every other value takes the grid branch.
         switch (kind) {
             case 0: {
-                ListContentScope lazy = (ListContentScope) receiver;
+                LazyListScope lazy = (LazyListScope) receiver;
                 List shorts = (List) this.primary;
                 ParentalState parental = (ParentalState) this.secondary;
                 Profile profile = (Profile) this.third;
@@ -165,10 +168,10 @@ public final class HomeContentLambda implements ValueMapper {
             default: {
                 // This branch expects the fields set by the kind-1 constructor, and the casts
                 // below fail on kind-0 fields.
-                GridContentScope screenState = (GridContentScope) receiver;
+                LazyGridScope screenState = (LazyGridScope) receiver;
                 ChannelState state = (ChannelState) this.primary;
                 YoutubeChannel youtubeChannel = (YoutubeChannel) this.secondary;
-                UiScope scope = (UiScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 LazyListState listState = (LazyListState) this.fourth;
                 ValueMapper onError = (ValueMapper) this.fifth;
                 ValueMapper onNavigate = (ValueMapper) this.sixth;

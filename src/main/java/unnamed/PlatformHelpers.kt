@@ -6,7 +6,6 @@ import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -34,7 +33,7 @@ object PlatformHelpers {
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
-        composeWith(composer) {
+        renderIn(composer) {
             val container = Color(containerColor.toULong())
             Scaffold(
                 modifier = modifier ?: Modifier,
@@ -58,10 +57,4 @@ object PlatformHelpers {
         3 -> FabPosition.EndOverlay
         else -> FabPosition.End
     }
-}
-
-/** Runs [content] in [composer]'s current composition, as a composable call from that point. */
-private fun composeWith(composer: Composer, content: @Composable () -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit).invoke(composer, 1)
 }
