@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -253,7 +254,7 @@ public final class HomeContentLambda implements ValueMapper {
                             YoutubeKeyMapper shortsIds = new YoutubeKeyMapper(21);
                             screenState.items(shortsViews.size(), new GridItem(shortsIds, shortsViews, 5), null,
                                     new ItemKeys(shortsViews, 17),
-                                    ComposableLambdaKt.composableLambdaInstance(699646206, true,
+                                    (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                     new LazyItemContent(shortsViews, mapperN, 4)));
                             // The load-more row follows the last item. Its trailing int differs
                             // per tab: 1 for shorts, 2 for playlists, and 3 and 4 for the two
@@ -274,7 +275,7 @@ public final class HomeContentLambda implements ValueMapper {
                             YoutubeKeyMapper playlistsIds = new YoutubeKeyMapper(25);
                             screenState.items(playlistsViews.size(), new GridItem(playlistsIds, playlistsViews, 6),
                                     null, new ItemKeys(playlistsViews, 18),
-                                    ComposableLambdaKt.composableLambdaInstance(699646206, true,
+                                    (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                     new LazyItemContent(playlistsViews, onNavigate, 3)));
                             GridContentScope.item(screenState, null, new YoutubeKeyMapper(26),
                                     ComposableLambdaKt.composableLambdaInstance(455002167, true,
@@ -297,7 +298,7 @@ public final class HomeContentLambda implements ValueMapper {
                             YoutubeEntryMapper videoIds = new YoutubeEntryMapper(0);
                             screenState.items(videos2.size(), new GridItem(videoIds, videos2, 3), null,
                                     new ItemKeys(videos2, 15),
-                                    ComposableLambdaKt.composableLambdaInstance(699646206, true,
+                                    (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                     new VideoItemContent(videos2, mapperN, onError, 1)));
                             GridContentScope.item(screenState, null, new YoutubeEntryMapper(1),
                                     ComposableLambdaKt.composableLambdaInstance(512984440, true,
@@ -315,7 +316,7 @@ public final class HomeContentLambda implements ValueMapper {
                         YoutubeEntryMapper entryIds = new YoutubeEntryMapper(4);
                         screenState.items(allVideos.size(), new GridItem(entryIds, allVideos, 4), null,
                                 new ItemKeys(allVideos, 16),
-                                ComposableLambdaKt.composableLambdaInstance(699646206, true,
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                 new VideoItemContent(allVideos, mapperN, onError, 2)));
                         GridContentScope.item(screenState, null, new YoutubeEntryMapper(5),
                                 ComposableLambdaKt.composableLambdaInstance(783462486, true,
