@@ -11,6 +11,7 @@ import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.Profile;
 
 import java.util.List;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import kotlin.Pair;
@@ -29,7 +30,7 @@ import androidx.compose.ui.unit.Density;
  */
 public final class HomeScreenContent implements Function3 {
     public final ContentBuilder content;
-    public final ContentStartProvider contentType;
+    public final MediaKind contentType;
     public final List continueWatching;
     public final String family;
     public final Function0 onBack;
@@ -44,7 +45,7 @@ public final class HomeScreenContent implements Function3 {
     public final ValueMapper onVodSelect;
     public final List recentItems;
     public final int selectedIndex;
-    public final DestinationNavigator state;
+    public final CatalogViewModel state;
     public final LazyListState ui;
     public final MediaItem video;
     public final List vodItems;
@@ -53,7 +54,7 @@ public final class HomeScreenContent implements Function3 {
      * The first argument, textAlignment, is stored as family. It selects the pill row and forms
      * part of the first scaffold argument.
      */
-    public HomeScreenContent(String textAlignment, ContentStartProvider contentStartProvider, LazyListState playerChrome, MediaItem mediaItem, ValueMapper valueMapper, ValueMapper valueMapper2, List list, DestinationNavigator destinationNavigator, List list2, List list3, int i, ValueMapper valueMapper3, ValueMapper valueMapper4, ValueMapper valueMapper5, Function0 function0, ContentBuilder contentBuilder, Function0 function02, Function0 function03, Function0 function04, ValueMapper valueMapper6) {
+    public HomeScreenContent(String textAlignment, MediaKind contentStartProvider, LazyListState playerChrome, MediaItem mediaItem, ValueMapper valueMapper, ValueMapper valueMapper2, List list, CatalogViewModel destinationNavigator, List list2, List list3, int i, ValueMapper valueMapper3, ValueMapper valueMapper4, ValueMapper valueMapper5, Function0 function0, ContentBuilder contentBuilder, Function0 function02, Function0 function03, Function0 function04, ValueMapper valueMapper6) {
         this.family = textAlignment;
         this.contentType = contentStartProvider;
         this.ui = playerChrome;
@@ -114,10 +115,10 @@ public final class HomeScreenContent implements Function3 {
             } else if (dpBound.compareTo(dpBound3) > 0) {
                 dpBound = dpBound3;
             }
-            ContentStartProvider contentStartProvider = this.contentType;
+            MediaKind contentStartProvider = this.contentType;
             // The first scaffold argument is family, then ":", then the content label, or nothing
             // when there is no label. For example, it is "home:" when contentType is null.
-            String str = contentStartProvider != null ? contentStartProvider.label : null;
+            String str = contentStartProvider != null ? contentStartProvider.key : null;
             String pointerIcon = this.family;
             OffsetCompat.scaffold(pointerIcon + ":" + (str == null ? "" : str), androidx.compose.foundation.layout.d.c, false, ComposableLambdaKt.rememberComposableLambda(1571694479, true, new HomeContentBody(this.ui, this.video, pointerIcon, dpBound.value, this.onMediaClick, this.onProfileClick, this.vodItems, this.state, this.continueWatching, this.recentItems, this.contentType, this.selectedIndex, this.onSearchClick, this.onSettingsClick, this.onSeriesClick, this.onBack, this.content), composer, 54), composer, 3120, 4);
             Alignment vertical = AlignmentTokens.overlayAlignment;
@@ -168,7 +169,7 @@ public final class HomeScreenContent implements Function3 {
             if (EqualityChecks.equal(pointerIcon, "home")) {
                 composer.startReplaceGroup(-77637524);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f);
-                ScrollPosition scrollState = OffsetCompat.rememberScrollState(composer);
+                ScrollState scrollState = OffsetCompat.rememberScrollState(composer);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(ComposeModifierFactory.then(rowModifier, new androidx.compose.foundation.d(scrollState, false)), 16.0f, 6.0f);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new DpValue(8.0f), AlignmentTokens.centerVerticallyRow, composer, 6);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -200,7 +201,7 @@ public final class HomeScreenContent implements Function3 {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 ChromeKt.CategoryPill("Início", z, (Function0) objRememberedValue, composer, 6);
-                boolean z2 = this.contentType == ContentStartProvider.SERIES;
+                boolean z2 = this.contentType == MediaKind.SERIES;
                 // Each changed and rememberedValue pair takes its own slot, so these calls must
                 // keep the same order in every composition.
                 boolean zChanged2 = composer.changed(valueMapper);
@@ -210,7 +211,7 @@ public final class HomeScreenContent implements Function3 {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 ChromeKt.CategoryPill("Séries", z2, (Function0) objRememberedValue2, composer, 6);
-                boolean z3 = this.contentType == ContentStartProvider.MOVIE;
+                boolean z3 = this.contentType == MediaKind.MOVIE;
                 boolean zChanged3 = composer.changed(valueMapper);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
