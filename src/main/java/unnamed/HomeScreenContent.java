@@ -100,7 +100,7 @@ public final class HomeScreenContent implements Function3 {
             long constraints = ConstraintsScopes.constraints(scope);
             // The width is 82% of the maximum in dp, or infinity when unbounded. For example, a
             // 600 dp maximum gives 492 dp.
-            DpBound dpBound = new DpBound((LayoutConstraints.isBounded(constraints) ? density.toDp(LayoutConstraints.maxValue(constraints)) : Float.POSITIVE_INFINITY) * 0.82f);
+            DpBound dpBound = new DpBound((ConstraintsScopes.hasBoundedWidth(constraints) ? ConstraintsScopes.toDp(density, ConstraintsScopes.maxWidth(constraints)) : Float.POSITIVE_INFINITY) * 0.82f);
             DpBound dpBound2 = new DpBound(420.0f);
             DpBound dpBound3 = new DpBound(720.0f);
             // Guard from range coercion. Since 420 is below 720, it never fires.
@@ -161,7 +161,7 @@ public final class HomeScreenContent implements Function3 {
             }
             Function2 setModifier = NodeUpdaters.modifier;
             UpdaterOps.set(nodeComposer, materialized, setModifier);
-            Profile profile = this.state.repository.currentProfile;
+            Profile profile = this.state.repository.getCurrentProfile();
             // The header gets the current profile and whether a cast target exists.
             MediaUiUtils.streamingHeader(profile, this.state.getCastTarget() != null, this.onFilmsClick, this.onChannelsClick, this.onRetry, composer, 0);
             // Other families open an empty group under a different key, so endReplaceGroup stays
