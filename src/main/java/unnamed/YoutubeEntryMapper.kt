@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import com.fenravel.mobile.data.model.YoutubeChannelPlaylist
 import com.fenravel.mobile.data.model.YoutubeChannelShort
 import com.fenravel.mobile.data.model.YoutubeHistoryEntry
@@ -13,7 +14,7 @@ import java.util.regex.Pattern
  * kind selects one key, span or mapping function, and each kind casts its input to a different
  * type.
  */
-class YoutubeEntryMapper(private val kind: Int) : Function1 {
+class YoutubeEntryMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         // Keys carry per-section prefixes so items from different sections stay distinct within
         // one list. Kind 10 uses the bare video id.
@@ -23,41 +24,41 @@ class YoutubeEntryMapper(private val kind: Int) : Function1 {
                 return Strings.concat("channel-tab-", video.id)
             }
             1 -> {
-                // Span kinds ignore their input and always make the item fill the whole line.
-                val g = ComposeCacheUtilsKt.toGridSpan(SpanScope.fullLine)
-                return ItemSpan(g)
+                // Span kinds make the item fill the whole line: the span scope's maxLineSpan.
+                val g = ComposeCacheUtilsKt.toGridSpan((o as LazyGridItemSpanScope).maxLineSpan)
+                return g
             }
             2 -> {
-                val g = ComposeCacheUtilsKt.toGridSpan(SpanScope.fullLine)
-                return ItemSpan(g)
+                val g = ComposeCacheUtilsKt.toGridSpan((o as LazyGridItemSpanScope).maxLineSpan)
+                return g
             }
             3 -> {
-                val g = ComposeCacheUtilsKt.toGridSpan(SpanScope.fullLine)
-                return ItemSpan(g)
+                val g = ComposeCacheUtilsKt.toGridSpan((o as LazyGridItemSpanScope).maxLineSpan)
+                return g
             }
             4 -> {
                 val video = o as YoutubeVideo
                 return Strings.concat("channel-video-", video.id)
             }
             5 -> {
-                val g = ComposeCacheUtilsKt.toGridSpan(SpanScope.fullLine)
-                return ItemSpan(g)
+                val g = ComposeCacheUtilsKt.toGridSpan((o as LazyGridItemSpanScope).maxLineSpan)
+                return g
             }
             6 -> {
-                val g = ComposeCacheUtilsKt.toGridSpan(SpanScope.fullLine)
-                return ItemSpan(g)
+                val g = ComposeCacheUtilsKt.toGridSpan((o as LazyGridItemSpanScope).maxLineSpan)
+                return g
             }
             7 -> {
-                val g = ComposeCacheUtilsKt.toGridSpan(SpanScope.fullLine)
-                return ItemSpan(g)
+                val g = ComposeCacheUtilsKt.toGridSpan((o as LazyGridItemSpanScope).maxLineSpan)
+                return g
             }
             8 -> {
-                val g = ComposeCacheUtilsKt.toGridSpan(SpanScope.fullLine)
-                return ItemSpan(g)
+                val g = ComposeCacheUtilsKt.toGridSpan((o as LazyGridItemSpanScope).maxLineSpan)
+                return g
             }
             9 -> {
-                val g = ComposeCacheUtilsKt.toGridSpan(SpanScope.fullLine)
-                return ItemSpan(g)
+                val g = ComposeCacheUtilsKt.toGridSpan((o as LazyGridItemSpanScope).maxLineSpan)
+                return g
             }
             10 -> {
                 val entry = o as YoutubePlaylistEntry
