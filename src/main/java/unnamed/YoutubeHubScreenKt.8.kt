@@ -127,7 +127,7 @@ fun YoutubeChannelPage(
     }
     val orderedTabs = CollectionsCheck.build(tabs)
 
-    val activeTabState = resolveActiveTab(
+    val activeTabState = findYoutubeChannelState(
         channelTabs,
         when (val currentTab = currentTabValue.value) {
             "Início" -> "Início"
