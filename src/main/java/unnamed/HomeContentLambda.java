@@ -10,9 +10,13 @@ import com.fenravel.mobile.data.model.User;
 import com.fenravel.mobile.data.model.YoutubeChannel;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One ValueMapper serving two list builders, selected by kind. The untyped fields primary,
@@ -49,7 +53,7 @@ public final class HomeContentLambda implements ValueMapper {
      */
     public HomeContentLambda(ChannelState primary, YoutubeChannel secondary, MutableState stateE, MutableState stateF,
             MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK,
-            ValueMapper mapperL, UiScope third, LazyListState fourth, ListBuilder2 items, ValueMapper mapperN,
+            ValueMapper mapperL, CoroutineScope third, LazyListState fourth, List items, ValueMapper mapperN,
             ValueMapper fifth, ValueMapper sixth, String seventh, Function0 content, MutableState stateP) {
         this.primary = primary;
         this.secondary = secondary;
@@ -112,7 +116,7 @@ public final class HomeContentLambda implements ValueMapper {
         // Only the second constructor sets kind 0, and every other value takes the grid branch.
         switch (kind) {
             case 0: {
-                ListContentScope lazy = (ListContentScope) receiver;
+                LazyListScope lazy = (LazyListScope) receiver;
                 List shorts = (List) this.primary;
                 ParentalState parental = (ParentalState) this.secondary;
                 Profile profile = (Profile) this.third;
@@ -165,10 +169,10 @@ public final class HomeContentLambda implements ValueMapper {
             default: {
                 // This branch expects the fields set by the kind-1 constructor, and the casts
                 // below fail on kind-0 fields.
-                GridContentScope screenState = (GridContentScope) receiver;
+                LazyGridScope screenState = (LazyGridScope) receiver;
                 ChannelState state = (ChannelState) this.primary;
                 YoutubeChannel youtubeChannel = (YoutubeChannel) this.secondary;
-                UiScope scope = (UiScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 LazyListState listState = (LazyListState) this.fourth;
                 ValueMapper onError = (ValueMapper) this.fifth;
                 ValueMapper onNavigate = (ValueMapper) this.sixth;
@@ -250,7 +254,7 @@ public final class HomeContentLambda implements ValueMapper {
                             YoutubeKeyMapper shortsIds = new YoutubeKeyMapper(21);
                             screenState.items(shortsViews.size(), new GridItem(shortsIds, shortsViews, 5), null,
                                     new ItemKeys(shortsViews, 17),
-                                    ComposableLambdaKt.composableLambdaInstance(699646206, true,
+                                    (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                     new LazyItemContent(shortsViews, mapperN, 4)));
                             // The load-more row follows the last item. Its trailing int differs
                             // per tab: 1 for shorts, 2 for playlists, and 3 and 4 for the two
@@ -271,7 +275,7 @@ public final class HomeContentLambda implements ValueMapper {
                             YoutubeKeyMapper playlistsIds = new YoutubeKeyMapper(25);
                             screenState.items(playlistsViews.size(), new GridItem(playlistsIds, playlistsViews, 6),
                                     null, new ItemKeys(playlistsViews, 18),
-                                    ComposableLambdaKt.composableLambdaInstance(699646206, true,
+                                    (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                     new LazyItemContent(playlistsViews, onNavigate, 3)));
                             GridContentScope.item(screenState, null, new YoutubeKeyMapper(26),
                                     ComposableLambdaKt.composableLambdaInstance(455002167, true,
@@ -294,7 +298,7 @@ public final class HomeContentLambda implements ValueMapper {
                             YoutubeEntryMapper videoIds = new YoutubeEntryMapper(0);
                             screenState.items(videos2.size(), new GridItem(videoIds, videos2, 3), null,
                                     new ItemKeys(videos2, 15),
-                                    ComposableLambdaKt.composableLambdaInstance(699646206, true,
+                                    (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                     new VideoItemContent(videos2, mapperN, onError, 1)));
                             GridContentScope.item(screenState, null, new YoutubeEntryMapper(1),
                                     ComposableLambdaKt.composableLambdaInstance(512984440, true,
@@ -312,7 +316,7 @@ public final class HomeContentLambda implements ValueMapper {
                         YoutubeEntryMapper entryIds = new YoutubeEntryMapper(4);
                         screenState.items(allVideos.size(), new GridItem(entryIds, allVideos, 4), null,
                                 new ItemKeys(allVideos, 16),
-                                ComposableLambdaKt.composableLambdaInstance(699646206, true,
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                 new VideoItemContent(allVideos, mapperN, onError, 2)));
                         GridContentScope.item(screenState, null, new YoutubeEntryMapper(5),
                                 ComposableLambdaKt.composableLambdaInstance(783462486, true,
