@@ -57,7 +57,7 @@ class CreateProfileContinuation : suspend (Any?) -> Any? {
                 try {
                     val repo = owner.repository
                     val name = text.trim()
-                    val response: ProfilesResponse = repo.api.createProfile(name, "", flag)
+                    val response: ProfilesResponse = repo.api.addProfile(name, "", flag)
                     owner.setProfiles(response.profiles)
                     // The version is bumped only after setProfiles succeeds. The callback gets
                     // null on success and a message on failure.

@@ -649,12 +649,6 @@ class FenravelApiClient(private val sessionExpiredHandler: () -> Unit) {
 
     suspend fun fetchAccount(): JsonObject = fetchUserData()
 
-    suspend fun createProfile(name: String, avatar: String, kids: Boolean): ProfilesResponse =
-        addProfile(name, avatar, kids)
-
-    suspend fun updateProfile(id: String, name: String, avatar: String?): ProfilesResponse =
-        renameProfile(id, name, avatar)
-
     suspend fun createPlaylist(title: String) = createYoutubePlaylist(title)
 
     suspend fun youtubeSync(): YoutubeSyncResponse = syncYoutube()

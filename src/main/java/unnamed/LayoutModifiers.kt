@@ -12,9 +12,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.material3.Typography as AppTypography
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -44,6 +42,19 @@ import androidx.work.WorkInfo.State as WorkState
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Modifier as ComposeModifier
 import unnamed.NodeUpdaters as UiNodeOps
+import androidx.compose.animation.core.AnimationVector2D as FloatPair
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.State as AdapterState
+import androidx.recyclerview.widget.OrientationHelper as AxisHelper
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.lifecycle.LiveData as ObservableValue
+import androidx.activity.ComponentDialog as BaseDialog
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
+import kotlinx.coroutines.CoroutineExceptionHandler as GlobalExceptionHandler
 
 object LayoutModifiers {
     /** An account row of Meu espaço's subscription card ([AcctRow]), as the card's Java body calls it. */
@@ -75,14 +86,14 @@ object LayoutModifiers {
     val SHARED_BUFFER = SizedBuffer(1008)
 
     @JvmStatic
-    fun computeScrollOffset(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: androidx.recyclerview.widget.e, smoothScrollbar: Boolean, reverseLayout: Boolean): Int {
+    fun computeScrollOffset(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: RecyclerView.LayoutManager, smoothScrollbar: Boolean, reverseLayout: Boolean): Int {
         // With no children, no items or a missing edge child, the result is 0. This also avoids
         // computing with absent views.
         if (layoutManager.u() == 0 || state.itemCount() == 0 || startChild == null || endChild == null) {
             return 0
         }
-        val min = Math.min(androidx.recyclerview.widget.e.C(startChild), androidx.recyclerview.widget.e.C(endChild))
-        val max = Math.max(androidx.recyclerview.widget.e.C(startChild), androidx.recyclerview.widget.e.C(endChild))
+        val min = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
+        val max = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
         val itemsBefore: Int
         if (reverseLayout) {
             // In reverse layout, the items counted are those after the highest visible position.
@@ -92,15 +103,15 @@ object LayoutModifiers {
             itemsBefore = Math.max(0, min)
         }
         // The + 1 makes the position span inclusive, so one visible item divides by 1, not 0.
-        return if (smoothScrollbar) Math.round(itemsBefore * (Math.abs(helper.decoratedEnd(endChild) - helper.decoratedStart(startChild)).toFloat() / (Math.abs(androidx.recyclerview.widget.e.C(startChild) - androidx.recyclerview.widget.e.C(endChild)) + 1)) + (helper.startAfterPadding() - helper.decoratedStart(startChild))) else itemsBefore
+        return if (smoothScrollbar) Math.round(itemsBefore * (Math.abs(helper.decoratedEnd(endChild) - helper.decoratedStart(startChild)).toFloat() / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)) + (helper.startAfterPadding() - helper.decoratedStart(startChild))) else itemsBefore
     }
 
     @JvmStatic
-    fun computeScrollExtent(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: androidx.recyclerview.widget.e, smoothScrollbar: Boolean): Int {
+    fun computeScrollExtent(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: RecyclerView.LayoutManager, smoothScrollbar: Boolean): Int {
         if (layoutManager.u() == 0 || state.itemCount() == 0 || startChild == null || endChild == null) {
             return 0
         }
-        return if (smoothScrollbar) ((helper.decoratedEnd(endChild) - helper.decoratedStart(startChild)).toFloat() / (Math.abs(androidx.recyclerview.widget.e.C(startChild) - androidx.recyclerview.widget.e.C(endChild)) + 1) * state.itemCount()).toInt() else state.itemCount()
+        return if (smoothScrollbar) ((helper.decoratedEnd(endChild) - helper.decoratedStart(startChild)).toFloat() / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.itemCount()).toInt() else state.itemCount()
     }
 
     @JvmStatic
@@ -636,7 +647,7 @@ object LayoutModifiers {
     fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
         for (handler in CoroutineUtils.PROVIDERS as List<GlobalExceptionHandler>) {
             try {
-                handler.handleException(exception)
+                handler.handleException(context, exception)
             } catch (handlerError: Throwable) {
                 val reported: Throwable
                 // A handler rethrowing the same exception is reported as is. Any other failure is
@@ -878,10 +889,10 @@ object LayoutModifiers {
     }
 
     @JvmStatic
-    fun computeVisibleExtent(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: androidx.recyclerview.widget.e, smoothScrollbar: Boolean): Int {
+    fun computeVisibleExtent(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: RecyclerView.LayoutManager, smoothScrollbar: Boolean): Int {
         if (layoutManager.u() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
-                return Math.abs(androidx.recyclerview.widget.e.C(startChild) - androidx.recyclerview.widget.e.C(endChild)) + 1
+                return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
             }
             val extent = helper.decoratedEnd(endChild) - helper.decoratedStart(startChild)
             return Math.min(helper.totalSpace(), extent)

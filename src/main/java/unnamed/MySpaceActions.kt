@@ -71,7 +71,7 @@ class ProfileSheetLambda private constructor(
         val vm = viewModel!!
         ViewModelScopes.scopeOf(vm).launch {
             try {
-                val response = vm.repository.api.updateProfile(profile.id, name, null)
+                val response = vm.repository.api.renameProfile(profile.id, name, null)
                 vm.setProfiles(response.profiles)
                 vm.setProfileVersion(vm.currentProfileVersion() + 1)
                 editingState!!.value = null
@@ -119,7 +119,7 @@ class ProfileAction private constructor(
         val avatar = arg as String
         ViewModelScopes.scopeOf(viewModel).launch {
             try {
-                val response = viewModel.repository.api.updateProfile(target.id, target.name, avatar)
+                val response = viewModel.repository.api.renameProfile(target.id, target.name, avatar)
                 viewModel.setProfiles(response.profiles)
                 viewModel.setProfileVersion(viewModel.currentProfileVersion() + 1)
                 firstState.value = null

@@ -200,9 +200,11 @@ object GridComposables {
 }
 
 /**
- * `LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
- * horizontalAlignment, userScrollEnabled, content)` for callers holding the composer; a set bit
- * of [defaults] (1..7 in that order) leaves the parameter at its default.
+ * `LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+ * flingBehavior, userScrollEnabled, content)` for callers holding the composer (reverseLayout is
+ * not passed: false). [defaults] keeps LazyColumn's bit positions: 0 modifier, 1 state,
+ * 2 contentPadding, 4 verticalArrangement, 5 horizontalAlignment, 6 flingBehavior,
+ * 7 userScrollEnabled; a set bit leaves the parameter at its default.
  */
 object Utilities {
     @JvmStatic
@@ -210,27 +212,32 @@ object Utilities {
         modifier: Modifier?,
         state: LazyListState?,
         contentPadding: PaddingValues?,
-        reverseLayout: Boolean?,
         verticalArrangement: Arrangement.Vertical?,
         horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean,
         content: Function1<Any?, Any?>,
         composer: Composer,
         changed: Int,
         defaults: Int,
     ) = renderIn(composer) {
-        val reverse = if (defaults and (1 shl 3) != 0 || reverseLayout == null) false else reverseLayout
-        LazyColumn(
-            modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
-            state = if (defaults and (1 shl 1) != 0 || state == null) rememberLazyListState() else state,
-            contentPadding = if (defaults and (1 shl 2) != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding,
-            reverseLayout = reverse,
-            verticalArrangement = if (defaults and (1 shl 4) != 0 || verticalArrangement == null) {
-                if (!reverse) Arrangement.Top else Arrangement.Bottom
-            } else verticalArrangement,
-            horizontalAlignment = if (defaults and (1 shl 5) != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
-            userScrollEnabled = if (defaults and (1 shl 7) != 0) true else userScrollEnabled,
-        ) { content(this) }
+        val listModifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
+        val listState = if (defaults and (1 shl 1) != 0 || state == null) rememberLazyListState() else state
+        val padding = if (defaults and (1 shl 2) != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding
+        val arrangement = if (defaults and (1 shl 4) != 0 || verticalArrangement == null) Arrangement.Top else verticalArrangement
+        val alignment = if (defaults and (1 shl 5) != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment
+        val scroll = if (defaults and (1 shl 7) != 0) true else userScrollEnabled
+        if (defaults and (1 shl 6) != 0 || flingBehavior == null) {
+            LazyColumn(listModifier, listState, padding, false, arrangement, alignment, userScrollEnabled = scroll) { content(this) }
+        } else {
+            LazyColumn(listModifier, listState, padding, false, arrangement, alignment, flingBehavior, scroll) { content(this) }
+        }
+    }
+
+    /** `Throwable.addSuppressed` as kotlin's `ExceptionsKt.addSuppressed(receiver, exception)`. */
+    @JvmStatic
+    fun addSuppressed(receiver: Throwable, exception: Throwable) {
+        receiver.addSuppressed(exception)
     }
 }
 
@@ -292,9 +299,14 @@ typealias SpanIterator = Iterator<*>
 
 typealias IntValueIterator = IntIterator
 
-/** `IntProgression.fromClosedRange(start, endInclusive, step)` (`start..endInclusive step step`). */
-fun IntSpan(start: Int, endInclusive: Int, step: Int): IntProgression =
-    IntProgression.fromClosedRange(start, endInclusive, step)
+/** `IntProgression.fromClosedRange(start, endInclusive, step)` (`start..endInclusive step step`); [EMPTY] is `IntRange.EMPTY`. */
+object IntSpan {
+    operator fun invoke(start: Int, endInclusive: Int, step: Int): IntProgression =
+        IntProgression.fromClosedRange(start, endInclusive, step)
+
+    @JvmField
+    val EMPTY: IntProgression = IntRange.EMPTY
+}
 
 /** `Iterator.hasNext()`. */
 val SpanIterator.hasMore: Boolean get() = hasNext()

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The outlined `require`/`check` failures: each throws its own exception with [message]. */
+object Errors {
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
