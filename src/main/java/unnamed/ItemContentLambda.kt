@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdaters as UiNodeOps
 import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
+import unnamed.OfflineDownloadAction as DownloadAction
 
 /**
  * One lambda type serves three lazy item bodies, chosen by kind: 0 is a download row, 1 is an
@@ -391,3 +392,6 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
 
 /** kotlin.jvm.functions.Function0 (click callbacks). */
 private typealias Callback0 = () -> Unit
+
+/** kotlin.jvm.functions.Function1 (the row and cell callbacks). */
+private typealias Callback1 = (Any?) -> Any?

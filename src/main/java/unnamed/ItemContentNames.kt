@@ -16,10 +16,17 @@ abstract class ArityLambda(arity: Int) : Lambda<Any?>(arity)
 /** A four-argument function (lazy item content: scope, index, composer, change flags). */
 interface FourArgFunction : Function4<Any?, Any?, Any?, Any?, Any?>
 
-/** `Intrinsics.areEqual` as the node updates compare the remembered key hash. */
+/** `Intrinsics.areEqual` as the node updates compare the remembered key hash; the Downloads row. */
 object UiSupport {
     @JvmStatic
     fun sameValue(first: Any?, second: Any?): Boolean = first == second
+
+    /** The Downloads list's row ([DownloadRow]) for callers holding the composer. */
+    @JvmStatic
+    fun ZeroAction(
+        download: com.fenravel.mobile.core.download.OfflineDownload, onClick: Function0<Unit>, onRetry: Function0<Unit>,
+        onDelete: Function0<Unit>, composer: Composer, changed: Int,
+    ) = renderIn(composer) { DownloadRow(download, onClick, onRetry, onDelete) }
 }
 
 /** `Modifier.clip(shape)`. */

@@ -42,6 +42,7 @@ import androidx.work.WorkInfo.State as WorkState
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Modifier as ComposeModifier
 import unnamed.NodeUpdaters as UiNodeOps
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.animation.core.AnimationVector2D as FloatPair
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.State as AdapterState
@@ -49,11 +50,9 @@ import androidx.recyclerview.widget.OrientationHelper as AxisHelper
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.lifecycle.LiveData as ObservableValue
 import androidx.activity.ComponentDialog as BaseDialog
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
-import kotlinx.coroutines.flow.StateFlow as ValueFlow
 import kotlinx.coroutines.CoroutineExceptionHandler as GlobalExceptionHandler
 
 object LayoutModifiers {

@@ -61,7 +61,7 @@ class ProfileSheetLambda private constructor(
         if (kind == 2) {
             val list = ArrayList(avatars!!)
             @Suppress("UNCHECKED_CAST")
-            val cell = composableLambdaInstance(1129447547, true, ItemContentLambda(list, onPick!! as Callback1, profile))
+            val cell = composableLambdaInstance(1129447547, true, ItemContentLambda(list, onPick!! as Function1<Any?, Any?>, profile))
                 as @Composable LazyGridItemScope.(Int) -> Unit
             (arg as LazyGridScope).items(list.size, itemContent = cell)
             return Unit

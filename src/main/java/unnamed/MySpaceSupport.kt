@@ -17,6 +17,9 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SwitchColors
@@ -241,8 +244,28 @@ object Utilities {
     }
 }
 
-/** The profile sheets' name field ([CollectionsCheck.textField]). */
+/** The profile sheets' name field ([CollectionsCheck.textField]); the screens' back button. */
 object UiHelpers {
+    /**
+     * material3 `IconButton(onClick, modifier, enabled, colors, content)`; default-mask bits 1 to 3
+     * leave modifier, enabled and colors at their defaults.
+     */
+    @JvmStatic
+    fun backButton(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) = renderIn(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val icon = content as @Composable () -> Unit
+        IconButton(
+            onClick = onClick,
+            modifier = if (defaults and (1 shl 1) != 0 || modifier == null) Modifier else modifier,
+            enabled = if (defaults and (1 shl 2) != 0) true else enabled,
+            colors = if (defaults and (1 shl 3) != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,
+            content = icon,
+        )
+    }
+
     @JvmStatic
     fun textInput(
         value: String, onValueChange: Function1<Any?, Any?>, label: String, modifier: Modifier?, isPassword: Boolean,
