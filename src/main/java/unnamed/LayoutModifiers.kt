@@ -1,5 +1,5 @@
-@file:Suppress("UNCHECKED_CAST")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
 
@@ -43,6 +43,22 @@ import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Modifier as ComposeModifier
 import unnamed.NodeUpdaters as UiNodeOps
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as LazyItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList as PinnedItems
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo as BeyondBoundsInfo
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo.Interval as BoundsInterval
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList.PinnedItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList.PinnedItem as PinnedItemImpl
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.work.impl.WorkManagerImpl as WorkManagerState
+import androidx.work.impl.model.WorkSpecDao as WorkSpecQueries
+import androidx.work.impl.model.DependencyDao as DependencyQueries
+import androidx.work.impl.Scheduler as WorkScheduler
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.DispatchedTask
+import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.AnimationVector2D as FloatPair
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.State as AdapterState
@@ -818,7 +834,7 @@ object LayoutModifiers {
     }
 
     @JvmStatic
-    fun rememberActivityResultLauncher(contract: ResultContract, onResult: Function1<Any?, Any?>, composer: Composer, changed: Int): ManagedLauncher? {
+    fun rememberActivityResultLauncher(contract: ActivityResultContract<Any?, Any?>, onResult: Function1<Any?, Any?>, composer: Composer, changed: Int): ManagedLauncher? {
         composer.startReplaceableGroup(-1408504823)
         val contractState = SnapshotStateKt.rememberUpdatedState(contract, composer, 0)
         val onResultState = SnapshotStateKt.rememberUpdatedState(onResult, composer, (changed shr 3) and 0xe)
@@ -2593,7 +2609,7 @@ object LayoutModifiers {
         } catch (e: ExecutionException) {
             throw e.cause!!
         }
-        val continuation = SuspendContinuation(1, ResultContract.intercepted(frame))
+        val continuation = CancellableContinuationImpl(ResultContract.intercepted(frame), 1)
         continuation.initCancellability()
         // With the direct executor, the listener runs on whichever thread completes the future.
         future.addListener(FutureResumer(future, continuation, 1), DirectExecutor.INSTANCE)
@@ -2613,19 +2629,14 @@ object LayoutModifiers {
             val id = MutableListHelpers.removeLast(pending) as String
             val state = workSpecs.getState(id)
             if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
-                (RoomHelpers.performBlocking(workSpecs.database, false, true, MarkCancelledQuery(id, 14)) as Number).toInt()
+                workSpecs.setCancelledState(id)
             }
             pending.addAll(dependencies.getDependentWorkIds(id))
         }
         val processor = workManager.processor
         // The id is recorded as cancelled and its worker cleaned up under the processor lock. The
         // interrupt happens after the lock is released.
-        val wrapper: WorkerWrapperRef? = synchronized(processor.lock) {
-            WorkLogger.get().debug(WorkProcessor.TAG, "Processor cancelling $workId")
-            processor.cancelledIds.add(workId)
-            processor.cleanUpWorker(workId)
-        }
-        WorkProcessor.interrupt(workId, wrapper, 1)
+        processor.stopAndCancelWork(workId, 1)
         // Schedulers receive only the requested id, not its dependents.
         for (scheduler in workManager.schedulers as List<WorkScheduler>) {
             scheduler.cancel(workId)
@@ -2640,10 +2651,10 @@ object LayoutModifiers {
     }
 
     @JvmStatic
-    fun resumeTask(task: SuspendContinuation, delegate: ResumableContinuation, undispatched: Boolean) {
+    fun resumeTask(task: DispatchedTask<Any?>, delegate: Continuation<Any?>, undispatched: Boolean) {
         val state = task.takeState()
         val exception = task.exceptionalResult(state)
-        val result: Any?
+        val result: Result<Any?>
         if (exception != null) {
             result = FailureResult(exception)
         } else {
@@ -2651,7 +2662,7 @@ object LayoutModifiers {
         }
         if (undispatched) {
             val dispatched = delegate as DispatchedContinuationRef
-            val continuation = dispatched.delegate
+            val continuation = dispatched.continuation
             val countOrElement = dispatched.countOrElement
             val context = continuation.context
             val oldValue = ThreadContextHelpers.updateThreadContext(context, countOrElement)
@@ -2681,5 +2692,5 @@ object LayoutModifiers {
     }
 }
 
-/** The failed outcome of a Result in the unboxed form that resumeWith receives. */
-private fun FailureResult(exception: Throwable): Any = ResultFailures.failure(exception)
+/** The failed outcome of a task (`Result.failure`). */
+private fun FailureResult(exception: Throwable): Result<Any?> = Result.failure(exception)

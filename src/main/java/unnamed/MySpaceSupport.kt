@@ -40,6 +40,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.intercepted
 
 /** Runs [content] with the caller's [composer] and returns its value (a composable read). */
 @Suppress("UNCHECKED_CAST")
@@ -67,7 +68,7 @@ class SheetTypography(typography: Typography) {
     val caption: TextStyle = typography.bodySmall
 }
 
-/** Outlined composable reads of the profile sheets: the typography and the system Back handler. */
+/** Outlined calls of the profile sheets (the typography and the system Back handler) and of awaitFuture (`intercepted`). */
 object ResultContract {
     @JvmStatic
     fun typography(composer: Composer): SheetTypography = readIn(composer) { SheetTypography(MaterialTheme.typography) }
@@ -76,6 +77,10 @@ object ResultContract {
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         renderIn(composer) { BackHandler(enabled = if (defaults and 1 != 0) true else enabled, onBack = onBack) }
+
+    /** `Continuation.intercepted()`: the continuation wrapped by its dispatcher. */
+    @JvmStatic
+    fun intercepted(frame: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> = frame.intercepted()
 }
 
 /** Sets the measure policy and locals of a Row node ([NodeHelpers.updateRowNode]). */
@@ -246,6 +251,10 @@ object Utilities {
 
 /** The profile sheets' name field ([CollectionsCheck.textField]); the screens' back button. */
 object UiHelpers {
+    /** `mutableListOf(*values)`. */
+    @JvmStatic
+    fun mutableListOfValues(values: Array<out Any?>): MutableList<Any?> = mutableListOf(*values)
+
     /**
      * material3 `IconButton(onClick, modifier, enabled, colors, content)`; default-mask bits 1 to 3
      * leave modifier, enabled and colors at their defaults.
