@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,7 +28,7 @@ import com.fenravel.mobile.core.download.OfflineDownload
 
 /**
  * A row of the Downloads list: artwork, title, subtitle and state. A completed download opens
- * with [onClick]; a failed one offers [onRetry]; every row offers [onDelete].
+ * with [onClick]; a failed one offers [onRetry]; every row offers [onDelete] ("Excluir download").
  */
 @Composable
 fun DownloadRow(download: OfflineDownload, onClick: () -> Unit, onRetry: () -> Unit, onDelete: () -> Unit) {
@@ -61,6 +63,8 @@ fun DownloadRow(download: OfflineDownload, onClick: () -> Unit, onRetry: () -> U
         if (download.state == DownloadState.FAILED) {
             TextButton(onClick = onRetry) { Text("Tentar de novo") }
         }
-        TextButton(onClick = onDelete) { Text("Excluir") }
+        IconButton(onClick = onDelete) {
+            Icon(StateHolder.deleteIcon.value, "Excluir download", tint = ColorPalette.Accent)
+        }
     }
 }

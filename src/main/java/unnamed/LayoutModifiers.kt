@@ -85,6 +85,14 @@ object LayoutModifiers {
     @JvmStatic
     fun materialize(composer: Composer, modifier: ComposeModifier): ComposeModifier = materializeModifier(composer, modifier)
 
+    /** [materializeModifier] under the name the node-building lambdas call. */
+    @JvmStatic
+    fun applyModifiers(composer: Composer, modifier: ComposeModifier): ComposeModifier = materializeModifier(composer, modifier)
+
+    /** [materializeModifier] under the name the settings rows call. */
+    @JvmStatic
+    fun composed(composer: Composer, modifier: ComposeModifier): ComposeModifier = materializeModifier(composer, modifier)
+
     @JvmField
     var fullscreenExitIcon: IconResource? = null
 
