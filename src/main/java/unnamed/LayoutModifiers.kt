@@ -1,5 +1,5 @@
-@file:Suppress("UNCHECKED_CAST")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
 
@@ -12,9 +12,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.material3.Typography as AppTypography
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -44,6 +42,34 @@ import androidx.work.WorkInfo.State as WorkState
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Modifier as ComposeModifier
 import unnamed.NodeUpdaters as UiNodeOps
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as LazyItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList as PinnedItems
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo as BeyondBoundsInfo
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo.Interval as BoundsInterval
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList.PinnedItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList.PinnedItem as PinnedItemImpl
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.work.impl.WorkManagerImpl as WorkManagerState
+import androidx.work.impl.model.WorkSpecDao as WorkSpecQueries
+import androidx.work.impl.model.DependencyDao as DependencyQueries
+import androidx.work.impl.Scheduler as WorkScheduler
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.DispatchedTask
+import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.AnimationVector2D as FloatPair
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.State as AdapterState
+import androidx.recyclerview.widget.OrientationHelper as AxisHelper
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.activity.ComponentDialog as BaseDialog
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import kotlinx.coroutines.CoroutineExceptionHandler as GlobalExceptionHandler
 
 object LayoutModifiers {
     /** An account row of Meu espaço's subscription card ([AcctRow]), as the card's Java body calls it. */
@@ -58,6 +84,14 @@ object LayoutModifiers {
     /** [materializeModifier] under the subscription card's name. */
     @JvmStatic
     fun materialize(composer: Composer, modifier: ComposeModifier): ComposeModifier = materializeModifier(composer, modifier)
+
+    /** [materializeModifier] under the name the node-building lambdas call. */
+    @JvmStatic
+    fun applyModifiers(composer: Composer, modifier: ComposeModifier): ComposeModifier = materializeModifier(composer, modifier)
+
+    /** [materializeModifier] under the name the settings rows call. */
+    @JvmStatic
+    fun composed(composer: Composer, modifier: ComposeModifier): ComposeModifier = materializeModifier(composer, modifier)
 
     @JvmField
     var fullscreenExitIcon: IconResource? = null
@@ -75,14 +109,14 @@ object LayoutModifiers {
     val SHARED_BUFFER = SizedBuffer(1008)
 
     @JvmStatic
-    fun computeScrollOffset(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: androidx.recyclerview.widget.e, smoothScrollbar: Boolean, reverseLayout: Boolean): Int {
+    fun computeScrollOffset(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: RecyclerView.LayoutManager, smoothScrollbar: Boolean, reverseLayout: Boolean): Int {
         // With no children, no items or a missing edge child, the result is 0. This also avoids
         // computing with absent views.
         if (layoutManager.u() == 0 || state.itemCount() == 0 || startChild == null || endChild == null) {
             return 0
         }
-        val min = Math.min(androidx.recyclerview.widget.e.C(startChild), androidx.recyclerview.widget.e.C(endChild))
-        val max = Math.max(androidx.recyclerview.widget.e.C(startChild), androidx.recyclerview.widget.e.C(endChild))
+        val min = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
+        val max = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
         val itemsBefore: Int
         if (reverseLayout) {
             // In reverse layout, the items counted are those after the highest visible position.
@@ -92,15 +126,15 @@ object LayoutModifiers {
             itemsBefore = Math.max(0, min)
         }
         // The + 1 makes the position span inclusive, so one visible item divides by 1, not 0.
-        return if (smoothScrollbar) Math.round(itemsBefore * (Math.abs(helper.decoratedEnd(endChild) - helper.decoratedStart(startChild)).toFloat() / (Math.abs(androidx.recyclerview.widget.e.C(startChild) - androidx.recyclerview.widget.e.C(endChild)) + 1)) + (helper.startAfterPadding() - helper.decoratedStart(startChild))) else itemsBefore
+        return if (smoothScrollbar) Math.round(itemsBefore * (Math.abs(helper.decoratedEnd(endChild) - helper.decoratedStart(startChild)).toFloat() / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)) + (helper.startAfterPadding() - helper.decoratedStart(startChild))) else itemsBefore
     }
 
     @JvmStatic
-    fun computeScrollExtent(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: androidx.recyclerview.widget.e, smoothScrollbar: Boolean): Int {
+    fun computeScrollExtent(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: RecyclerView.LayoutManager, smoothScrollbar: Boolean): Int {
         if (layoutManager.u() == 0 || state.itemCount() == 0 || startChild == null || endChild == null) {
             return 0
         }
-        return if (smoothScrollbar) ((helper.decoratedEnd(endChild) - helper.decoratedStart(startChild)).toFloat() / (Math.abs(androidx.recyclerview.widget.e.C(startChild) - androidx.recyclerview.widget.e.C(endChild)) + 1) * state.itemCount()).toInt() else state.itemCount()
+        return if (smoothScrollbar) ((helper.decoratedEnd(endChild) - helper.decoratedStart(startChild)).toFloat() / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.itemCount()).toInt() else state.itemCount()
     }
 
     @JvmStatic
@@ -636,7 +670,7 @@ object LayoutModifiers {
     fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
         for (handler in CoroutineUtils.PROVIDERS as List<GlobalExceptionHandler>) {
             try {
-                handler.handleException(exception)
+                handler.handleException(context, exception)
             } catch (handlerError: Throwable) {
                 val reported: Throwable
                 // A handler rethrowing the same exception is reported as is. Any other failure is
@@ -808,7 +842,7 @@ object LayoutModifiers {
     }
 
     @JvmStatic
-    fun rememberActivityResultLauncher(contract: ResultContract, onResult: Function1<Any?, Any?>, composer: Composer, changed: Int): ManagedLauncher? {
+    fun rememberActivityResultLauncher(contract: ActivityResultContract<Any?, Any?>, onResult: Function1<Any?, Any?>, composer: Composer, changed: Int): ManagedLauncher? {
         composer.startReplaceableGroup(-1408504823)
         val contractState = SnapshotStateKt.rememberUpdatedState(contract, composer, 0)
         val onResultState = SnapshotStateKt.rememberUpdatedState(onResult, composer, (changed shr 3) and 0xe)
@@ -878,10 +912,10 @@ object LayoutModifiers {
     }
 
     @JvmStatic
-    fun computeVisibleExtent(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: androidx.recyclerview.widget.e, smoothScrollbar: Boolean): Int {
+    fun computeVisibleExtent(state: AdapterState, helper: AxisHelper, startChild: View?, endChild: View?, layoutManager: RecyclerView.LayoutManager, smoothScrollbar: Boolean): Int {
         if (layoutManager.u() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
-                return Math.abs(androidx.recyclerview.widget.e.C(startChild) - androidx.recyclerview.widget.e.C(endChild)) + 1
+                return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
             }
             val extent = helper.decoratedEnd(endChild) - helper.decoratedStart(startChild)
             return Math.min(helper.totalSpace(), extent)
@@ -2583,7 +2617,7 @@ object LayoutModifiers {
         } catch (e: ExecutionException) {
             throw e.cause!!
         }
-        val continuation = SuspendContinuation(1, ResultContract.intercepted(frame))
+        val continuation = CancellableContinuationImpl(ResultContract.intercepted(frame), 1)
         continuation.initCancellability()
         // With the direct executor, the listener runs on whichever thread completes the future.
         future.addListener(FutureResumer(future, continuation, 1), DirectExecutor.INSTANCE)
@@ -2603,19 +2637,14 @@ object LayoutModifiers {
             val id = MutableListHelpers.removeLast(pending) as String
             val state = workSpecs.getState(id)
             if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
-                (RoomHelpers.performBlocking(workSpecs.database, false, true, MarkCancelledQuery(id, 14)) as Number).toInt()
+                workSpecs.setCancelledState(id)
             }
             pending.addAll(dependencies.getDependentWorkIds(id))
         }
         val processor = workManager.processor
         // The id is recorded as cancelled and its worker cleaned up under the processor lock. The
         // interrupt happens after the lock is released.
-        val wrapper: WorkerWrapperRef? = synchronized(processor.lock) {
-            WorkLogger.get().debug(WorkProcessor.TAG, "Processor cancelling $workId")
-            processor.cancelledIds.add(workId)
-            processor.cleanUpWorker(workId)
-        }
-        WorkProcessor.interrupt(workId, wrapper, 1)
+        processor.stopAndCancelWork(workId, 1)
         // Schedulers receive only the requested id, not its dependents.
         for (scheduler in workManager.schedulers as List<WorkScheduler>) {
             scheduler.cancel(workId)
@@ -2630,10 +2659,10 @@ object LayoutModifiers {
     }
 
     @JvmStatic
-    fun resumeTask(task: SuspendContinuation, delegate: ResumableContinuation, undispatched: Boolean) {
+    fun resumeTask(task: DispatchedTask<Any?>, delegate: Continuation<Any?>, undispatched: Boolean) {
         val state = task.takeState()
         val exception = task.exceptionalResult(state)
-        val result: Any?
+        val result: Result<Any?>
         if (exception != null) {
             result = FailureResult(exception)
         } else {
@@ -2641,7 +2670,7 @@ object LayoutModifiers {
         }
         if (undispatched) {
             val dispatched = delegate as DispatchedContinuationRef
-            val continuation = dispatched.delegate
+            val continuation = dispatched.continuation
             val countOrElement = dispatched.countOrElement
             val context = continuation.context
             val oldValue = ThreadContextHelpers.updateThreadContext(context, countOrElement)
@@ -2671,5 +2700,5 @@ object LayoutModifiers {
     }
 }
 
-/** The failed outcome of a Result in the unboxed form that resumeWith receives. */
-private fun FailureResult(exception: Throwable): Any = ResultFailures.failure(exception)
+/** The failed outcome of a task (`Result.failure`). */
+private fun FailureResult(exception: Throwable): Result<Any?> = Result.failure(exception)

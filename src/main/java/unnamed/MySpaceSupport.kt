@@ -17,6 +17,9 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SwitchColors
@@ -37,6 +40,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.intercepted
 
 /** Runs [content] with the caller's [composer] and returns its value (a composable read). */
 @Suppress("UNCHECKED_CAST")
@@ -64,7 +68,7 @@ class SheetTypography(typography: Typography) {
     val caption: TextStyle = typography.bodySmall
 }
 
-/** Outlined composable reads of the profile sheets: the typography and the system Back handler. */
+/** Outlined calls of the profile sheets (the typography and the system Back handler) and of awaitFuture (`intercepted`). */
 object ResultContract {
     @JvmStatic
     fun typography(composer: Composer): SheetTypography = readIn(composer) { SheetTypography(MaterialTheme.typography) }
@@ -73,6 +77,10 @@ object ResultContract {
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         renderIn(composer) { BackHandler(enabled = if (defaults and 1 != 0) true else enabled, onBack = onBack) }
+
+    /** `Continuation.intercepted()`: the continuation wrapped by its dispatcher. */
+    @JvmStatic
+    fun intercepted(frame: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> = frame.intercepted()
 }
 
 /** Sets the measure policy and locals of a Row node ([NodeHelpers.updateRowNode]). */
@@ -212,9 +220,11 @@ object GridComposables {
 }
 
 /**
- * `LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
- * horizontalAlignment, userScrollEnabled, content)` for callers holding the composer; a set bit
- * of [defaults] (1..7 in that order) leaves the parameter at its default.
+ * `LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+ * flingBehavior, userScrollEnabled, content)` for callers holding the composer (reverseLayout is
+ * not passed: false). [defaults] keeps LazyColumn's bit positions: 0 modifier, 1 state,
+ * 2 contentPadding, 4 verticalArrangement, 5 horizontalAlignment, 6 flingBehavior,
+ * 7 userScrollEnabled; a set bit leaves the parameter at its default.
  */
 object Utilities {
     @JvmStatic
@@ -222,32 +232,61 @@ object Utilities {
         modifier: Modifier?,
         state: LazyListState?,
         contentPadding: PaddingValues?,
-        reverseLayout: Boolean?,
         verticalArrangement: Arrangement.Vertical?,
         horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean,
         content: Function1<Any?, Any?>,
         composer: Composer,
         changed: Int,
         defaults: Int,
     ) = renderIn(composer) {
-        val reverse = if (defaults and (1 shl 3) != 0 || reverseLayout == null) false else reverseLayout
-        LazyColumn(
-            modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
-            state = if (defaults and (1 shl 1) != 0 || state == null) rememberLazyListState() else state,
-            contentPadding = if (defaults and (1 shl 2) != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding,
-            reverseLayout = reverse,
-            verticalArrangement = if (defaults and (1 shl 4) != 0 || verticalArrangement == null) {
-                if (!reverse) Arrangement.Top else Arrangement.Bottom
-            } else verticalArrangement,
-            horizontalAlignment = if (defaults and (1 shl 5) != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
-            userScrollEnabled = if (defaults and (1 shl 7) != 0) true else userScrollEnabled,
-        ) { content(this) }
+        val listModifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
+        val listState = if (defaults and (1 shl 1) != 0 || state == null) rememberLazyListState() else state
+        val padding = if (defaults and (1 shl 2) != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding
+        val arrangement = if (defaults and (1 shl 4) != 0 || verticalArrangement == null) Arrangement.Top else verticalArrangement
+        val alignment = if (defaults and (1 shl 5) != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment
+        val scroll = if (defaults and (1 shl 7) != 0) true else userScrollEnabled
+        if (defaults and (1 shl 6) != 0 || flingBehavior == null) {
+            LazyColumn(listModifier, listState, padding, false, arrangement, alignment, userScrollEnabled = scroll) { content(this) }
+        } else {
+            LazyColumn(listModifier, listState, padding, false, arrangement, alignment, flingBehavior, scroll) { content(this) }
+        }
+    }
+
+    /** `Throwable.addSuppressed` as kotlin's `ExceptionsKt.addSuppressed(receiver, exception)`. */
+    @JvmStatic
+    fun addSuppressed(receiver: Throwable, exception: Throwable) {
+        receiver.addSuppressed(exception)
     }
 }
 
-/** The profile sheets' name field ([CollectionsCheck.textField]). */
+/** The profile sheets' name field ([CollectionsCheck.textField]); the screens' back button. */
 object UiHelpers {
+    /** `mutableListOf(*values)`. */
+    @JvmStatic
+    fun mutableListOfValues(values: Array<out Any?>): MutableList<Any?> = mutableListOf(*values)
+
+    /**
+     * material3 `IconButton(onClick, modifier, enabled, colors, content)`; default-mask bits 1 to 3
+     * leave modifier, enabled and colors at their defaults.
+     */
+    @JvmStatic
+    fun backButton(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) = renderIn(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val icon = content as @Composable () -> Unit
+        IconButton(
+            onClick = onClick,
+            modifier = if (defaults and (1 shl 1) != 0 || modifier == null) Modifier else modifier,
+            enabled = if (defaults and (1 shl 2) != 0) true else enabled,
+            colors = if (defaults and (1 shl 3) != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,
+            content = icon,
+        )
+    }
+
     @JvmStatic
     fun textInput(
         value: String, onValueChange: Function1<Any?, Any?>, label: String, modifier: Modifier?, isPassword: Boolean,
@@ -333,9 +372,14 @@ typealias SpanIterator = Iterator<*>
 
 typealias IntValueIterator = IntIterator
 
-/** `IntProgression.fromClosedRange(start, endInclusive, step)` (`start..endInclusive step step`). */
-fun IntSpan(start: Int, endInclusive: Int, step: Int): IntProgression =
-    IntProgression.fromClosedRange(start, endInclusive, step)
+/** `IntProgression.fromClosedRange(start, endInclusive, step)` (`start..endInclusive step step`); [EMPTY] is `IntRange.EMPTY`. */
+object IntSpan {
+    operator fun invoke(start: Int, endInclusive: Int, step: Int): IntProgression =
+        IntProgression.fromClosedRange(start, endInclusive, step)
+
+    @JvmField
+    val EMPTY: IntProgression = IntRange.EMPTY
+}
 
 /** `Iterator.hasNext()`. */
 val SpanIterator.hasMore: Boolean get() = hasNext()
