@@ -5,11 +5,12 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Static holder: materializing a modifier for a layout node, chaining modifiers and registering a
- * back callback.
+ * Static holder: materializing a modifier for a layout node, chaining modifiers, registering a
+ * back callback and the exit-fullscreen icon.
  */
 public final class ComposeModifierFactory {
 
@@ -34,5 +35,10 @@ public final class ComposeModifierFactory {
 
     public static void attach(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, OnBackPressedCallback callback) {
         dispatcher.addCallback(owner, callback);
+    }
+
+    /** The player's exit-fullscreen icon. */
+    public static ImageVector exitFullscreenIcon() {
+        return AppVectors.INSTANCE.getFullscreenExit();
     }
 }

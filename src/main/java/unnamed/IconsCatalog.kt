@@ -72,6 +72,17 @@ internal object AppVectors {
         )
     }
 
+    val fullscreenExit by lazy {
+        pathIcon("Filled.FullscreenExit", "M5,16h3v3h2v-5H5v2zM8,8H5v2h5V5H8v3zM14,19h2v-3h3v-2h-5v5zM16,8V5h-2v5h5V8h-3z")
+    }
+    val bookmarks by lazy {
+        pathIcon(
+            "Filled.Bookmarks",
+            "M19,18l2,1V3c0,-1.1 -0.9,-2 -2,-2H8.99C7.89,1 7,1.9 7,3h10c1.1,0 2,0.9 2,2v13z" +
+                "M15,5H5c-1.1,0 -2,0.9 -2,2v16l7,-3 7,3V7c0,-1.1 -0.9,-2 -2,-2z",
+        )
+    }
+
     private fun pathIcon(name: String, pathData: String): ImageVector = materialIcon(name) {
         addPath(PathParser().parsePathString(pathData).toNodes(), fill = SolidColor(Color.Black))
     }

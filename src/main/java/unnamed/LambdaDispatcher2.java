@@ -5,8 +5,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.Programme;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -63,7 +65,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 // Used as a fold step. The first argument is the text so far and the second is the
                 // next segment.
                 final String text = (String) arg1;
-                final Segment segment = (Segment) arg2;
+                final CoroutineContext.Element segment = (CoroutineContext.Element) arg2;
                 // An empty accumulator takes the segment alone, so the result never starts with a
                 // separator. Folding "a" then "b" from "" gives "a", then "a, b".
                 return text.length() == 0 ? segment.toString() : text + ", " + segment;
@@ -361,7 +363,7 @@ public final class LambdaDispatcher2 implements Function2 {
 
                     final int fillType = VectorDefaults.fillType;
 
-                    final SolidFill fill = new SolidFill(ColorPalette.iconColor);
+                    final Brush fill = IconBuilder.solidFill(ColorPalette.iconColor);
 
                     final VectorPathBuilder path = new VectorPathBuilder(1, false);
                     // The outer frame spans x 2 to 22 and y 4 to 20. Each relative curve rounds a

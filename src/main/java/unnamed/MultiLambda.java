@@ -5,8 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.Programme;
-import com.fenravel.player.panels.EpgProgramme;
-import com.fenravel.player.panels.PlayerQueueItem;
+import com.fenravel.mobile.data.model.Episode;
 import com.fenravel.player.panels.TvEpgPanelKt;
 import com.fenravel.player.panels.TvEpisodesPanelKt;
 
@@ -19,7 +18,11 @@ import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.ThreadContextElement;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -232,16 +235,16 @@ public final class MultiLambda implements Function2 {
                     return element;
                 } else {
                     kotlin.coroutines.CoroutineContext.Key getKey = AlignmentTokens.KEY;
-                    Interceptor getInterceptor = (Interceptor) minusKey.get(getKey);
+                    ContinuationInterceptor getInterceptor = (ContinuationInterceptor) minusKey.get(getKey);
                     if (getInterceptor == null) {
-                        return new CombinedContext(element, minusKey);
+                        return new CombinedContext(minusKey, element);
                     } else {
                         // If an Interceptor is present, it is taken out and rebuilt as the first
                         // argument of the outermost CombinedContext, ahead of the new element.
                         // Without this, the interceptor's position would depend on insertion
                         // order.
                         CoroutineContext minusKey2 = minusKey.minusKey(getKey);
-                        return minusKey2 == CoroutineDispatchers.EMPTY ? new CombinedContext(getInterceptor, element) : new CombinedContext(getInterceptor, new CombinedContext(element, minusKey2));
+                        return minusKey2 == CoroutineDispatchers.EMPTY ? new CombinedContext(element, getInterceptor) : new CombinedContext(new CombinedContext(minusKey2, element), getInterceptor);
                     }
                 }
             }
@@ -285,7 +288,7 @@ public final class MultiLambda implements Function2 {
             case 22: {
                 // Both arguments are ignored. The span comes only from GridSpanHolder.COLUMNS.
                 long span = ComposeCacheUtilsKt.toGridSpan(GridSpanHolder.COLUMNS);
-                return new GridSpan(span);
+                return GridSpanHolder.box(span);
             }
             case 23: {
                 ClassReference type = (ClassReference) o;
@@ -293,18 +296,18 @@ public final class MultiLambda implements Function2 {
                 // Case 23 returns the lookup result directly. Case 24 differs only in its lambda
                 // index and in passing a non-null result through BuiltinSerializersKt.c.
                 // requireNonNull throws if no parameter list comes back.
-                ArrayList parameterSerializers = SerializersKt.c(SerializerModules.DEFAULT, types, true);
+                List parameterSerializers = SerializersKt.serializersForParameters(SerializerModules.DEFAULT, types, true);
                 Objects.requireNonNull(parameterSerializers);
-                return SerializersKt.a(type, parameterSerializers, new TypeArgumentsLambda(types, 0));
+                return SerializersKt.parametrizedSerializerOrNull(type, parameterSerializers, new TypeArgumentsLambda(types, 0));
             }
             case 24: {
                 ClassReference type2 = (ClassReference) o;
                 List types2 = (List) o1;
-                ArrayList parameterSerializers2 = SerializersKt.c(SerializerModules.DEFAULT, types2, true);
+                List parameterSerializers2 = SerializersKt.serializersForParameters(SerializerModules.DEFAULT, types2, true);
                 Objects.requireNonNull(parameterSerializers2);
-                KSerializer serializerOrNull = SerializersKt.a(type2, parameterSerializers2, new TypeArgumentsLambda(types2, 1));
+                KSerializer serializerOrNull = SerializersKt.parametrizedSerializerOrNull(type2, parameterSerializers2, new TypeArgumentsLambda(types2, 1));
                 if (serializerOrNull != null) {
-                    return BuiltinSerializersKt.c(serializerOrNull);
+                    return BuiltinSerializersKt.getNullable(serializerOrNull);
                 }
                 // A failed lookup in case 24 yields null rather than an exception.
                 return null;
@@ -352,9 +355,9 @@ public final class MultiLambda implements Function2 {
             case 28:
                 // Case 28 and the default delegate key building to the panels. The default also
                 // catches any $switch above 28 or below 0.
-                return TvEpgPanelKt.programmeKey((Integer) o, (EpgProgramme) o1);
+                return TvEpgPanelKt.programmeKey((Integer) o, (Programme) o1);
             default:
-                return TvEpisodesPanelKt.queueItemKey((Integer) o, (PlayerQueueItem) o1);
+                return TvEpisodesPanelKt.queueItemKey((Integer) o, (Episode) o1);
         }
     }
 }
