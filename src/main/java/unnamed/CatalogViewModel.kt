@@ -1188,6 +1188,21 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         openRenewal(message)
     }
 
+    /** "Trocar perfil" of Meu espaço: shows the account's profiles again, as the server lists them. */
+    fun openProfileSwitcher(): Job = viewModelScope.launch {
+        setError(null)
+        setBusy(true)
+        try {
+            loadProfiles()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            setError(describeError(e))
+        } finally {
+            setBusy(false)
+        }
+    }
+
     /** Selects [profile] on the server and loads its catalogue. */
     fun chooseProfile(profile: Profile) {
         viewModelScope.launch {

@@ -152,9 +152,9 @@ public final class ComposeLambda implements Function3 {
                     long j = ColorTokens.textPrimary;
                     // This opens the outer column: the heading, the profile row, the button
                     // column, the edit button and the footer note.
-                    AppButton.text("Meu espaço", null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).headlineStyle, composer, 6, 0, 65530);
+                    AppButton.text("Meu espaço", null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).getHeadlineSmall(), composer, 6, 0, 65530);
                     Modifier rowPadding = androidx.compose.foundation.layout.a.m(companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-                    ge2 measurePolicyRememberRowMeasurePolicy = fe2.a(arrangementSpec, AlignmentTokens.centerVertical, composer, 48);
+                    MeasurePolicy measurePolicyRememberRowMeasurePolicy = fe2.a(arrangementSpec, AlignmentTokens.centerVertical, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, rowPadding);
@@ -230,12 +230,12 @@ public final class ComposeLambda implements Function3 {
                     if (profile == null || (str = profile.getName()) == null) {
                         str = "Perfil";
                     }
-                    AppButton.text(str, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).titleStyle, composer, 0, 0, 65530);
+                    AppButton.text(str, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).getTitleMedium(), composer, 0, 0, 65530);
                     // The kids caption needs a non-null profile with getKids true. Otherwise an
                     // empty group with a different key is emitted.
                     if (profile != null && profile.getKids()) {
                         composer.startReplaceGroup(767770130);
-                        AppButton.text("Perfil infantil", null, ColorTokens.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).captionStyle, composer, 6, 0, 65530);
+                        AppButton.text("Perfil infantil", null, ColorTokens.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer).getLabelMedium(), composer, 6, 0, 65530);
                     } else {
                         composer.startReplaceGroup(-1974849938);
                     }
@@ -340,7 +340,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     Function2 setter8 = NodeUpdaters.setModifier;
                     UpdaterOps.set(columnComposer2, materializedModifier6, setter8);
-                    AppButton.text("Aplicativo", null, ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer2).labelStyle, composer2, 6, 0, 65530);
+                    AppButton.text("Aplicativo", null, ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, OffsetCompat.typography(composer2).getTitleSmall(), composer2, 6, 0, 65530);
                     long j3 = ColorTokens.textSecondary;
                     TextStyle textStyleValue2 = OffsetCompat.typography(composer2).getBodySmall();
                     AppButton.text("Versão 1.10.14 (115)", androidx.compose.foundation.layout.a.m(companion2, 0.0F, 4.0F, 0.0F, 10.0F, 5), j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer2, 48, 0, 65528);
@@ -396,7 +396,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     Modifier companion3 = ComposeModifier.companion;
                     Modifier searchRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion3, 1.0F), 14.0F, 0.0F, 4.0F, 0.0F, 10);
-                    ge2 measurePolicyRememberRowMeasurePolicy2 = fe2.a(arrangementSpec, AlignmentTokens.centerVertical, composer3, 48);
+                    MeasurePolicy measurePolicyRememberRowMeasurePolicy2 = fe2.a(arrangementSpec, AlignmentTokens.centerVertical, composer3, 48);
                     int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier7 = ModifierMaterializer.materialize(composer3, searchRowPadding);
@@ -502,7 +502,7 @@ public final class ComposeLambda implements Function3 {
                 // One tab per entry, in list order. An empty list emits no tabs. Each tab's label
                 // compares its entry with the selected season.
                 for (String str3 : seasons) {
-                    ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(616763112, true, new TabLabel(str3, selected, 2), composer4, 54);
+                    ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(616763112, true, new LambdaDispatch(str3, selected, 2), composer4, 54);
                     // The click action is rebuilt when either the callback or the season string
                     // changes. Both checks always run because of the non-short-circuit or.
                     boolean zChanged4 = composer4.changed(onSelect) | composer4.changed(str3);

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Icon-button contents that capture nothing, built once (ComposableSingletons of NxTextField.kt).
+ * Each is the body of that lambda in its dispatcher class under its own key.
+ */
+public final class IconContents {
+    private IconContents() {
+    }
+
+    /** The search field's clear icon ("Limpar busca"). */
+    public static final ComposableLambda first = ComposableLambdaKt.composableLambdaInstance(-1446968162, false, new LambdaDispatcher2(14));
+}
