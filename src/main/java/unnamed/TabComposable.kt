@@ -8,22 +8,23 @@ import androidx.compose.ui.Modifier
  * One entry of a dropdown menu (the season picker's seasons): a material3 [DropdownMenuItem].
  * Java calls it as (text, onClick, modifier, flag, leadingIcon, trailingIcon, Composer, changed).
  * The flag of the decompiled call (false) is passed on by no caller with another value and is
- * not used.
+ * not used. Contents are declared to return Any? so that Java callers can pass ComposableLambda
+ * values (whose invoke returns Object); the result is ignored.
  */
 object TabComposable {
     @Composable @JvmStatic
     fun tab(
-        text: @Composable () -> Unit,
+        text: @Composable () -> Any?,
         onClick: () -> Unit,
         modifier: Modifier?,
         @Suppress("UNUSED_PARAMETER") flag: Boolean,
-        leadingIcon: (@Composable () -> Unit)?,
-        trailingIcon: (@Composable () -> Unit)?,
+        leadingIcon: (@Composable () -> Any?)?,
+        trailingIcon: (@Composable () -> Any?)?,
     ) = DropdownMenuItem(
-        text = text,
+        text = { text() },
         onClick = onClick,
         modifier = modifier ?: Modifier,
-        leadingIcon = leadingIcon,
-        trailingIcon = trailingIcon,
+        leadingIcon = leadingIcon?.let { icon -> { icon() } },
+        trailingIcon = trailingIcon?.let { icon -> { icon() } },
     )
 }
