@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import com.fenravel.player.chrome.PlayerLockOverlayKt;
 
@@ -15,6 +17,7 @@ import java.util.List;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -55,14 +58,14 @@ public final class ComposeSwitchLambda implements Callback3 {
         // all three unchanged.
         int switchId = this.switchId;
         VerticalArrangement spaceEvenly = LayoutArrangements.spaceEvenlyArrangement;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payloadValue = this.payload;
         Object handlerValue = this.handler;
         switch (switchId) {
             case 0: {
                 ValueMapper mapper = (ValueMapper) handlerValue;
                 List list = (List) payloadValue;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // getClass() only throws NullPointerException for a null scope; the scope is not
@@ -89,7 +92,7 @@ public final class ComposeSwitchLambda implements Callback3 {
             case 1: {
                 MutableState state = (MutableState) payloadValue;
                 MutableState state2 = (MutableState) handlerValue;
-                ItemContentScope itemScope = (ItemContentScope) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
@@ -190,7 +193,7 @@ public final class ComposeSwitchLambda implements Callback3 {
             case 3: {
                 MutableState mutableState = (MutableState) handlerValue;
                 List list2 = (List) payloadValue;
-                ColumnContentScope columnScope2 = (ColumnContentScope) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 columnScope2.getClass();
@@ -317,7 +320,7 @@ public final class ComposeSwitchLambda implements Callback3 {
             default: {
                 ValueMapper valueMapper = (ValueMapper) handlerValue;
                 ArrayList arrayList2 = (ArrayList) payloadValue;
-                ColumnContentScope columnScope3 = (ColumnContentScope) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 columnScope3.getClass();
