@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -24,10 +22,6 @@ object IconBuilder {
         viewportHeight = 24f,
         autoMirror = autoMirror,
     )
-
-    /** The one-colour fill of an icon path, from a packed colour. */
-    @JvmStatic
-    fun solidFill(color: Long): Brush = SolidColor(Color(color.toULong()))
 
     operator fun invoke(name: String, autoMirror: Boolean): ImageVector.Builder = create(name, autoMirror)
 

@@ -363,7 +363,7 @@ public final class LambdaDispatcher2 implements Function2 {
 
                     final int fillType = VectorDefaults.fillType;
 
-                    final Brush fill = IconBuilder.solidFill(ColorPalette.iconColor);
+                    final Brush fill = Brushes.solid(ColorPalette.iconColor);
 
                     final VectorPathBuilder path = new VectorPathBuilder(1, false);
                     // The outer frame spans x 2 to 22 and y 4 to 20. Each relative curve rounds a

@@ -1,31 +1,26 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
 /**
- * Collects the nodes of one vector icon path, in call order, into [nodes] (the list handed to
- * [IconBuilder.addPath]). The constructor's two arguments are those of the decompiled call sites
- * (`1, false`); they carry no path data, so every builder starts empty.
+ * Compose's [PathBuilder] under the name and step names its Java callers use: each step appends
+ * its [PathNode] to [nodes], which an ImageVector builder's addPath takes. The two constructor
+ * arguments are what the release build passes; the path does not use them.
  */
 class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) {
+    private val builder = PathBuilder()
+
+    /** The nodes added so far (the builder's own list). */
     @JvmField
-    val nodes: ArrayList<PathNode> = ArrayList(32)
+    val nodes: List<PathNode> = builder.nodes
 
-    fun moveTo(x: Float, y: Float): VectorPathBuilder = add(PathNode.MoveTo(x, y))
-
-    fun lineTo(x: Float, y: Float): VectorPathBuilder = add(PathNode.LineTo(x, y))
-
-    fun relativeHorizontalTo(dx: Float): VectorPathBuilder = add(PathNode.RelativeHorizontalTo(dx))
-
-    fun relativeVerticalTo(dy: Float): VectorPathBuilder = add(PathNode.RelativeVerticalTo(dy))
-
-    fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): VectorPathBuilder =
-        add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
-
-    fun close(): VectorPathBuilder = add(PathNode.Close)
-
-    private fun add(node: PathNode): VectorPathBuilder {
-        nodes.add(node)
-        return this
+    fun moveTo(x: Float, y: Float) { builder.moveTo(x, y) }
+    fun lineTo(x: Float, y: Float) { builder.lineTo(x, y) }
+    fun relativeHorizontalTo(dx: Float) { builder.horizontalLineToRelative(dx) }
+    fun relativeVerticalTo(dy: Float) { builder.verticalLineToRelative(dy) }
+    fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
+    fun close() { builder.close() }
 }

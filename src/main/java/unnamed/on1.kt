@@ -13,10 +13,8 @@ class on1(
     name: String,
     signature: String,
     flags: Int,
-    private val tag: Int,
+    @Suppress("UNUSED_PARAMETER") tag: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
-    override fun invoke(): Any? = when (tag) {
-        else -> (boundReceiver as CatalogViewModel).openProfileSwitcher()
-    }
+    override fun invoke(): Any? = (boundReceiver as CatalogViewModel).openProfileSwitcher()
 }
