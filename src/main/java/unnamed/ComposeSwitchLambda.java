@@ -260,7 +260,7 @@ public final class ComposeSwitchLambda implements Callback3 {
             }
             case 4: {
                 ValueMapper mapper2 = (ValueMapper) handlerValue;
-                HubTab tab = (HubTab) payloadValue;
+                YtDestination tab = (YtDestination) payloadValue;
                 WeightModifiers weightScope = (WeightModifiers) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -271,7 +271,7 @@ public final class ComposeSwitchLambda implements Callback3 {
                     }
                     // Each branch uses its own replace group key, so switching tabs replaces the
                     // group's contents instead of reusing the four items.
-                    if (tab == HubTab.HOME) {
+                    if (tab == YtDestination.HOME) {
                         composer.startReplaceGroup(-52975379);
                         // Each action takes its own slot, in a fixed order, and is rebuilt when
                         // mapper2 changes. Reordering the items changes which slot each one reads.
