@@ -16,6 +16,7 @@ import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
@@ -286,8 +287,8 @@ public final class MultiLambda implements Function2 {
                 return count + 1;
             }
             case 22: {
-                // Both arguments are ignored. The span comes only from GridSpanHolder.COLUMNS.
-                long span = ComposeCacheUtilsKt.toGridSpan(GridSpanHolder.COLUMNS);
+                // The item fills the whole line: the span scope's maxLineSpan; the item is ignored.
+                long span = ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) o).getMaxLineSpan());
                 return GridSpanHolder.box(span);
             }
             case 23: {
