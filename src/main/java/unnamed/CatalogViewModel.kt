@@ -29,6 +29,7 @@ import com.fenravel.mobile.data.model.YoutubeChannel
 import com.fenravel.mobile.data.model.YoutubeChannelPageResponse
 import com.fenravel.mobile.data.model.YoutubeHomeResponse
 import com.fenravel.mobile.data.model.YoutubePageResponse
+import com.fenravel.mobile.data.model.YoutubePlaylist
 import com.fenravel.mobile.data.model.YoutubePlaylistItemsResponse
 import com.fenravel.mobile.data.model.YoutubeSyncResponse
 import com.fenravel.mobile.data.model.YoutubeVideo
@@ -1482,6 +1483,21 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     suspend fun addToPlaylist(playlistId: String, video: YoutubeVideo) = addToYoutubePlaylist(playlistId, video)
 
     suspend fun removeFromPlaylist(playlistId: String, videoId: String) = removeFromYoutubePlaylist(playlistId, videoId)
+
+    suspend fun addToPlaylist(playlist: YoutubePlaylist, video: YoutubeVideo) = addToYoutubePlaylist(playlist.id, video)
+
+    /** The videos of [playlist], or null when they could not be loaded. */
+    suspend fun loadPlaylistVideos(playlist: YoutubePlaylist): List<YoutubeVideo>? =
+        runCatching { loadYoutubePlaylist(playlist.id).items.map { it.video } }.getOrNull()
+
+    /** The profile's own YouTube playlists; empty when they could not be loaded. */
+    suspend fun loadUserPlaylists(): List<YoutubePlaylist> =
+        runCatching { repository.api.fetchYoutubePlaylists().playlists }.getOrDefault(emptyList())
+
+    /** Creates the playlist [name] and saves [video] in it; false when either step failed. */
+    suspend fun createPlaylist(name: String, video: YoutubeVideo): Boolean = runCatching {
+        addToYoutubePlaylist(repository.api.createYoutubePlaylist(name).id, video)
+    }.isSuccess
 
     suspend fun loadVideo(videoId: String): YoutubeVideoResponse = loadYoutubeVideo(videoId)
 

@@ -603,7 +603,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 }
                 // renderEmptyState takes the composer and flags before the message, an argument
                 // order that differs from TextComposable.text.
-                YoutubeHubScreenKt.renderEmptyState(composer, 6, "Este canal ainda não possui Shorts publicados.");
+                YoutubeHubScreen.YoutubeEmpty("Este canal ainda não possui Shorts publicados.", composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -619,7 +619,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-400904777, changed, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-400904777.<anonymous> (YoutubeHubScreen.kt:1194)");
                 }
-                YoutubeHubScreenKt.renderEmptyState(composer, 6, "Este canal ainda não possui playlists públicas.");
+                YoutubeHubScreen.YoutubeEmpty("Este canal ainda não possui playlists públicas.", composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -637,7 +637,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-342922504, changed, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-342922504.<anonymous> (YoutubeHubScreen.kt:1215)");
                 }
-                YoutubeHubScreenKt.renderEmptyState(composer, 6, "Este canal ainda não possui conteúdo nesta aba.");
+                YoutubeHubScreen.YoutubeEmpty("Este canal ainda não possui conteúdo nesta aba.", composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

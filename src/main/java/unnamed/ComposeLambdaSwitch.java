@@ -133,7 +133,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             rememberedValue = new StateSetterAction(mutableState, 25);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        YoutubeHubScreenKt.renderError("Não foi possível carregar as recomendações.", (Function0) rememberedValue, composer, 6);
+                        YoutubeHubScreen.YoutubeError("Não foi possível carregar as recomendações.", (Function0) rememberedValue, composer, 6);
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
@@ -258,7 +258,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         // The group keys differ per branch so that switching between idle and
                         // preparing replaces the content cleanly. The leading space in both labels
                         // separates the text from the icon or divider before it.
-                        if (!YoutubeHubScreenKt.readPreparingState(mutableState)) {
+                        if (!YoutubeHubScreenKt.readLoadingState(mutableState)) {
                             composer.startReplaceGroup(142000730);
                             AppIcon.icon(StateHolder.icon(), null, null, 0L, composer, 48, 12);
                             String str = " Reproduzir";

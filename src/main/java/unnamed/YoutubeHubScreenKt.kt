@@ -2,6 +2,20 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.activity.result.contract.ActivityResultContracts.CreateDocument
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberListState
+import androidx.compose.foundation.lazy.grid.GridCells.FixedSize
+import unnamed.YoutubeEmpty as renderEmptyState
+import unnamed.YoutubeEmpty as RenderEmptyState
+import unnamed.YoutubeError as renderError
+import unnamed.YoutubeError as ActionErrorState
+import unnamed.YoutubeSavedLibrary
+import unnamed.YoutubeSavedLibrary as youtubeSavedLibrary
+import unnamed.YoutubeChannelPlaylistDetail
+import unnamed.YoutubeChannelPlaylistDetail as channelPlaylistScreen
+import androidx.compose.ui.graphics.Color as FenravelColors
+import androidx.compose.ui.platform.LocalContext as LocalHubHost
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -147,6 +161,20 @@ fun navigateTo(
         currentScreenState = currentScreenState,
         route = targetRoute,
     )
+}
+
+// The key of the route shown now, in the form restoreScreenState reads: "DESTINATION|detail", or
+// the bare name for destinations without a detail.
+fun currentRouteKey(
+    destination: NavDestination,
+    channelUrlState: MutableState<String?>,
+    selectedVideoTagState: MutableState<String?>,
+    playlistUrlState: MutableState<String?>,
+): String = when (destination) {
+    NavDestination.CHANNEL -> destination.name + "|" + channelUrlState.value.orEmpty()
+    NavDestination.NOTE_READER -> destination.name + "|" + selectedVideoTagState.value.orEmpty()
+    NavDestination.PLAYLIST, NavDestination.COLLECTIONS -> destination.name + "|" + playlistUrlState.value.orEmpty()
+    else -> destination.name
 }
 
 // Route keys have the form "DESTINATION|detail"; unknown destinations fall back to HOME.
@@ -345,7 +373,7 @@ internal fun YoutubePlayerList(
         )
     }
 
-    val resultLauncher = rememberLauncherForActivityResult(t3(0)) { result ->
+    val resultLauncher = rememberLauncherForActivityResult(CreateDocument("video/mp4")) { result ->
         showDownloadDialog = false
         startYoutubeDownload(
             context = context,
@@ -2968,3 +2996,4 @@ fun screenKey(
     YtDestination.PLAYLIST -> "PLAYLIST|${playlistId.value}"
     else -> tab.name
 }
+
