@@ -5,10 +5,15 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.activity.result.contract.ActivityResultContracts.CreateDocument
 import androidx.compose.foundation.lazy.rememberLazyListState as rememberListState
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberPlayerChrome
+import androidx.compose.material3.IconButton as FenravelIconButton
 import androidx.compose.foundation.lazy.grid.GridCells.FixedSize
 import unnamed.YoutubeEmpty as renderEmptyState
 import unnamed.YoutubeEmpty as RenderEmptyState
 import unnamed.YoutubeError as renderError
+import unnamed.FadeInImage
+import unnamed.FadeInImage as RemoteImage
+import unnamed.FadeInImage as YoutubeThumbnailImage
 import unnamed.YoutubeError as ActionErrorState
 import unnamed.YoutubeSavedLibrary
 import unnamed.YoutubeSavedLibrary as youtubeSavedLibrary
@@ -69,6 +74,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
@@ -113,6 +124,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.media3.common.Player
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.DisposableEffect
+import com.fenravel.mobile.data.model.YoutubeChannelPageResponse
 import com.fenravel.mobile.data.model.YoutubeChannelPlaylist
 import java.util.regex.Pattern
 import androidx.compose.foundation.lazy.LazyListState as ListState
@@ -162,6 +174,15 @@ fun navigateTo(
         route = targetRoute,
     )
 }
+
+// A channel short's thumbnail, loaded like every other hub image.
+@Composable
+fun VideoThumbnail(thumbnail: String, title: String, modifier: Modifier, contentScale: ContentScale) {
+    FadeInImage(thumbnail, title, modifier, contentScale)
+}
+
+// A user playlist's title is its name.
+val YoutubePlaylist.title: String get() = name
 
 // The key of the route shown now, in the form restoreScreenState reads: "DESTINATION|detail", or
 // the bare name for destinations without a detail.
@@ -1273,6 +1294,45 @@ fun YoutubeSearch(
     }
 }
 
+/** The search box of the YouTube search screen; the keyboard's search key runs [onSearch]. */
+@Composable
+fun FenravelTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String,
+    modifier: Modifier = Modifier,
+    onSearch: () -> Unit = {},
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        placeholder = { Text(placeholder) },
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+        keyboardActions = KeyboardActions(onSearch = { onSearch() }),
+    )
+}
+
+/** Closes the keyboard and searches [query]; a submitted search always runs (force = true). */
+fun submitYoutubeSearch(
+    query: String,
+    focusManager: FocusManager,
+    keyboardController: SoftwareKeyboardController?,
+    performSearch: (String, Boolean) -> Unit,
+) {
+    focusManager.clearFocus()
+    keyboardController?.hide()
+    performSearch(query, true)
+}
+
+/** The result-type filter chips of the search screen; the labels are the ones YoutubeSearch filters on. */
+fun LazyListScope.youtubeResultTypeChips(selectedResultType: MutableState<String>) {
+    items(listOf("Tudo", "Vídeos", "Shorts", "Ao vivo", "Canais")) { label ->
+        HomeTopicChip(label, selectedResultType.value == label) { selectedResultType.value = label }
+    }
+}
+
 @Composable
 fun LinkifiedText(text: String, maxLines: Int, modifier: Modifier, onTextLayout: (TextLayoutResult) -> Unit) {
     val uriHandler = LocalUriHandler.current
@@ -1642,7 +1702,7 @@ fun YoutubeChannelPage(
     val cacheKey = viewModel.repository.currentProfile?.id ?: ""
     // A cached page response lets a revisited channel show its content at once, before the loader
     // runs.
-    val channelPageResponse = remember(cacheKey, channelId) { viewModel.channelPageCache[channelId] }
+    val channelPageResponse = remember(cacheKey, channelId) { viewModel.channelPageCache[channelId] as YoutubeChannelPageResponse? }
 
     val currentChannel = remember(cacheKey, channelId) {
         mutableStateOf(
@@ -2452,7 +2512,7 @@ internal fun mergeVideoDetails(
 }
 
 @Composable
-private fun YoutubeComments(
+fun YoutubeComments(
     key: String,
     comments: List<YoutubeComment>,
     renderInlineText: @Composable (String, Modifier) -> Unit,
@@ -2522,7 +2582,7 @@ private fun YoutubeComments(
     }
 }
 
-private fun scoreVideo(
+fun scoreVideo(
     channels: HashMap<String, Float>,
     topics: HashMap<String, Float>,
     video: YoutubeVideo
@@ -2540,7 +2600,7 @@ private fun scoreVideo(
 }
 
 @Composable
-private fun YoutubeCompactCard(
+fun YoutubeCompactCard(
     video: YoutubeVideo,
     onOpen: (YoutubeVideo) -> Unit,
     onOpenChannel: (YoutubeVideo) -> Unit,
