@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.activity.result.contract.ActivityResultContracts.CreateDocument
-import androidx.compose.foundation.lazy.rememberLazyListState as rememberListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState as rememberListState
 import androidx.compose.foundation.lazy.rememberLazyListState as rememberPlayerChrome
 import androidx.compose.material3.IconButton as FenravelIconButton
 import androidx.compose.foundation.lazy.grid.GridCells.FixedSize
@@ -80,6 +80,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.customActions
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
@@ -1042,8 +1046,8 @@ fun YoutubeSavedLibrary(
     onOpenSettings: ClickAction
 ) {
     // Null means not loaded yet, as opposed to an empty list.
-    val favoriteItems = remember { mutableStateOf<List<MediaItem>?>(null) }
-    val historyItems = remember { mutableStateOf<List<MediaItem>?>(null) }
+    val favoriteItems = remember { mutableStateOf<List<YoutubeVideo>?>(null) }
+    val historyItems = remember { mutableStateOf<List<YoutubeVideo>?>(null) }
     val showPinSheet = remember { mutableStateOf(false) }
     val pinInput = remember { mutableStateOf("") }
     val pinError = remember { mutableStateOf(false) }
@@ -1330,6 +1334,16 @@ fun submitYoutubeSearch(
 fun LazyListScope.youtubeResultTypeChips(selectedResultType: MutableState<String>) {
     items(listOf("Tudo", "Vídeos", "Shorts", "Ao vivo", "Canais")) { label ->
         HomeTopicChip(label, selectedResultType.value == label) { selectedResultType.value = label }
+    }
+}
+
+/** One accessibility action per link of a linkified text, each opening its link. */
+fun SemanticsPropertyReceiver.youtubeLinkActions(links: List<String>, uriHandler: UriHandler) {
+    customActions = links.map { link ->
+        CustomAccessibilityAction(link) {
+            uriHandler.openUri(link)
+            true
+        }
     }
 }
 
@@ -2392,7 +2406,7 @@ fun YoutubeCommentRow(
                 )
                 val commentText = comment.text
                 LinkifiedText(
-                    text = commentText, collapsedMaxLines = if (expanded) Int.MAX_VALUE else 4, modifier = Modifier.padding(top = 4.dp), onOverflowChanged = { hasOverflow = it }
+                    text = commentText, maxLines = if (expanded) Int.MAX_VALUE else 4, modifier = Modifier.padding(top = 4.dp), onTextLayout = { hasOverflow = it.hasVisualOverflow }
                 )
 
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -2515,7 +2529,7 @@ internal fun mergeVideoDetails(
 fun YoutubeComments(
     key: String,
     comments: List<YoutubeComment>,
-    renderInlineText: @Composable (String, Modifier) -> Unit,
+    renderInlineText: suspend (YoutubeComment) -> List<YoutubeComment>?,
     modifier: Modifier
 ) {
     // Keyed on key, so a new video starts collapsed, while the state survives recreation through
@@ -2575,7 +2589,7 @@ fun YoutubeComments(
         } else comments.forEachIndexed { index, comment ->
             YoutubeCommentRow(
                 comment = comment,
-                renderInlineText = renderInlineText,
+                onLoadReplies = renderInlineText,
                 modifier = Modifier.padding(top = if (index == 0) 16.dp else 20.dp)
             )
         }
