@@ -69,6 +69,10 @@ import com.fenravel.mobile.data.model.YoutubeVideo
 import java.util.UUID
 import kotlin.math.pow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import okhttp3.Request
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -183,6 +187,65 @@ fun navigateTo(
 @Composable
 fun VideoThumbnail(thumbnail: String, title: String, modifier: Modifier, contentScale: ContentScale) {
     FadeInImage(thumbnail, title, modifier, contentScale)
+}
+
+/**
+ * Shows the captions of the first of [tracks] (a WebVTT address) in step with the player: loads
+ * the cues, then hands [onText] the text of the cue at the playback position (empty between cues)
+ * until the calling effect is cancelled. No track, or a failed load, leaves the caption empty.
+ */
+suspend fun MediaController.observeCaptionText(tracks: List<YoutubeCaptionTrack>, onText: (String) -> Unit) {
+    val track = tracks.firstOrNull()
+    if (track == null) {
+        onText("")
+        return
+    }
+    val cues = runCatching {
+        withContext(Dispatchers.IO) {
+            AppNetwork.mediaClient.newCall(Request.Builder().url(track.baseUrl).build()).execute().use { response ->
+                parseWebVttCues(response.body?.string().orEmpty())
+            }
+        }
+    }.getOrDefault(emptyList())
+    var shown: String? = null
+    while (true) {
+        val position = currentPosition
+        val text = cues.firstOrNull { (start, end, _) -> position >= start && position < end }?.third.orEmpty()
+        if (text != shown) {
+            shown = text
+            onText(text)
+        }
+        delay(250)
+    }
+}
+
+// The cues of a WebVTT file as (start ms, end ms, text), markup tags removed.
+private fun parseWebVttCues(body: String): List<Triple<Long, Long, String>> {
+    val cues = mutableListOf<Triple<Long, Long, String>>()
+    val lines = body.lines()
+    var index = 0
+    while (index < lines.size) {
+        val line = lines[index++]
+        if ("-->" !in line) continue
+        val start = parseWebVttTime(line.substringBefore("-->").trim())
+        val end = parseWebVttTime(line.substringAfter("-->").trim().substringBefore(' '))
+        val text = StringBuilder()
+        while (index < lines.size && lines[index].isNotBlank()) {
+            if (text.isNotEmpty()) text.append('\n')
+            text.append(lines[index++].replace(Regex("<[^>]*>"), ""))
+        }
+        if (start != null && end != null) cues += Triple(start, end, text.toString())
+    }
+    return cues
+}
+
+// "hh:mm:ss.mmm" or "mm:ss.mmm" in milliseconds, or null when it is no time.
+private fun parseWebVttTime(value: String): Long? {
+    val parts = value.split(':')
+    val seconds = parts.last().toDoubleOrNull() ?: return null
+    var minutes = 0L
+    for (part in parts.dropLast(1)) minutes = minutes * 60 + (part.toLongOrNull() ?: return null)
+    return minutes * 60_000 + (seconds * 1000).toLong()
 }
 
 // A user playlist's title is its name.
