@@ -2322,6 +2322,28 @@ fun YoutubeChannelPlaylistDetail(
     }
 }
 
+/** A video row of a channel playlist; tapping it anywhere opens the video. */
+@Composable
+fun PlaylistVideoCard(video: YoutubeVideo, onClick: () -> Unit, modifier: Modifier) {
+    YoutubeCompactCard(video, { onClick() }, { onClick() }, modifier)
+}
+
+/**
+ * The end of a channel playlist: coming into view asks for the next page while there is one
+ * ([loadMore] ignores a call while a page is loading), and a spinner shows while it loads.
+ */
+@Composable
+fun PlaylistLoadingFooter(videos: List<YoutubeVideo>, isLoading: Boolean, hasMore: Boolean, loadMore: () -> Unit) {
+    LaunchedEffect(videos.size, hasMore) {
+        if (hasMore) loadMore()
+    }
+    if (isLoading) {
+        Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(modifier = Modifier.size(24.dp), color = ColorPalette.g, strokeWidth = 2.dp)
+        }
+    }
+}
+
 internal fun buildPlaybackQueueState(
     currentVideoId: String,
     relatedVideos: List<YoutubeVideo>,
