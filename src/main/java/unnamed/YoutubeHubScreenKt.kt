@@ -16,6 +16,8 @@ import unnamed.FadeInImage as RemoteImage
 import unnamed.FadeInImage as YoutubeThumbnailImage
 import unnamed.YoutubeError as ActionErrorState
 import unnamed.YoutubeSavedLibrary
+import unnamed.findYoutubeChannelState
+import unnamed.findYoutubeChannelState as resolveActiveTab
 import unnamed.YoutubeSavedLibrary as youtubeSavedLibrary
 import unnamed.YoutubeChannelPlaylistDetail
 import unnamed.YoutubeChannelPlaylistDetail as channelPlaylistScreen
