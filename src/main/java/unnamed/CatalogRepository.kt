@@ -464,6 +464,18 @@ class CatalogRepository(
         return groupByCategory(kind).firstOrNull { it.id == id }
     }
 
+    /**
+     * Loads the page at [cursor] of the paged [rail] of [kind] and appends it to the kind's rails,
+     * with the cursor of the page after it (null at the end).
+     */
+    suspend fun loadRailPage(kind: ContentType, rail: MediaRail, cursor: String) {
+        val page = api.fetchMobileCategory(kind.key, rail.categoryId, cursor)
+        mergeItems(page.items)
+        val items = rail.items + demoteAdult(page.items)
+        val loaded = rail.copy(items = items, itemCount = maxOf(page.itemCount, items.size), nextPage = page.nextCursor)
+        kindListCache[kind] = kindListCache[kind].orEmpty().map { if (it.id == rail.id) loaded else it }
+    }
+
     fun findProgress(kind: ContentType, id: Long): WatchProgress? {
         // An entry is returned only if it belongs to the requested kind.
         return progressByKey["${kind.key}:$id"]?.takeIf { it.belongsTo(kind) }

@@ -1165,6 +1165,29 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /**
+     * Loads the next page of the rail [railId] of [kind] (its own page, "see all"). While it loads,
+     * [activeRailKey] is "kind:railId"; a rail without a next page is left as it is.
+     */
+    fun loadMoreRail(kind: MediaKind, railId: String) {
+        val key = "${kind.key}:$railId"
+        if (activeRailKey.value == key) return
+        val rail = repository.findRail(kind, railId) ?: return
+        val cursor = rail.nextPage ?: return
+        activeRailKey.value = key
+        viewModelScope.launch {
+            try {
+                repository.loadRailPage(kind, rail, cursor)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                setError(describeError(e))
+            } finally {
+                if (activeRailKey.value == key) activeRailKey.value = null
+            }
+        }
+    }
+
     /** Runs the session check again after a session error. */
     fun retrySession() {
         sessionError = ""

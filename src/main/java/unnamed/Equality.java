@@ -46,4 +46,13 @@ public final class Equality {
     public static MatchResult findGroup(Matcher matcher, int from, CharSequence input) {
         return new Regex(matcher.pattern()).find(input, from);
     }
+
+    /**
+     * The browse host's session-error screen ({@link SessionErrorScreens}): the view model's
+     * session error when showMessage is set, with onRetry behind the retry button.
+     */
+    public static void errorScreen(CatalogViewModel viewModel, boolean showMessage, kotlin.jvm.functions.Function0 onRetry,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SessionErrorScreens.errorScreen(viewModel, showMessage, onRetry, composer);
+    }
 }
