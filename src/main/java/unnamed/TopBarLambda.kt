@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  */
 class TopBarLambda(private val viewModel: PlayerViewModel, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        if (changed and 3 == 2 && composer.skipping) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
