@@ -1093,7 +1093,9 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     val castName get() = castTitle
 
     /** The offline downloads, as the player screens collect them. */
-    val downloads get() = downloadsRepo
+    @Suppress("UNCHECKED_CAST")
+    val downloads: kotlinx.coroutines.flow.StateFlow<List<com.fenravel.mobile.core.download.OfflineDownload>>
+        get() = downloadsRepo as kotlinx.coroutines.flow.StateFlow<List<com.fenravel.mobile.core.download.OfflineDownload>>
 
     /** Bumped when the recent channels change. */
     val recentsVersionState = mutableStateOf(0)

@@ -546,7 +546,7 @@ fun PlayerScreen(
             externalPlayer!!.invoke(state.url)
         } else {
             val source = PlaybackMedia.source(state.url, state.extension, isLive)
-            val dataSourceFactory = OkHttpDataSource.Factory(MediaUiUtils.mediaClient)
+            val dataSourceFactory = OkHttpDataSource.Factory(AppNetwork.mediaClient)
                 .setUserAgent("IPTVSmartersPlayer")
             val loadControlBuilder = DefaultLoadControl.Builder()
             if (isLive) {
@@ -684,7 +684,7 @@ fun PlayerScreen(
         if (showEpg.value) {
             EpgPanel(
                 state.title,
-                state.epgChannelId,
+                state.epgChannelId.orEmpty(),
                 { channelId -> viewModel.loadEpg(channelId) },
                 { showEpg.value = false }
             )
@@ -831,7 +831,7 @@ fun handleBack(
     }
 }
 
-fun formatEpgDay(epochSeconds: Long): String {
+private fun formatEpgDay(epochSeconds: Long): String {
     // A zero or negative timestamp yields an empty label instead of a 1970 date.
     if (epochSeconds <= 0L) {
         return ""
@@ -854,3 +854,17 @@ fun formatDuration(ms: Long): String {
     }
     return String.format("%d:%02d", minutes, seconds)
 }
+
+/** Sets a flag state of the player screen (the player listener's buffering flag). */
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** The player listener's switch to another edition: the same as [switchEdition]. */
+fun switchMedia(
+    player: ExoPlayer,
+    selectedEditionId: MutableLongState,
+    playerError: MutableState<String?>,
+    buffering: MutableState<Boolean>,
+    edition: AudioEdition
+) = switchEdition(player, selectedEditionId, playerError, buffering, edition)
