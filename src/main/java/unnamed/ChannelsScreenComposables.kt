@@ -1009,7 +1009,7 @@ fun LiveChannelFullscreenChrome(
 }
 
 /** Formats an EPG timestamp given in epoch seconds as a weekday and date. */
-fun formatEpgDay(epochSeconds: Long): String {
+private fun formatEpgDay(epochSeconds: Long): String {
     // Zero or negative timestamps give an empty string.
     if (epochSeconds <= 0L) {
         return ""

@@ -831,7 +831,7 @@ fun handleBack(
     }
 }
 
-private fun formatEpgDay(epochSeconds: Long): String {
+fun formatEpgDay(epochSeconds: Long): String {
     // A zero or negative timestamp yields an empty label instead of a 1970 date.
     if (epochSeconds <= 0L) {
         return ""
