@@ -1,3 +1,5 @@
+@file:JvmName("YoutubeHubScreen")
+
 package unnamed
 
 import android.app.Activity
@@ -5,25 +7,67 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.view.WindowManager
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.C
 import androidx.media3.common.Player
+import com.fenravel.mobile.data.model.YoutubeChannel
+import com.fenravel.mobile.data.model.YoutubeHomeResponse
+import com.fenravel.mobile.data.model.YoutubePlaybackResponse
 import com.fenravel.mobile.data.model.YoutubeVideo
 import com.fenravel.player.policies.PlayerPolicy
 import java.util.ArrayList
@@ -318,5 +362,561 @@ fun YoutubeFenravelPlayer(
 
     if (!useYoutubeFullscreen) {
         playerSurface(content)
+    }
+}
+
+/**
+ * Top bar whose title, leading icon and actions all depend on whether the current destination is
+ * the hub.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun YoutubeTopBar(
+    destination: YoutubeDestination,
+    onBack: () -> Unit,
+    onSearch: (YoutubeDestination) -> Unit
+) {
+
+        TopAppBar(
+            title = {
+                Column {
+                    // The hub shows a fixed title; any other destination shows its enum name as
+                    // written.
+                    when (destination) {
+                        YoutubeDestination.Hub -> Text("YouTube", color = ColorTokens.textPrimary)
+                        else -> Text(destination.name, color = ColorTokens.textPrimary)
+                    }
+                }
+            },
+            navigationIcon = {
+                when (destination) {
+                    // On the hub the icon is decorative (no content description) and there is no
+                    // back navigation; every other destination gets a back button.
+                    YoutubeDestination.Hub -> Icon(Icons.Default.PlayArrow, null, tint = ColorTokens.textPrimary)
+                    else -> {
+                        IconButton(onClick = onBack) {
+                            Icon(Icons.Default.ArrowBack, "Voltar", tint = ColorTokens.textPrimary)
+                        }
+                    }
+                }
+            },
+            actions = {
+                if (destination == YoutubeDestination.Hub) {
+                    // The search action exists only on the hub, so onSearch always receives Hub.
+                    IconButton(onClick = { onSearch(destination) }) {
+                        Icon(Icons.Default.Search, "Buscar", tint = ColorTokens.textPrimary)
+                    }
+                }
+            },
+            colors = TopAppBarDefaults.topAppBarColors(
+                containerColor = ColorTokens.topBarContainer,
+                titleContentColor = ColorTokens.textPrimary,
+                actionIconContentColor = ColorTokens.textPrimary
+            )
+        )
+    }
+
+
+
+
+/**
+ * Video card that fills a missing channel avatar or subscriber count from the view model's channel
+ * cache before drawing.
+ */
+@Composable
+fun YoutubeCard(
+    video: YoutubeVideo,
+    onClick: (YoutubeVideo) -> Unit,
+    onChannelClick: (YoutubeVideo) -> Unit,
+    modifier: Modifier,
+    viewModel: CatalogViewModel? = null
+) {
+    // Without a viewModel, or with no cached entry for this channelId, channelFromApi is null and
+    // the video fields are used exactly as given.
+    val channelFromApi = viewModel?.channelCache?.get(video.channelId)
+
+    // Fill a missing channel avatar or subscriber count from the cached channel
+    val resolvedVideo = video.copy(
+        channelThumbnail = video.channelThumbnail.ifBlank {
+            // ifBlank also treats whitespace-only values as missing; orEmpty keeps the field blank
+            // when the cache has nothing, so later isNotBlank checks still hold.
+            channelFromApi?.thumbnail.orEmpty()
+        },
+        subscriberCountText = video.subscriberCountText.ifBlank {
+            channelFromApi?.subscriberCountText.orEmpty()
+        }
+    )
+
+    Column(
+        modifier = modifier
+            .clip(RoundedCornerShape(12.dp))
+            .clickable(onClick = { onClick(resolvedVideo) })
+            .background(ColorTokens.cardContainer)
+    ) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(16f / 9f)
+                    .background(ColorTokens.placeholder)
+            ) {
+                MediaImage(
+                    imageUrl = videoThumbnailUrl(resolvedVideo),
+                    contentDescription = resolvedVideo.title,
+                    modifier = Modifier.fillMaxSize(),
+                    contentScale = ContentScale.Crop
+                )
+
+                // A live video always shows the live badge instead of a duration; a non-live video
+                // with zero or negative durationSeconds shows no badge at all.
+                if (resolvedVideo.isLive) {
+                    AppButton.text(
+                        text = "AO VIVO",
+                        modifier = Modifier
+                            .align(Alignment.BottomEnd)
+                            .padding(6.dp)
+                            .background(ColorTokens.liveBadge, RoundedCornerShape(4.dp))
+                            .padding(horizontal = 5.dp, vertical = 2.dp),
+                        color = ColorTokens.textPrimary,
+                        fontSize = 11.sp,
+                        fontWeight = FontWeight.Bold
+                    )
+                } else if (resolvedVideo.durationSeconds > 0) {
+                    AppButton.text(
+                        text = formatDuration(resolvedVideo.durationSeconds),
+                        modifier = Modifier
+                            .align(Alignment.BottomEnd)
+                            .padding(6.dp)
+                            .background(ColorTokens.durationBadge, RoundedCornerShape(4.dp))
+                            .padding(horizontal = 5.dp, vertical = 2.dp),
+                        color = ColorTokens.textPrimary,
+                        fontSize = 11.sp
+                    )
+                }
+            }
+
+            Column(modifier = Modifier.padding(11.dp)) {
+                AppButton.text(
+                    text = resolvedVideo.title,
+                    color = ColorTokens.textPrimary,
+                    fontWeight = FontWeight.SemiBold,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 2
+                )
+
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 8.dp)
+                        .sizeIn(minHeight = 48.dp)
+                        .clip(RoundedCornerShape(8.dp))
+                        .clickable(
+                            enabled = resolvedVideo.channelId.isNotBlank(),
+                            onClickLabel = "Abrir canal ${resolvedVideo.channelTitle}",
+                            role = Role.Button,
+                            onClick = { onChannelClick(resolvedVideo) }
+                        )
+                        .padding(vertical = 2.dp)
+                ) {
+                    Box(
+                        modifier = Modifier
+                            .size(30.dp)
+                            .clip(CircleShape)
+                            .background(ColorTokens.placeholder),
+                        contentAlignment = Alignment.CenterStart
+                    ) {
+                        if (resolvedVideo.channelThumbnail.isNotBlank()) {
+                            MediaImage(
+                                imageUrl = resolvedVideo.channelThumbnail,
+                                contentDescription = "Avatar do canal ${resolvedVideo.channelTitle}",
+                                modifier = Modifier.fillMaxSize(),
+                                contentScale = ContentScale.Crop
+                            )
+                        } else {
+                            // Falls back to the first non-space character of the channel title,
+                            // uppercased, so " music" shows "M"; an empty or all-space title shows
+                            // "N".
+                            AppButton.text(
+                                text = resolvedVideo.channelTitle
+                                    .trim()
+                                    .firstOrNull()
+                                    ?.uppercase()
+                                    ?: "N",
+                                color = ColorTokens.textPrimary,
+                                fontSize = 12.sp,
+                                fontWeight = FontWeight.Bold
+                            )
+                        }
+                    }
+
+                    // A blank channel title is shown as "Canal" rather than an empty line.
+                    AppButton.text(
+                        text = resolvedVideo.channelTitle.ifBlank { "Canal" },
+                        color = ColorTokens.textSecondary,
+                        fontSize = 12.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
+            }
+    }
+}
+
+@Composable
+fun YoutubeVideoPage(
+    viewModel: CatalogViewModel,
+    videoId: String,
+    onOpenVideo: (String) -> Unit,
+    onOpenChannel: (String) -> Unit,
+    onFilterPlaylist: (YoutubeReferenceFilterRequest) -> Unit,
+    injectedPlaylistVideos: List<YoutubeVideo>,
+    onBack: () -> Unit
+) {
+    // An id must be exactly 11 characters from letters, digits, '_' or '-'. Anything else shows
+    // the empty state before any state or effect is created.
+    if (!videoId.matches(Regex("[A-Za-z0-9_-]{11}"))) {
+        renderEmptyState("Vídeo inválido.")
+        return
+    }
+    // Every piece of page state is keyed on videoId, so opening another video starts from a clean
+    // slate.
+    var video by remember(videoId) { mutableStateOf<YoutubeVideo?>(null) }
+    var playback by remember(videoId) { mutableStateOf<YoutubePlaybackResponse?>(null) }
+    var relatedVideos by remember(videoId) { mutableStateOf<List<YoutubeVideo>>(emptyList()) }
+    var isPlaylistAvailable by remember(videoId) { mutableStateOf(true) }
+    var isQueueLoading by remember(videoId) { mutableStateOf(false) }
+    var canPlay by remember(videoId) { mutableStateOf(true) }
+    var error by remember(videoId) { mutableStateOf<String?>(null) }
+    var retryTick by remember(videoId) { mutableStateOf(0) }
+    // Bumping retryTick restarts this load. Both the error view and the player use it to retry.
+    LaunchedEffect(videoId, retryTick) {
+        error = null
+        runCatching {
+            val details = viewModel.youtubeApi.getVideoDetails(videoId)
+            val stream = viewModel.youtubeApi.getPlaybackStream(videoId)
+            // Both fields are set only after both calls succeed, so a failed stream request never
+            // leaves details without playback.
+            video = details
+            playback = stream
+            if (details.playlistId == null) {
+                relatedVideos = emptyList()
+                isPlaylistAvailable = false
+            } else {
+                val currentPage = viewModel.youtubeApi.getQueue(videoId, pageToken = null)
+                relatedVideos = currentPage.items
+                // The playlist counts as available only when the first page reports another page
+                // token.
+                isPlaylistAvailable = currentPage.nextPageToken != null
+            }
+        }.onFailure {
+            error = YoutubeErrorFormatter.fromHttpCode(it.message)
+        }
+    }
+    val historyVersion = viewModel.getHistoryVersion()
+    // A new history version clears the queue-loading flag for the current video.
+    LaunchedEffect(videoId, historyVersion) {
+        isQueueLoading = false
+    }
+    if (error != null) {
+        renderError(error!!) {
+            retryTick++
+        }
+        return
+    }
+    val currentVideo = video
+    val currentPlayback = playback
+    // The player appears only once both details and playback are loaded. Until then, loading is
+    // shown.
+    if (currentVideo != null && currentPlayback != null) {
+        YoutubePlayerList(
+            viewModel,
+            currentVideo,
+            currentPlayback,
+            relatedVideos,
+            isQueueLoading,
+            { isQueueLoading = it },
+            onOpenVideo,
+            onOpenChannel,
+            { retryTick++ },
+            canPlay,
+            isPlaylistAvailable,
+            onFilterPlaylist,
+            injectedPlaylistVideos,
+            onBack
+        )
+    } else {
+        YoutubeLoading()
+    }
+}
+@Composable
+fun YoutubeChannelCard(channel: YoutubeChannel, onClick: () -> Unit, modifier: Modifier) {
+    val accessibilityDescription = "Abrir canal ".plus(channel.title)
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .clickable(onClickLabel = accessibilityDescription, role = Role.Button, onClick = onClick)
+            .background(ColorTokens.cardBackground, RectangleShape)
+            .padding(12.dp),
+        verticalAlignment = AlignmentTokens.centerVertically
+    ) {
+        AppTextButton(
+            imageUrl = channel.thumbnail,
+            contentDescription = "Canal ".plus(channel.title),
+            modifier = Modifier.size(64.dp).clip(CircleShape).background(ColorTokens.thumbnailBackground, RectangleShape),
+            AlignmentTokens.thumbnailFit
+        )
+        Column(
+            modifier = Modifier.weight(1f).padding(start = 14.dp)
+        ) {
+            AppButton(
+                channel.title,
+                color = ColorTokens.textPrimary,
+                fontWeight = FontWeights.title,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1
+            )
+            AppButton(
+                channel.subscriberCountText.ifBlank { channel.videoCountText.ifBlank { "Canal" } },
+                color = ColorTokens.textSecondary,
+                fontSize = 12.sp,
+                maxLines = 1
+            )
+        }
+    }
+}
+// Appends the incoming videos, keeping only entries with a valid id and a title, without duplicate ids.
+fun mergeVideos(target: MutableState<List<YoutubeVideo>>, incoming: List<YoutubeVideo>) {
+    // Existing entries come first in the concatenation, so on a duplicate id the one already in
+    // the list is kept. For example, [A] merged with [A2, B], where A2 shares A's id, gives [A,
+    // B]. Existing entries are filtered again too.
+    target.value = (target.value + incoming).filter { it.id.matches(Regex("[A-Za-z0-9_-]{11}")) && it.title.isNotBlank() }.distinctBy { it.id }
+}
+
+private const val CHANNEL_ID_REGEX = "[A-Za-z0-9_-]{11}"
+
+@Composable
+fun YoutubeDescription(video: YoutubeVideo) {
+    // This is saved across recreation and reset per video id. canExpand below is not saved, so
+    // after a restore only expanded keeps the toggle visible.
+    var expanded by rememberSaveable(video.id) { mutableStateOf(false) }
+    val canExpand = remember(video.id) { mutableStateOf(false) }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 16.dp)
+            .clip(RoundedCornerShape(14.dp))
+            .background(ColorPalette.cardBackground)
+            .padding(14.dp),
+    ) {
+        val subtitle = buildVideoSubtitle(video)
+        if (subtitle.isNotBlank()) {
+            Text(subtitle, color = ColorPalette.textPrimary, fontSize = 13.sp, fontWeight = cr0.i)
+        }
+        val description = video.description
+        // Int.MAX_VALUE removes the line limit.
+        val maxLines = if (expanded) Int.MAX_VALUE else 3
+        linkifiedText(
+            description,
+            maxLines,
+            Modifier
+                .padding(top = if (subtitle.isBlank()) 0.dp else 8.dp),
+            {
+                // canExpand is set only here, from the callback passed to linkifiedText, and it
+                // stays true for this video.
+                canExpand.value = true
+            },
+        )
+        if (expanded || canExpand.value) {
+            val text = if (expanded) {
+                "Mostrar menos"
+            } else {
+                "Mostrar mais"
+            }
+            // The 48dp minimum height keeps the toggle large enough to tap.
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .sizeIn(minHeight = 48.dp)
+                    .clickable(role = Role.Button) {
+                        expanded = !expanded
+                    }
+                    .semantics { selected = expanded },
+                contentAlignment = b82.h,
+            ) {
+                Text(
+                    text,
+                    color = ColorPalette.textPrimary,
+                    fontSize = 13.sp,
+                    fontWeight = cr0.i,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Values of 10 or more, and whole values, are truncated to an integer: 12.7 gives "12" and 3.0
+ * gives "3". Smaller fractions keep one decimal, so 2.46 gives "2.5". The replace turns a locale
+ * decimal comma into a dot.
+ */
+fun formatCount(value: Double): String = if (value >= 10 || value % 1.0 == 0.0) {
+    value.toInt().toString()
+} else {
+    "%.1f".format(value).replace(',', '.')
+}
+
+@Composable
+fun YoutubeDetailAction(
+    icon: ez0,
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    Column(
+        modifier = modifier
+            .sizeIn(minHeight = 64.dp)
+            .clip(RoundedCornerShape(8.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        horizontalAlignment = b82.r,
+    ) {
+        jy0.a(icon, label, Modifier.size(25.dp), ColorPalette.textPrimary)
+        Text(
+            label,
+            modifier = Modifier.padding(top = 5.dp),
+            color = ColorPalette.textSecondary,
+            fontSize = 11.sp,
+            textAlign = TextAlign.Center,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2,
+        )
+    }
+}
+
+fun mergeChannel(
+    top: YoutubeChannel,
+    channelId: String,
+    videos: List<YoutubeVideo>,
+): YoutubeChannel {
+    // Prefers a video from either channel id, else any video. With an empty list, blank fields
+    // stay empty strings.
+    val video = videos.firstOrNull { it.channelId == top.id || it.channelId == channelId } ?: videos.firstOrNull()
+    return top.copy(
+        id = top.id.ifBlank { channelId },
+        title = top.title.ifBlank { video?.channelTitle.orEmpty() },
+        thumbnail = top.thumbnail.ifBlank { video?.channelThumbnail.orEmpty() },
+        subscriberCountText = top.subscriberCountText.ifBlank { video?.subscriberCountText.orEmpty() },
+    )
+}
+
+@Composable
+fun YoutubeEmpty(message: String) {
+    Box(Modifier.fillMaxWidth().padding(36.dp), contentAlignment = b82.i) {
+        Text(message, color = ColorPalette.textSecondary, textAlign = TextAlign.Center)
+    }
+}
+
+fun findNextVideo(
+    currentId: String,
+    videos: List<YoutubeVideo>,
+): YoutubeVideo? {
+    // Only well-formed 11-character video ids are considered.
+    val regex = java.util.regex.Pattern.compile(CHANNEL_ID_REGEX)
+    // Ids not matching the 11-character pattern are dropped before searching, so an invalid
+    // current id is never found and falls to the branch below.
+    val safe = videos.filter { video -> regex.matcher(video.id).matches() }
+    val currentIndex = safe.indexOfFirst { it.id == currentId }
+    // At the last valid video this returns null; there is no wrap-around to the first.
+    return if (currentIndex >= 0) {
+        safe.getOrNull(currentIndex + 1)
+    } else {
+        // If the current id is not in the filtered list, this returns the first valid video that
+        // differs from it, or null if there is none.
+        safe.firstOrNull { it.id != currentId }
+    }
+}
+
+@Composable
+fun YoutubeError(message: String, onRetry: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(36.dp),
+        verticalArrangement = hg.d,
+        horizontalAlignment = b82.r,
+    ) {
+        Text(message, color = ColorPalette.textSecondary)
+        tw1.a(onRetry, Modifier.padding(top = 14.dp)) { Text("Tentar novamente") }
+    }
+}
+
+// The YoutubeHome screen of the hub. It sets up its remembered state, starts its effects,
+// and shows either an error with a retry action, a loading view or the home content.
+// All remembered state starts over when the active profile changes.
+@Composable
+fun YoutubeHome(
+    viewModel: CatalogViewModel,
+    onItemClick: (CatalogItem) -> Unit,
+    onSeeAll: (String) -> Unit
+) {
+    // When there is no profile, every state keyed on this id shares a single key.
+    val profileId = viewModel.repository.profile?.id.orEmpty()
+    val homeData = remember(profileId) { mutableStateOf<YoutubeHomeResponse?>(null) }
+    val homeCacheKey = remember(profileId) { mutableStateOf<Any?>(null) }
+    val homeCacheEntry = remember(profileId) { mutableStateOf<Any?>(null) }
+    val errorMessage = remember(profileId) { mutableStateOf<String?>(null) }
+    val page = remember(profileId) { mutableStateOf(0) }
+    // These start as "last page, nothing more to fetch" so no further page is requested before the
+    // first load reports back.
+    val isLastPage = remember(profileId) { mutableStateOf(true) }
+    val canFetchMore = remember(profileId) { mutableStateOf(false) }
+    // Unlike the other states, the selected category survives recreation of the screen. It still
+    // resets when the profile id changes.
+    val selectedCategory = rememberSaveable(viewModel.repository.profile?.id) { mutableStateOf<String?>(null) }
+    val categoryItems = remember(profileId) { mutableStateOf(emptyList<CatalogItem>()) }
+    val isSettingsVisible = remember(profileId) { mutableStateOf(false) }
+    val isRefreshing = remember(profileId) { mutableStateOf(false) }
+    val refreshCounter = remember(profileId) { mutableIntStateOf(0) }
+
+    // Loads the home feed; restarts when the profile, the page or the history version changes.
+    val loadStateLoader = remember(errorMessage, isLastPage, canFetchMore, homeCacheEntry, homeCacheKey, homeData, viewModel) {
+        YoutubeStateLoader(errorMessage, isLastPage, canFetchMore, homeCacheEntry, homeCacheKey, viewModel, homeData)
+    }
+    // Changing page.value restarts this effect, so changing the page triggers a new load.
+    LaunchedEffect(profileId, page.value, viewModel.historyVersion.value, block = loadStateLoader)
+
+    // Loads the items of the selected category.
+    val categoryLoader = remember(selectedCategory, categoryItems, isSettingsVisible, isRefreshing, viewModel) {
+        CategoryItemsLoader(viewModel, selectedCategory, categoryItems, isSettingsVisible, isRefreshing)
+    }
+    // Bumping refreshCounter reruns the category load even when the category is unchanged.
+    LaunchedEffect(profileId, selectedCategory.value, refreshCounter.intValue, block = categoryLoader)
+
+    // Runs whenever the recent or recommended lists of the home feed change.
+    val homeListsSync = remember(homeData, viewModel) {
+        HomeListsSync(viewModel, homeData)
+    }
+    // This effect is keyed on the two lists themselves, so other changes to homeData do not
+    // restart it.
+    LaunchedEffect(homeData.value?.recent, homeData.value?.recommendations, block = homeListsSync)
+
+    if (errorMessage.value != null) {
+        val error = errorMessage.value!!
+        val retryHandler = remember(page) { CounterUpdater(page, 0) }
+        renderError(error, retryHandler)
+    } else if (homeData.value == null) {
+        YoutubeLoading()
+    } else {
+        // The content receives the state holders rather than their values. The remembered lambda
+        // therefore reads current values without being rebuilt on each recomposition.
+        val homeContent = remember(selectedCategory, homeData, onItemClick, onSeeAll, viewModel, canFetchMore, page, categoryItems, isLastPage, isSettingsVisible, isRefreshing, refreshCounter) {
+            YoutubeHomeListContent(selectedCategory, homeData, onItemClick, onSeeAll, viewModel, canFetchMore, page, categoryItems, isLastPage, isSettingsVisible, isRefreshing, refreshCounter)
+        }
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(bottom = 28.dp),
+            verticalArrangement = Arrangement.spacedBy(18.dp),
+            content = homeContent
+        )
     }
 }
