@@ -58,7 +58,7 @@ public final class YoutubeHubLambda implements Function3 {
                     // renderEmptyState takes the composer and the flag value first and the text
                     // last. SectionTitle and Button take the text first, so arguments cannot be
                     // moved between these calls unchanged.
-                    YoutubeHubScreen.renderEmptyState(composer, 6, "Este canal ainda não possui vídeos disponíveis.");
+                    YoutubeHubScreenKt.renderEmptyState("Este canal ainda não possui vídeos disponíveis.", composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         // The end call is guarded by the same check as the start. It sits after
                         // the body so that a started trace event is always closed before
@@ -82,7 +82,7 @@ public final class YoutubeHubLambda implements Function3 {
                     // Case 27 also draws a "Vídeos" title, but with different padding and a flag
                     // value of 54 instead of 6. Each case's flag value belongs with its own
                     // arguments and should not be copied from another case.
-                    YoutubeHubScreen.SectionTitle("Vídeos", androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 54, 0);
+                    YoutubeHubScreenKt.SectionTitle("Vídeos", androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 54, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -120,7 +120,7 @@ public final class YoutubeHubLambda implements Function3 {
                     }
                     // The padding here uses two values, while cases 4, 11 and 18 use a one-value
                     // form with a trailing 2. The helper form and its values go together.
-                    YoutubeHubScreen.SectionTitle("A seguir para você", androidx.compose.foundation.layout.a.j(modifier, 16.0f, 6.0f), composer, 6, 0);
+                    YoutubeHubScreenKt.SectionTitle("A seguir para você", androidx.compose.foundation.layout.a.j(modifier, 16.0f, 6.0f), composer, 6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -136,7 +136,7 @@ public final class YoutubeHubLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(909063963, changed, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$909063963.<anonymous> (YoutubeHubScreen.kt:810)");
                     }
-                    YoutubeHubScreen.SectionTitle("Sugestões de busca", androidx.compose.foundation.layout.a.k(modifier, 16.0f, 0.0f, 2), composer, 6, 0);
+                    YoutubeHubScreenKt.SectionTitle("Sugestões de busca", androidx.compose.foundation.layout.a.k(modifier, 16.0f, 0.0f, 2), composer, 6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -250,7 +250,7 @@ public final class YoutubeHubLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-984166204, changed, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-984166204.<anonymous> (YoutubeHubScreen.kt:826)");
                     }
-                    YoutubeHubScreen.SectionTitle("Buscas recentes", androidx.compose.foundation.layout.a.k(modifier, 16.0f, 0.0f, 2), composer, 6, 0);
+                    YoutubeHubScreenKt.SectionTitle("Buscas recentes", androidx.compose.foundation.layout.a.k(modifier, 16.0f, 0.0f, 2), composer, 6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -303,7 +303,7 @@ public final class YoutubeHubLambda implements Function3 {
                     }
                     // Cases 0, 14 and 28 share renderEmptyState and differ only in the message and
                     // the trace key.
-                    YoutubeHubScreen.renderEmptyState(composer, 6, "Esta playlist pública não possui vídeos disponíveis.");
+                    YoutubeHubScreenKt.renderEmptyState("Esta playlist pública não possui vídeos disponíveis.", composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -338,7 +338,7 @@ public final class YoutubeHubLambda implements Function3 {
                     // This is the only SectionTitle call that passes a null modifier. It is also
                     // the only one whose last argument is 2 instead of 0, and the two change
                     // together.
-                    YoutubeHubScreen.SectionTitle("Assistir mais tarde", null, composer, 6, 2);
+                    YoutubeHubScreenKt.SectionTitle("Assistir mais tarde", null, composer, 6, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -375,7 +375,7 @@ public final class YoutubeHubLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-113344605, changed, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-113344605.<anonymous> (YoutubeHubScreen.kt:842)");
                     }
-                    YoutubeHubScreen.SectionTitle("Canais", androidx.compose.foundation.layout.a.k(modifier, 16.0f, 0.0f, 2), composer, 6, 0);
+                    YoutubeHubScreenKt.SectionTitle("Canais", androidx.compose.foundation.layout.a.k(modifier, 16.0f, 0.0f, 2), composer, 6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -528,7 +528,7 @@ public final class YoutubeHubLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2127954188, changed, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$2127954188.<anonymous> (YoutubeHubScreen.kt:850)");
                     }
-                    YoutubeHubScreen.SectionTitle("Vídeos", androidx.compose.foundation.layout.a.j(modifier, 16.0f, 4.0f), composer, 6, 0);
+                    YoutubeHubScreenKt.SectionTitle("Vídeos", androidx.compose.foundation.layout.a.j(modifier, 16.0f, 4.0f), composer, 6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -544,7 +544,7 @@ public final class YoutubeHubLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1973662931, changed, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$1973662931.<anonymous> (YoutubeHubScreen.kt:3394)");
                     }
-                    YoutubeHubScreen.renderEmptyState(composer, 6, "Esta playlist ainda não tem vídeos.");
+                    YoutubeHubScreenKt.renderEmptyState("Esta playlist ainda não tem vídeos.", composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 1:
-                ItemContentScope itemScope = (ItemContentScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 itemScope.getClass();
@@ -89,7 +90,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 3:
-                ItemContentScope itemScope2 = (ItemContentScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 itemScope2.getClass();
@@ -98,7 +99,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                         ComposerKt.traceEventStart(-1674542613, intValue4, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-1674542613.<anonymous> (YoutubeHubScreen.kt:3447)");
                     }
                     // Empty-history message. Case 9 renders the same text under its own id.
-                    YoutubeHubScreenKt.renderEmptyState(composer4, 6, "O histórico deste perfil está vazio.");
+                    YoutubeHubScreenKt.renderEmptyState("O histórico deste perfil está vazio.", composer4, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -141,7 +142,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 6:
-                ItemContentScope itemScope3 = (ItemContentScope) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 itemScope3.getClass();
@@ -150,7 +151,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                         ComposerKt.traceEventStart(757476994, intValue7, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$757476994.<anonymous> (YoutubeHubScreen.kt:856)");
                     }
                     // Shown when the active filter has produced no results.
-                    YoutubeHubScreenKt.renderEmptyState(composer7, 6, "Nenhum resultado carregado para este filtro.");
+                    YoutubeHubScreenKt.renderEmptyState("Nenhum resultado carregado para este filtro.", composer7, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -198,7 +199,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 9:
-                ItemContentScope itemScope4 = (ItemContentScope) obj;
+                LazyItemScope itemScope4 = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 itemScope4.getClass();
@@ -206,7 +207,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1829050613, intValue10, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-1829050613.<anonymous> (YoutubeHubScreen.kt:3511)");
                     }
-                    YoutubeHubScreenKt.renderEmptyState(composer10, 6, "O histórico deste perfil está vazio.");
+                    YoutubeHubScreenKt.renderEmptyState("O histórico deste perfil está vazio.", composer10, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -232,7 +233,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 11:
-                ItemContentScope itemScope5 = (ItemContentScope) obj;
+                LazyItemScope itemScope5 = (LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 itemScope5.getClass();
@@ -251,7 +252,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 12:
-                ItemContentScope itemScope6 = (ItemContentScope) obj;
+                LazyItemScope itemScope6 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 itemScope6.getClass();
@@ -259,7 +260,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-433732857, intValue13, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-433732857.<anonymous> (YoutubeHubScreen.kt:685)");
                     }
-                    YoutubeHubScreenKt.renderEmptyState(composer13, 6, "Nenhum vídeo desta categoria por enquanto.");
+                    YoutubeHubScreenKt.renderEmptyState("Nenhum vídeo desta categoria por enquanto.", composer13, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -268,7 +269,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 13:
-                ItemContentScope itemScope7 = (ItemContentScope) obj;
+                LazyItemScope itemScope7 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 itemScope7.getClass();
@@ -276,7 +277,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1909913503, intValue14, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$1909913503.<anonymous> (YoutubeHubScreen.kt:688)");
                     }
-                    YoutubeHubScreenKt.renderEmptyState(composer14, 6, "Pesquise um vídeo para começar a personalizar este perfil.");
+                    YoutubeHubScreenKt.renderEmptyState("Pesquise um vídeo para começar a personalizar este perfil.", composer14, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -285,7 +286,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 14:
-                ItemContentScope itemScope8 = (ItemContentScope) obj;
+                LazyItemScope itemScope8 = (LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 itemScope8.getClass();
@@ -293,7 +294,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1795847104, intValue15, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-1795847104.<anonymous> (YoutubeHubScreen.kt:863)");
                     }
-                    YoutubeHubScreenKt.renderEmptyState(composer15, 6, "Encontre vídeos, lives e Shorts públicos.");
+                    YoutubeHubScreenKt.renderEmptyState("Encontre vídeos, lives e Shorts públicos.", composer15, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -312,7 +313,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-921698497, intValue16, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-921698497.<anonymous> (YoutubeHubScreen.kt:1101)");
                     }
-                    YoutubeHubScreenKt.renderEmptyState(composer16, 6, "Este canal ainda não possui conteúdo publicado.");
+                    YoutubeHubScreenKt.renderEmptyState("Este canal ainda não possui conteúdo publicado.", composer16, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -36,6 +37,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -50,6 +52,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.ImageVector as ez0
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -68,11 +71,19 @@ import androidx.media3.common.Player
 import com.fenravel.mobile.data.model.YoutubeChannel
 import com.fenravel.mobile.data.model.YoutubeHomeResponse
 import com.fenravel.mobile.data.model.YoutubePlaybackResponse
+import com.fenravel.mobile.data.model.YoutubeSyncResponse
 import com.fenravel.mobile.data.model.YoutubeVideo
 import com.fenravel.player.policies.PlayerPolicy
 import java.util.ArrayList
+import kotlin.String as CatalogItem
+import kotlin.String as YoutubeReferenceFilterRequest
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.LinkifiedText as linkifiedText
+import unnamed.MediaImage as AppTextButton
 import unnamed.QueueType as PlayerMode
+import unnamed.YtDestination as YoutubeDestination
 
 @Composable
 fun YoutubeFenravelPlayer(
@@ -383,7 +394,7 @@ fun YoutubeTopBar(
                     // The hub shows a fixed title; any other destination shows its enum name as
                     // written.
                     when (destination) {
-                        YoutubeDestination.Hub -> Text("YouTube", color = ColorTokens.textPrimary)
+                        YoutubeDestination.HOME -> Text("YouTube", color = ColorTokens.textPrimary)
                         else -> Text(destination.name, color = ColorTokens.textPrimary)
                     }
                 }
@@ -392,7 +403,7 @@ fun YoutubeTopBar(
                 when (destination) {
                     // On the hub the icon is decorative (no content description) and there is no
                     // back navigation; every other destination gets a back button.
-                    YoutubeDestination.Hub -> Icon(Icons.Default.PlayArrow, null, tint = ColorTokens.textPrimary)
+                    YoutubeDestination.HOME -> Icon(Icons.Default.PlayArrow, null, tint = ColorTokens.textPrimary)
                     else -> {
                         IconButton(onClick = onBack) {
                             Icon(Icons.Default.ArrowBack, "Voltar", tint = ColorTokens.textPrimary)
@@ -401,7 +412,7 @@ fun YoutubeTopBar(
                 }
             },
             actions = {
-                if (destination == YoutubeDestination.Hub) {
+                if (destination == YoutubeDestination.HOME) {
                     // The search action exists only on the hub, so onSearch always receives Hub.
                     IconButton(onClick = { onSearch(destination) }) {
                         Icon(Icons.Default.Search, "Buscar", tint = ColorTokens.textPrimary)
@@ -873,7 +884,7 @@ fun YoutubeHome(
     // Unlike the other states, the selected category survives recreation of the screen. It still
     // resets when the profile id changes.
     val selectedCategory = rememberSaveable(viewModel.repository.profile?.id) { mutableStateOf<String?>(null) }
-    val categoryItems = remember(profileId) { mutableStateOf(emptyList<CatalogItem>()) }
+    val categoryItems = remember(profileId) { mutableStateOf(emptyMap<String, List<YoutubeVideo>>()) }
     val isSettingsVisible = remember(profileId) { mutableStateOf(false) }
     val isRefreshing = remember(profileId) { mutableStateOf(false) }
     val refreshCounter = remember(profileId) { mutableIntStateOf(0) }
@@ -919,4 +930,111 @@ fun YoutubeHome(
             content = homeContent
         )
     }
+}
+
+/** A network image of the hub: [FadeInImage] under the names the hub's cards pass. */
+@Composable
+fun MediaImage(imageUrl: String, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
+    FadeInImage(imageUrl, contentDescription, modifier, contentScale)
+}
+
+/** The thumbnail address of a video card. */
+fun videoThumbnailUrl(video: YoutubeVideo): String = video.thumbnailUrl()
+
+/**
+ * The home feed load of [YoutubeHome], in its argument order: the loading and refreshing flags,
+ * the sync response and reset holders, then the home response the screen shows.
+ */
+@Suppress("UNCHECKED_CAST")
+fun YoutubeStateLoader(
+    errorMessage: MutableState<String?>,
+    loading: MutableState<Boolean>,
+    refreshing: MutableState<Boolean>,
+    syncState: MutableState<Any?>,
+    resetState: MutableState<Any?>,
+    viewModel: CatalogViewModel,
+    homeState: MutableState<YoutubeHomeResponse?>,
+): suspend CoroutineScope.() -> Unit = YoutubeStateLoader().loadHome(
+    errorMessage,
+    loading,
+    refreshing,
+    syncState as MutableState<YoutubeSyncResponse?>,
+    homeState,
+    viewModel,
+    resetState,
+)
+
+/**
+ * Loads the videos of the selected home category ("Tudo" shows the whole feed) into the
+ * per-category map the home list reads, once per category; [failed] makes the list offer a retry.
+ */
+fun CategoryItemsLoader(
+    viewModel: CatalogViewModel,
+    selectedCategory: MutableState<String?>,
+    categoryItems: MutableState<Map<String, List<YoutubeVideo>>>,
+    loading: MutableState<Boolean>,
+    failed: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    val category = selectedCategory.value
+    if (category != null && category != "Tudo" && !categoryItems.value.containsKey(category)) {
+        loading.value = true
+        failed.value = false
+        try {
+            val response = viewModel.loadRecommendations(category)
+            categoryItems.value = categoryItems.value + (category to response.recommendations)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failed.value = true
+        } finally {
+            loading.value = false
+        }
+    }
+}
+
+/** Keeps the view model's channel cache filled from the home feed's recent and recommended videos. */
+fun HomeListsSync(
+    viewModel: CatalogViewModel,
+    homeData: MutableState<YoutubeHomeResponse?>,
+): suspend CoroutineScope.() -> Unit = {
+    val home = homeData.value
+    if (home != null) {
+        viewModel.cacheVideos(home.recent + home.recommendations)
+    }
+}
+
+/** The home list of [YoutubeHome]: [YoutubeHomeScreenLambda]'s home branch, in its argument order. */
+fun YoutubeHomeListContent(
+    selectedCategory: MutableState<String?>,
+    homeData: MutableState<YoutubeHomeResponse?>,
+    onItemClick: (CatalogItem) -> Unit,
+    onSeeAll: (String) -> Unit,
+    viewModel: CatalogViewModel,
+    refreshing: MutableState<Boolean>,
+    page: MutableState<Int>,
+    categoryItems: MutableState<Map<String, List<YoutubeVideo>>>,
+    loading: MutableState<Boolean>,
+    categoryLoading: MutableState<Boolean>,
+    categoryFailed: MutableState<Boolean>,
+    refreshCounter: MutableIntState,
+): LazyListScope.() -> Unit {
+    val content = YoutubeHomeScreenLambda(
+        selectedCategory,
+        homeData,
+        object : ValueMapper {
+            override fun invoke(obj: Any?): Any? = onItemClick(obj as CatalogItem)
+        },
+        object : ValueMapper {
+            override fun invoke(obj: Any?): Any? = onSeeAll(obj as String)
+        },
+        viewModel,
+        refreshing,
+        page,
+        categoryItems,
+        loading,
+        categoryLoading,
+        categoryFailed,
+        refreshCounter,
+    )
+    return { content.invoke(this) }
 }
