@@ -58,7 +58,7 @@ public final class YoutubeHubLambda implements Function3 {
                     // renderEmptyState takes the composer and the flag value first and the text
                     // last. SectionTitle and Button take the text first, so arguments cannot be
                     // moved between these calls unchanged.
-                    YoutubeHubScreenKt.renderEmptyState("Este canal ainda não possui vídeos disponíveis.", composer, 6);
+                    YoutubeHubScreen.YoutubeEmpty("Este canal ainda não possui vídeos disponíveis.", composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         // The end call is guarded by the same check as the start. It sits after
                         // the body so that a started trace event is always closed before
@@ -303,7 +303,7 @@ public final class YoutubeHubLambda implements Function3 {
                     }
                     // Cases 0, 14 and 28 share renderEmptyState and differ only in the message and
                     // the trace key.
-                    YoutubeHubScreenKt.renderEmptyState("Esta playlist pública não possui vídeos disponíveis.", composer, 6);
+                    YoutubeHubScreen.YoutubeEmpty("Esta playlist pública não possui vídeos disponíveis.", composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -544,7 +544,7 @@ public final class YoutubeHubLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1973662931, changed, -1, "com.fenravel.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$1973662931.<anonymous> (YoutubeHubScreen.kt:3394)");
                     }
-                    YoutubeHubScreenKt.renderEmptyState("Esta playlist ainda não tem vídeos.", composer, 6);
+                    YoutubeHubScreen.YoutubeEmpty("Esta playlist ainda não tem vídeos.", composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

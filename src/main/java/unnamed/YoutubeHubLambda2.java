@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -99,7 +104,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                         ComposerKt.traceEventStart(-1674542613, intValue4, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-1674542613.<anonymous> (YoutubeHubScreen.kt:3447)");
                     }
                     // Empty-history message. Case 9 renders the same text under its own id.
-                    YoutubeHubScreenKt.renderEmptyState("O histórico deste perfil está vazio.", composer4, 6);
+                    YoutubeHubScreen.YoutubeEmpty("O histórico deste perfil está vazio.", composer4, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -151,7 +156,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                         ComposerKt.traceEventStart(757476994, intValue7, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$757476994.<anonymous> (YoutubeHubScreen.kt:856)");
                     }
                     // Shown when the active filter has produced no results.
-                    YoutubeHubScreenKt.renderEmptyState("Nenhum resultado carregado para este filtro.", composer7, 6);
+                    YoutubeHubScreen.YoutubeEmpty("Nenhum resultado carregado para este filtro.", composer7, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -207,7 +212,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1829050613, intValue10, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-1829050613.<anonymous> (YoutubeHubScreen.kt:3511)");
                     }
-                    YoutubeHubScreenKt.renderEmptyState("O histórico deste perfil está vazio.", composer10, 6);
+                    YoutubeHubScreen.YoutubeEmpty("O histórico deste perfil está vazio.", composer10, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -260,7 +265,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-433732857, intValue13, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-433732857.<anonymous> (YoutubeHubScreen.kt:685)");
                     }
-                    YoutubeHubScreenKt.renderEmptyState("Nenhum vídeo desta categoria por enquanto.", composer13, 6);
+                    YoutubeHubScreen.YoutubeEmpty("Nenhum vídeo desta categoria por enquanto.", composer13, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -277,7 +282,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1909913503, intValue14, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$1909913503.<anonymous> (YoutubeHubScreen.kt:688)");
                     }
-                    YoutubeHubScreenKt.renderEmptyState("Pesquise um vídeo para começar a personalizar este perfil.", composer14, 6);
+                    YoutubeHubScreen.YoutubeEmpty("Pesquise um vídeo para começar a personalizar este perfil.", composer14, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -294,7 +299,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1795847104, intValue15, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-1795847104.<anonymous> (YoutubeHubScreen.kt:863)");
                     }
-                    YoutubeHubScreenKt.renderEmptyState("Encontre vídeos, lives e Shorts públicos.", composer15, 6);
+                    YoutubeHubScreen.YoutubeEmpty("Encontre vídeos, lives e Shorts públicos.", composer15, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -313,7 +318,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-921698497, intValue16, -1, "com.example.mobile.ui.screens.ComposableSingletons$YoutubeHubScreenKt.lambda$-921698497.<anonymous> (YoutubeHubScreen.kt:1101)");
                     }
-                    YoutubeHubScreenKt.renderEmptyState("Este canal ainda não possui conteúdo publicado.", composer16, 6);
+                    YoutubeHubScreen.YoutubeEmpty("Este canal ainda não possui conteúdo publicado.", composer16, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -360,21 +365,21 @@ public final class YoutubeHubLambda2 implements Function3 {
             default:
                 // Measure lambda: the child is measured with the incoming constraints and reported
                 // shorter by up to 42 units converted to pixels.
-                MeasuringScope measuringScope = (MeasuringScope) obj;
-                MeasurableChild measurableChild = (MeasurableChild) obj2;
-                LayoutConstraints layoutConstraints = (LayoutConstraints) obj3;
+                MeasureScope measuringScope = (MeasureScope) obj;
+                Measurable measurableChild = (Measurable) obj2;
+                Constraints layoutConstraints = (Constraints) obj3;
                 measuringScope.getClass();
                 measurableChild.getClass();
-                MeasuredChild measured = measurableChild.measure(layoutConstraints.packedValue);
+                Placeable measured = LayoutCalls.measure(measurableChild, layoutConstraints);
                 // The rounding depends on density. At density 2, 42 becomes 84 px.
-                int roundToPx = measuringScope.roundToPx(42 * 1.0f);
-                int height = measured.height;
+                int roundToPx = LayoutCalls.roundToPx(measuringScope, 42 * 1.0f);
+                int height = measured.getHeight();
                 // Clamping to the child's height keeps the reported height at zero or above. A 100
                 // px child at density 2 is reported as 16 px; a 60 px child is reported as 0.
                 int min = Math.min(height, roundToPx);
                 // The width is the child's measured width. Placement is left to PlacementLambda2,
                 // which receives the full measured child.
-                return measuringScope.layout(measured.width, height - min, AlignmentLineDefaults.NONE, new PlacementLambda2(measured, 2));
+                return measuringScope.layout(measured.getWidth(), height - min, MapsKt.emptyMap(), new PlacementLambda2(measured, 2));
         }
     }
 }

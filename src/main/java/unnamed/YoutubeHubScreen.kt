@@ -75,13 +75,12 @@ import com.fenravel.mobile.data.model.YoutubeSyncResponse
 import com.fenravel.mobile.data.model.YoutubeVideo
 import com.fenravel.player.policies.PlayerPolicy
 import java.util.ArrayList
-import kotlin.String as CatalogItem
-import kotlin.String as YoutubeReferenceFilterRequest
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import unnamed.LinkifiedText as linkifiedText
-import unnamed.MediaImage as AppTextButton
+import unnamed.YoutubeEmpty as renderEmptyState
+import unnamed.YoutubeError as renderError
 import unnamed.QueueType as PlayerMode
 import unnamed.YtDestination as YoutubeDestination
 
@@ -1038,3 +1037,15 @@ fun YoutubeHomeListContent(
     )
     return { content.invoke(this) }
 }
+
+/** The channel card's avatar: the same network image as [MediaImage]. */
+@Composable
+private fun AppTextButton(imageUrl: String, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
+    MediaImage(imageUrl, contentDescription, modifier, contentScale)
+}
+
+/** The hub opens a home item by its video id. */
+private typealias CatalogItem = String
+
+/** The video page hands the hub's action a plain string. */
+private typealias YoutubeReferenceFilterRequest = String
