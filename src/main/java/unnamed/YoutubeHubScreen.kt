@@ -37,8 +37,10 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -79,9 +81,9 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import unnamed.LinkifiedText as linkifiedText
+import unnamed.QueueType as PlayerMode
 import unnamed.YoutubeEmpty as renderEmptyState
 import unnamed.YoutubeError as renderError
-import unnamed.QueueType as PlayerMode
 import unnamed.YtDestination as YoutubeDestination
 
 @Composable
@@ -1049,3 +1051,133 @@ private typealias CatalogItem = String
 
 /** The video page hands the hub's action a plain string. */
 private typealias YoutubeReferenceFilterRequest = String
+
+/**
+ * The player surface of [YoutubeFenravelPlayer]: the composable body [YoutubePlayerContent] (Java)
+ * over the player's state, in that body's capture order. State the player owns is handed on as
+ * states whose writes go back through the matching on...Change callback; values the body only
+ * reads, or may set for itself until the player's value changes, are kept in states keyed on
+ * that value.
+ */
+@Composable
+fun YoutubePlayerContent(
+    modifier: Modifier,
+    activity: Activity?,
+    useImmersiveSystemBars: Boolean,
+    audioSource: AudioVolumeSource,
+    volume: Float,
+    onVolumeChange: (Float) -> Unit,
+    nextVideo: YoutubeVideo?,
+    isLive: Boolean,
+    player: Player,
+    video: YoutubeVideo,
+    useYoutubeFullscreen: Boolean,
+    controlsVisible: Boolean,
+    onControlsVisibleChange: (Boolean) -> Unit,
+    fullscreenRequested: Boolean,
+    onFullscreenRequestedChange: (Boolean) -> Unit,
+    autoFullscreen: Boolean,
+    onAutoFullscreenChange: (Boolean) -> Unit,
+    fullscreen: Boolean,
+    onFullscreenChange: (Boolean) -> Unit,
+    systemBarsVisible: Boolean,
+    onSystemBarsVisibleChange: (Boolean) -> Unit,
+    bufferedMs: Long,
+    pendingAction: Long?,
+    footer: () -> Unit,
+    header: () -> Unit,
+    overlay: () -> Unit,
+    shouldRestoreFullscreen: Boolean,
+    onShouldRestoreFullscreenChange: (Boolean) -> Unit,
+    errorMessage: String?,
+    orientationLocked: Boolean,
+    onOrientationLockedChange: (Boolean) -> Unit,
+    queue: ArrayList<YoutubeVideo>,
+    hasMore: Boolean,
+    onBack: (YoutubeVideo) -> Unit,
+    playbackComplete: Boolean,
+    reportedVideoId: Int?,
+    positionMs: Long,
+    durationMs: Long,
+    playing: Boolean,
+    buffering: Boolean,
+    showPreviousSuggestion: Boolean,
+    onShowPreviousSuggestionChange: (Boolean) -> Unit,
+    onProgress: () -> Unit,
+    onClick: (YoutubeVideo) -> Unit,
+    bottomBar: () -> Unit,
+) {
+    // The body's error slot holds a message; the player reports none of its own, so it starts
+    // empty for each video (and each pending seek position) and the body's retry clears it.
+    val playerError = remember(video.id, pendingAction) { mutableStateOf<String?>(null) }
+    val content = YoutubePlayerContent(
+        activity,
+        useImmersiveSystemBars,
+        audioSource,
+        ForwardingFloatState(volume, onVolumeChange),
+        nextVideo,
+        isLive,
+        player,
+        video,
+        useYoutubeFullscreen,
+        ForwardingState(controlsVisible, onControlsVisibleChange),
+        ForwardingState(fullscreenRequested, onFullscreenRequestedChange),
+        ForwardingState(autoFullscreen, onAutoFullscreenChange),
+        ForwardingState(fullscreen, onFullscreenChange),
+        ForwardingState(systemBarsVisible, onSystemBarsVisibleChange),
+        remember(bufferedMs) { mutableLongStateOf(bufferedMs) },
+        playerError,
+        footer,
+        header,
+        overlay,
+        ForwardingState(shouldRestoreFullscreen, onShouldRestoreFullscreenChange),
+        errorMessage.orEmpty(),
+        ForwardingState(orientationLocked, onOrientationLockedChange),
+        queue,
+        hasMore,
+        object : ValueMapper {
+            override fun invoke(obj: Any?): Any? = onBack(obj as YoutubeVideo)
+        },
+        remember(playbackComplete) { mutableStateOf(playbackComplete) },
+        remember(reportedVideoId) { mutableStateOf(reportedVideoId) },
+        remember(positionMs) { mutableLongStateOf(positionMs) },
+        remember(durationMs) { mutableLongStateOf(durationMs) },
+        remember(playing) { mutableStateOf(playing) },
+        remember(buffering) { mutableStateOf(buffering) },
+        ForwardingState(showPreviousSuggestion, onShowPreviousSuggestionChange),
+        onProgress,
+        object : ValueMapper {
+            override fun invoke(obj: Any?): Any? = onClick(obj as YoutubeVideo)
+        },
+        bottomBar,
+    )
+    content.invoke(modifier, currentComposer, 0)
+}
+
+/** A state read as [current] whose writes go to [onChange], so the owner of the value keeps it. */
+private class ForwardingState<T>(private val current: T, private val onChange: (T) -> Unit) : MutableState<T> {
+    override var value: T
+        get() = current
+        set(newValue) = onChange(newValue)
+
+    override fun component1(): T = value
+
+    override fun component2(): (T) -> Unit = onChange
+}
+
+/** [ForwardingState] for a float. */
+private class ForwardingFloatState(private val current: Float, private val onChange: (Float) -> Unit) : MutableFloatState {
+    override var floatValue: Float
+        get() = current
+        set(newValue) = onChange(newValue)
+
+    override var value: Float
+        get() = floatValue
+        set(newValue) {
+            floatValue = newValue
+        }
+
+    override fun component1(): Float = floatValue
+
+    override fun component2(): (Float) -> Unit = onChange
+}
