@@ -80,7 +80,6 @@ import java.util.ArrayList
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.LinkifiedText as linkifiedText
 import unnamed.QueueType as PlayerMode
 import unnamed.YoutubeEmpty as renderEmptyState
 import unnamed.YoutubeError as renderError
@@ -1180,4 +1179,12 @@ private class ForwardingFloatState(private val current: Float, private val onCha
     override fun component1(): Float = floatValue
 
     override fun component2(): (Float) -> Unit = onChange
+}
+
+/** [LinkifiedText] that reports, through [onOverflow], each layout whose text is cut by [maxLines]. */
+@Composable
+private fun linkifiedText(text: String, maxLines: Int, modifier: Modifier, onOverflow: () -> Unit) {
+    LinkifiedText(text, maxLines, modifier) { layout ->
+        if (layout.hasVisualOverflow) onOverflow()
+    }
 }
