@@ -16,6 +16,12 @@ public abstract class LayoutArrangements {
     /** Column's default vertical arrangement, {@code Arrangement.Top}. */
     public static final Arrangement.Vertical verticalDefault = Arrangement.INSTANCE.getTop();
 
+    /** Arrangement.Top (R8's copy): children from the top, no extra space. */
+    public static final VerticalArrangement top = new VerticalArrangement();
+
+    /** Arrangement.Start: children from the start edge, no extra space. */
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
     public static final VerticalArrangement spaceEvenlyArrangement = new VerticalArrangement();
 
     public static final Arrangement.HorizontalOrVertical centerAlignment = Arrangement.INSTANCE.getCenter();

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -49,7 +46,7 @@ public final class LiveQualitySheetContent implements TernaryMapper {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(767799278, iIntValue, -1, "com.fenravel.mobile.ui.screens.LiveQualitySheet.<anonymous> (PlayerScreen.kt:823)");
             }
-            BaseModifier composeModifier = BaseModifier.instance;
+            Modifier composeModifier = Modifier.Companion;
             // Full width, padded for system bars, 16dp horizontal and 24dp bottom.
             Modifier composeModifierM = PaddingKt.padding(PaddingKt.padding(StringBase.withBarsPadding(SizeKt.fillMaxWidth(composeModifier, 1.0f)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             VerticalArrangement verticalArrangement = LayoutArrangements.top;

@@ -23,4 +23,19 @@ public final class PaddingKt {
     public static Modifier m(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return androidx.compose.foundation.layout.a.m(modifier, start, top, end, bottom, mask);
     }
+
+    /** {@code Modifier.padding(horizontal, vertical)}, under its Kotlin name. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return androidx.compose.foundation.layout.a.j(modifier, horizontal, vertical);
+    }
+
+    /** {@code Modifier.padding(horizontal, vertical)} with the mask of the values left at 0. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return androidx.compose.foundation.layout.a.k(modifier, horizontal, vertical, mask);
+    }
+
+    /** {@code Modifier.padding(start, top, end, bottom)} with the mask of the sides left at 0. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return androidx.compose.foundation.layout.a.m(modifier, start, top, end, bottom, mask);
+    }
 }

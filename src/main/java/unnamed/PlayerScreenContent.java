@@ -404,7 +404,7 @@ public final class PlayerScreenContent implements Function3 {
 
          Function0 onSkipSegment = (Function0) rememberedSkip;
          // Arguments are positional, so the order must match PlayerViewport exactly.
-         PlayerScreenKt.PlayerViewport(
+         PlayerScreenKt.FenravelPlayerViewport(
             player,
             title,
             description,

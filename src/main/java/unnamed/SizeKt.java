@@ -28,4 +28,14 @@ public final class SizeKt {
     public static Modifier q(Modifier modifier, float width) {
         return androidx.compose.foundation.layout.d.q(modifier, width);
     }
+
+    /** {@code Modifier.fillMaxWidth(fraction)}, under its Kotlin name. */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.d.e(modifier, fraction);
+    }
+
+    /** {@code Modifier.heightIn(min, max)} with the mask of the bounds left unspecified. */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return androidx.compose.foundation.layout.d.i(modifier, min, max, mask);
+    }
 }

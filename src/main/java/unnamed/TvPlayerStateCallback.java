@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.fenravel.player.chrome.tv.TvPlayerButtonsKt;
 import com.fenravel.player.chrome.tv.TvPlayerCardButtonKt;
@@ -11,6 +12,7 @@ import com.fenravel.player.chrome.tv.YoutubeSmartTvChromeKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One callback class serves many call sites. The mode picks the branch, and state is the value
@@ -55,10 +57,10 @@ public final class TvPlayerStateCallback implements ValueMapper {
             return unit;
         }
         case 6: {
-            ((SemanticsScope)object).getClass();
+            ((SemanticsPropertyReceiver)object).getClass();
             // State is read when semantics are applied. True picks the expanded label and false
             // the collapsed one.
-            SemanticsUtils.setContentDescription((SemanticsScope)object, (String)(((Boolean)mutableState.getValue()).booleanValue() ? "Descri\u00e7\u00e3o expandida" : "Descri\u00e7\u00e3o recolhida"));
+            SemanticsUtils.setContentDescription((SemanticsPropertyReceiver)object, (String)(((Boolean)mutableState.getValue()).booleanValue() ? "Descri\u00e7\u00e3o expandida" : "Descri\u00e7\u00e3o recolhida"));
             return unit;
         }
         case 7: {
@@ -68,7 +70,7 @@ public final class TvPlayerStateCallback implements ValueMapper {
             n = list.size();
             ItemKeys itemKeys = new ItemKeys(list, 25);
             TabContent tabContent = new TabContent(list, (MutableState<Boolean>)mutableState, 1);
-            ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance((int)-632812321, (boolean)true, tabContent);
+            Function4 lambda = ComposableLambdaKt.composableLambdaInstance((int)-632812321, (boolean)true, tabContent);
             ((androidx.compose.foundation.lazy.LazyListScope)object).items(n, null, itemKeys, lambda);
             return unit;
         }
@@ -84,11 +86,11 @@ public final class TvPlayerStateCallback implements ValueMapper {
         case 10: {
             final List list = CollectionsCheck.listOf("Tudo", (String)"V\u00eddeos", (String)"Shorts", (String)"Ao vivo", (String)"Canais");
             n = list.size();
-            TabKeys tabKeys = new TabKeys(list, 1);
+            ItemKeys tabKeys = new ItemKeys(list, 1);
             TabContent tabContent = new TabContent(list, (MutableState<Boolean>)mutableState, 2);
             // This uses the same group key as mode 7. Both lambdas are created with tracking
             // enabled.
-            ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance((int)-632812321, (boolean)true, tabContent);
+            Function4 lambda = ComposableLambdaKt.composableLambdaInstance((int)-632812321, (boolean)true, tabContent);
             ((androidx.compose.foundation.lazy.LazyListScope)object).items(n, null, tabKeys, lambda);
             return unit;
         }
@@ -104,8 +106,8 @@ public final class TvPlayerStateCallback implements ValueMapper {
             return unit;
         }
         case 13: {
-            ((SemanticsScope)object).getClass();
-            SemanticsUtils.setContentDescription((SemanticsScope)object, (String)(((Boolean)mutableState.getValue()).booleanValue() ? "Coment\u00e1rios expandidos" : "Coment\u00e1rios recolhidos"));
+            ((SemanticsPropertyReceiver)object).getClass();
+            SemanticsUtils.setContentDescription((SemanticsPropertyReceiver)object, (String)(((Boolean)mutableState.getValue()).booleanValue() ? "Coment\u00e1rios expandidos" : "Coment\u00e1rios recolhidos"));
             return unit;
         }
         case 14: {
