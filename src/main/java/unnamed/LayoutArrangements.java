@@ -22,6 +22,9 @@ public abstract class LayoutArrangements {
     /** Arrangement.Start: children from the start edge, no extra space. */
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
+    /** The player page's action row (my list, download, cast): Arrangement.Start. */
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+
     public static final VerticalArrangement spaceEvenlyArrangement = new VerticalArrangement();
 
     public static final Arrangement.HorizontalOrVertical centerAlignment = Arrangement.INSTANCE.getCenter();

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import com.fenravel.mobile.core.download.DownloadState;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -96,7 +97,7 @@ public final class PlayerSectionLambda implements Function3 {
                         ComposerKt.traceEventStart(1837318616, intValue, -1, "com.fenravel.mobile.ui.screens.PortraitPlaybackPage.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:1517)");
                     }
                     Modifier padded = androidx.compose.foundation.layout.a.j(ComposeModifier.INSTANCE, 16.0f, 16.0f);
-                    ArrangementProvider spaceEvenly = LayoutArrangements.spaceEvenlyArrangement;
+                    VerticalArrangement spaceEvenly = LayoutArrangements.spaceEvenlyArrangement;
                     MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spaceEvenly, AlignmentTokens.columnAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -317,7 +318,7 @@ public final class PlayerSectionLambda implements Function3 {
                     // Full width, vertically scrollable, 16 of horizontal padding and 24 of bottom
                     // padding, so the last row is not flush with the edge.
                     Modifier listModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(OffsetCompat.scrollable(androidx.compose.foundation.layout.d.e(ComposeModifier.INSTANCE, 1.0f), OffsetCompat.rememberScroll(composer2)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    ArrangementProvider spaceEvenly2 = LayoutArrangements.spaceEvenlyArrangement;
+                    VerticalArrangement spaceEvenly2 = LayoutArrangements.spaceEvenlyArrangement;
                     MeasurePolicy columnPolicy2 = ColumnLayouts.columnPolicy(spaceEvenly2, AlignmentTokens.columnAlignment, composer2, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -533,11 +534,11 @@ public final class PlayerSectionLambda implements Function3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors themeColors = (ThemeColors) composer2.consume(ThemeColorsLocal.LOCAL);
+                        ColorScheme themeColors = (ColorScheme) composer2.consume(ThemeLocals.COLOR_SCHEME);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        long j6 = themeColors.alertColor;
+                        long j6 = ThemeColors.statusColor(themeColors);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }

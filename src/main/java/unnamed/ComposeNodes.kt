@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
+
+/**
+ * R8-merged holder of Compose's Layout node-update steps: the key-hash update and the
+ * measure-policy/composition-locals setup of the node just entered, handed on to [Strings].
+ */
+object ComposeNodes {
+    /** Stores the key hash and applies it to the current node (the caller checks it changed). */
+    @JvmStatic
+    fun updateNodeKey(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        Strings.setCompositeKey(hash, composer, value, setter)
+
+    @JvmStatic
+    fun createNodeAndSet(
+        composer: Composer,
+        policy: MeasurePolicy,
+        setPolicy: Function2<*, *, *>,
+        localMap: CompositionLocalMap,
+        setLocalMap: Function2<*, *, *>,
+    ): Composer = Strings.initBoxNode(composer, policy, setPolicy, localMap, setLocalMap)
+
+    /** The same setup under the player page's name for it. */
+    @JvmStatic
+    fun initNode(
+        composer: Composer,
+        policy: MeasurePolicy,
+        setPolicy: Function2<*, *, *>,
+        localMap: CompositionLocalMap,
+        setLocalMap: Function2<*, *, *>,
+    ): Composer = Strings.initBoxNode(composer, policy, setPolicy, localMap, setLocalMap)
+}
