@@ -4,8 +4,8 @@ import android.app.Activity
 import androidx.compose.runtime.MutableFloatState
 
 /**
- * The player's brightness gesture callback (kind 0): keeps the new 0..1 brightness in [level] and
- * writes it to the activity window, which [source] reads the next time the player starts.
+ * The player's brightness gesture callback (kind 0): keeps the new brightness in [level] and
+ * applies it to the activity window through [applyScreenBrightness].
  */
 class GestureHandlerAction(
     @JvmField val source: AudioVolumeSource,
@@ -14,12 +14,8 @@ class GestureHandlerAction(
     @JvmField val kind: Int,
 ) : ValueMapper {
     override fun invoke(brightness: Any?): Any? {
-        val value = (brightness as Float).coerceIn(0f, 1f)
-        level.floatValue = value
-        val window = activity?.window ?: return Unit
-        val attributes = window.attributes
-        attributes.screenBrightness = value
-        window.attributes = attributes
+        level.floatValue = brightness as Float
+        applyScreenBrightness(source, activity, level)
         return Unit
     }
 }

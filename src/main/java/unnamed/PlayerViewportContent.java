@@ -10,9 +10,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.fenravel.player.chrome.PlayerTimelineKt;
 import com.fenravel.player.policies.PlayerPolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -90,11 +95,11 @@ public final class PlayerViewportContent implements Callback3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxContentScope scope = (BoxContentScope) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Float stopEnd = 1.0F;
-        BoxAlign center = Alignments.CENTER;
+        Alignment center = Alignments.CENTER;
         Float stopStart = 0.0F;
         // Dereferencing scope makes a null scope fail here with a NullPointerException.
         scope.getClass();
@@ -105,7 +110,7 @@ public final class PlayerViewportContent implements Callback3 {
                     "com.fenravel.mobile.ui.screens.FenravelPlayerViewport.<anonymous>.<anonymous> (PlayerScreen.kt:1091)");
         }
         Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
-        BoxAlign topStart = Alignments.TOP_START;
+        Alignment topStart = Alignments.TOP_START;
         MeasurePolicy boxPolicy = BoxLayout.rememberPolicy(topStart, false);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -144,24 +149,24 @@ public final class PlayerViewportContent implements Callback3 {
 
         // Top and bottom gradient scrims
         Modifier topScrim = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.36F);
-        ValuePair[] topStops = new ValuePair[2];
+        Pair[] topStops = new Pair[2];
         long topStartColor = ColorFactory.fromArgb(3858759680L);
         Color topStartValue = ColorValue.box(topStartColor);
-        topStops[0] = new ValuePair(stopStart, topStartValue);
+        topStops[0] = new Pair(stopStart, topStartValue);
         long transparent = ColorValue.TRANSPARENT;
         Color topEndValue = ColorValue.box(transparent);
-        topStops[1] = new ValuePair(stopEnd, topEndValue);
+        topStops[1] = new Pair(stopEnd, topEndValue);
         // The top scrim is drawn first so that the bars and controls added later paint over it.
         BoxLayout.box(androidx.compose.foundation.a.a(topScrim, GradientBrushes.vertical(topStops)), composer, 6);
-        BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
+        Alignment bottomCenter = Alignments.BOTTOM_CENTER;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         Modifier bottomScrim = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(boxScope.a(modifier, bottomCenter), 1.0F),
                 0.38F);
         Color bottomStartValue = ColorValue.box(transparent);
-        ValuePair bottomStart = new ValuePair(stopStart, bottomStartValue);
+        Pair bottomStart = new Pair(stopStart, bottomStartValue);
         long bottomEndColor = ColorFactory.fromArgb(3942645760L);
         Color bottomEndValue = ColorValue.box(bottomEndColor);
-        BoxLayout.box(androidx.compose.foundation.a.a(bottomScrim, GradientBrushes.vertical(new ValuePair[]{bottomStart, new ValuePair(stopEnd, bottomEndValue)})), composer, 0);
+        BoxLayout.box(androidx.compose.foundation.a.a(bottomScrim, GradientBrushes.vertical(new Pair[]{bottomStart, new Pair(stopEnd, bottomEndValue)})), composer, 0);
 
         // Top bar
         Modifier topBarWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
@@ -170,7 +175,7 @@ public final class PlayerViewportContent implements Callback3 {
         // and adds navigation-bar padding only in fullscreen.
         Modifier topBarModifier = androidx.compose.foundation.layout.a.j(topBarWidth.then(fullscreen ? modifier : InsetsPadding.statusBars(modifier)), 12.0F, 8.0F);
         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-        HorizontalArrangement start = Arrangements.START;
+        Arrangement.Horizontal start = Arrangements.START;
         MeasurePolicy topBarPolicy = RowPolicies.remember(start, centerVertically, composer, 48);
         int topBarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
@@ -211,7 +216,7 @@ public final class PlayerViewportContent implements Callback3 {
         // optional top action.
         Modifier titleModifier = RowWeight.fill(modifier);
         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-        VerticalArrangement top = Arrangements.TOP;
+        Arrangement.Vertical top = Arrangements.TOP;
         MeasurePolicy titlePolicy = ColumnPolicies.remember(top, centerHorizontally, composer, 48);
         int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -268,7 +273,7 @@ public final class PlayerViewportContent implements Callback3 {
             composer.startReplaceGroup(-943409199);
             boolean topActionEnabled = this.topActionEnabled;
             ComposableLambda topActionContent = ComposableLambdaKt.rememberComposableLambda(1465783017, true,
-                    new ToggleIconContent(topActionEnabled, 3), composer, 54);
+                    new ComposeActionButtonContent(topActionEnabled, 3), composer, 54);
             IconButtons.iconButton(onTopAction, null, topActionEnabled, null, topActionContent, composer, 196608, 26);
         } else {
             composer.startReplaceGroup(-994421590);
@@ -309,7 +314,7 @@ public final class PlayerViewportContent implements Callback3 {
                 NodeInit.applyKeyHash(controlsKeyHash, controlsUpdater, controlsKeyHash, setKeyHash);
             }
             UpdaterOps.set(controlsUpdater, controlsMaterialized, setModifier);
-            VectorIcon replayIcon = ReplayIcons.replay10();
+            ImageVector replayIcon = ReplayIcons.replay10();
             // Non-short-circuit | is needed here. Each changed() call consumes its own slot, so
             // all three must run on every pass. With || a true first result would skip the later
             // slots and misalign what is remembered after them.
@@ -325,7 +330,7 @@ public final class PlayerViewportContent implements Callback3 {
                 composer.updateRememberedValue(rewind);
             }
             PlayerControls.roundButton(replayIcon, "Voltar 10 segundos", false, false, (Function0) rewind, composer, 48, 12);
-            VectorIcon playPauseIcon = playing ? (VectorIcon) PlaybackIcons.PAUSE.getValue() : PlaybackIcons.play();
+            ImageVector playPauseIcon = playing ? (ImageVector) PlaybackIcons.PAUSE.getValue() : PlaybackIcons.play();
             String playPauseLabel = playing ? "Pausar" : "Reproduzir";
             boolean playPauseChanged = composer.changed(onPlayPause);
             Object playPause = composer.rememberedValue();
@@ -336,7 +341,7 @@ public final class PlayerViewportContent implements Callback3 {
                 composer.updateRememberedValue(playPause);
             }
             PlayerControls.roundButton(playPauseIcon, playPauseLabel, false, true, (Function0) playPause, composer, 3072, 4);
-            VectorIcon forwardIcon = ForwardIcons.forward10();
+            ImageVector forwardIcon = ForwardIcons.forward10();
             // This uses the same slot rule as the rewind callback, with its own three changed()
             // calls, because the forward step keeps a separate remembered value.
             boolean forwardChanged = composer.changed(onSeek) | composer.changed(position) | composer.changed(duration);
@@ -356,7 +361,7 @@ public final class PlayerViewportContent implements Callback3 {
             // drawn in live mode.
             if (onLabeledAction == null) {
                 composer.startReplaceGroup(572180456);
-                VectorIcon playPauseIcon = playing ? (VectorIcon) PlaybackIcons.PAUSE.getValue() : PlaybackIcons.play();
+                ImageVector playPauseIcon = playing ? (ImageVector) PlaybackIcons.PAUSE.getValue() : PlaybackIcons.play();
                 // Unlike the non-live branch, onPlayPause is passed directly here without a
                 // remembered wrapper.
                 PlayerControls.roundButton(playPauseIcon, playing ? "Pausar" : "Reproduzir", false, true, onPlayPause, composer, 3072, 4);
@@ -446,7 +451,7 @@ public final class PlayerViewportContent implements Callback3 {
             composer.endReplaceGroup();
             IconButtons.iconButton(onMoreAction, androidx.compose.foundation.layout.d.m(modifier, 48.0F), false, null, ComposableParts.MORE_ACTION_CONTENT, composer, 196608, 28);
             IconButtons.iconButton(onFullscreenToggle, androidx.compose.foundation.layout.d.m(modifier, 48.0F), false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1854837166, true, new ToggleIconContent(fullscreen, 4), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1854837166, true, new ComposeActionButtonContent(fullscreen, 4), composer, 54),
                     composer, 196608, 28);
             composer.endNode();
             composer.endReplaceGroup();
@@ -473,7 +478,7 @@ public final class PlayerViewportContent implements Callback3 {
                 NodeInit.applyKeyHash(timelineBoxKeyHash, timelineBoxUpdater, timelineBoxKeyHash, setKeyHash);
             }
             UpdaterOps.set(timelineBoxUpdater, timelineBoxMaterialized, setModifier);
-            BoxAlign topCenter = Alignments.TOP_CENTER;
+            Alignment topCenter = Alignments.TOP_CENTER;
             Modifier timelineModifier = androidx.compose.foundation.layout.d.e(boxScope.a(modifier, topCenter), 1.0F);
             long bufferedPosition = this.bufferedPosition;
             // Position, buffered position and duration go to the timeline as given. Seeking from
@@ -532,7 +537,7 @@ public final class PlayerViewportContent implements Callback3 {
             } else {
                 composer.startReplaceGroup(-859393113);
                 IconButtons.iconButton(onPlayPause, androidx.compose.foundation.layout.d.m(modifier, 48.0F), false, null,
-                        ComposableLambdaKt.rememberComposableLambda(31301809, true, new ToggleIconContent(playing, 5), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(31301809, true, new ComposeActionButtonContent(playing, 5), composer, 54),
                         composer, 196608, 28);
                 IconButtons.iconButton(onLabeledAction, androidx.compose.foundation.layout.d.m(modifier, 48.0F), false, null,
                         ComposableLambdaKt.rememberComposableLambda(1265193946, true, new LabelContent(actionLabel, 0), composer, 54),
@@ -561,7 +566,7 @@ public final class PlayerViewportContent implements Callback3 {
             composer.endReplaceGroup();
             IconButtons.iconButton(onMoreAction, androidx.compose.foundation.layout.d.m(modifier, 48.0F), false, null, ComposableParts.MORE_ACTION_CONTENT_ON_DEMAND, composer, 196608, 28);
             IconButtons.iconButton(onFullscreenToggle, androidx.compose.foundation.layout.d.m(modifier, 48.0F), false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-501090771, true, new ToggleIconContent(fullscreen, 6), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-501090771, true, new ComposeActionButtonContent(fullscreen, 6), composer, 54),
                     composer, 196608, 28);
             // The two endNode calls close the buttons Row first, then its enclosing buttons Box.
             composer.endNode();
@@ -578,9 +583,9 @@ public final class PlayerViewportContent implements Callback3 {
             // The surface uses the dark palette color at 0.9 alpha, so content beneath is faintly
             // visible.
             long surfaceColor = ColorValue.withAlpha(Palette.DARK, 0.9F);
-            RoundedShape shape = Shapes.rounded(12.0F);
+            RoundedCornerShape shape = Shapes.rounded(12.0F);
             Modifier messageModifier = androidx.compose.foundation.layout.a.k(boxScope.a(modifier, center), 42.0F, 0.0F, 2);
-            ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(-2081228050, true, new MessageContent(message, onMessageAction, 1),
+            ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(-2081228050, true, new LambdaDispatch(message, onMessageAction, 1),
                     composer, 54);
             Surfaces.surface(messageModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, messageContent, composer, 12582912, 120);
         } else {

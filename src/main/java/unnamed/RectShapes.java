@@ -11,4 +11,7 @@ public final class RectShapes {
     }
 
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+
+    /** The same shape under the player overlay's name for it. */
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 }
