@@ -22,4 +22,14 @@ object ComposeNodes {
         localMap: CompositionLocalMap,
         setLocalMap: Function2<*, *, *>,
     ): Composer = Strings.initBoxNode(composer, policy, setPolicy, localMap, setLocalMap)
+
+    /** The same setup under the player page's name for it. */
+    @JvmStatic
+    fun initNode(
+        composer: Composer,
+        policy: MeasurePolicy,
+        setPolicy: Function2<*, *, *>,
+        localMap: CompositionLocalMap,
+        setLocalMap: Function2<*, *, *>,
+    ): Composer = Strings.initBoxNode(composer, policy, setPolicy, localMap, setLocalMap)
 }
