@@ -811,6 +811,32 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         )
     }
 
+    /**
+     * Queues the offline download of a movie (the details header's "Baixar"): the entry's kind is
+     * "movie" and both its ids are the stream id; the container extension comes from the item, else
+     * from vod_info, else "mp4".
+     */
+    fun downloadMovie(item: MediaItem) {
+        if (item.kind != MediaKind.MOVIE) return
+        val ownerKey = downloadOwnerKey().takeUnless { it.isBlank() } ?: return
+        viewModelScope.launch {
+            val extension = item.containerExtension
+                ?: runCatching { repository.api.fetchContainerExtension(item.streamId) }.getOrNull()
+                ?: "mp4"
+            val backdrop = item.backdrop
+            OfflineDownloads.enqueue(
+                item.displayTitle,
+                item.year,
+                ownerKey,
+                "movie",
+                item.streamId,
+                item.streamId,
+                extension,
+                if (backdrop.isBlank()) item.poster else backdrop,
+            )
+        }
+    }
+
     suspend fun previewYoutubeSearch(query: String): YoutubePageResponse {
         val response = repository.api.searchYoutube(query, null)
         cacheVideos(response.items)

@@ -15,12 +15,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the episodes section: a header row with a title and a spinner, an optional
  * season selector, then exactly one of an error with retry, an empty message, or an episode count.
  */
-public final class DetailsEpisodesContent implements Invokable3 {
+public final class DetailsEpisodesContent implements Function3 {
     public final List seasons;
     public final MutableState selectedSeason;
     public final MutableState retryRequest;
@@ -140,7 +141,7 @@ public final class DetailsEpisodesContent implements Invokable3 {
                 // The setter is rebuilt only when the selection state instance changes or nothing
                 // is stored yet, so the selector keeps the same callback across passes.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new EpisodeTitleSetter(selection, 5);
+                    remembered = new StateCallback(selection, 5);
                     composer.updateRememberedValue(remembered);
                 }
                 AnimationVectorUtils.selectorRow(list, selectedValue, (ValueMapper) remembered, androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), composer, 3072);
@@ -161,7 +162,7 @@ public final class DetailsEpisodesContent implements Invokable3 {
                     remembered = new StateSetterAction(retry, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ButtonComposable.button((Invokable0) remembered, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 48.0f), false, null, NoOpCallbacks.content, composer, 24624, 12);
+                ButtonComposable.button((Function0) remembered, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 48.0f), false, null, NoOpCallbacks.content, composer, 24624, 12);
                 composer.endReplaceGroup();
             } else if (!(Boolean) loadingState.getValue() && list.isEmpty()) {
                 composer.startReplaceGroup(-1351386223);

@@ -163,7 +163,7 @@ public final class DetailsHeaderContent implements Function3 {
             if (media.getRating() > 0.0) {
                 composer.startReplaceGroup(1889708599);
                 // The rating is joined as a double, so 7.5 shows "7.5/10" and 8 shows "8.0/10".
-                AppButton.text(media.getRating() + "/10", null, ColorTokens.ratingText, TextUnit.sp(13), ButtonColors.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                AppButton.text(media.getRating() + "/10", null, ColorTokens.ratingText, TextUnit.sp(13), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             } else {
                 composer.startReplaceGroup(-1556462841);
             }
@@ -294,7 +294,7 @@ public final class DetailsHeaderContent implements Function3 {
                 if (iconState == null) {
                     iconCase = -1;
                 } else {
-                    iconCase = DetailsWhenMappings.$SwitchMap$unnamed$DownloadState[iconState.ordinal()];
+                    iconCase = DownloadStateSwitchMap.$SwitchMap$unnamed$DownloadState[iconState.ordinal()];
                 }
 
                 ImageVector downloadIcon;
@@ -328,7 +328,7 @@ public final class DetailsHeaderContent implements Function3 {
                 if (labelState == null) {
                     labelCase = -1;
                 } else {
-                    labelCase = DetailsWhenMappings.$SwitchMap$unnamed$DownloadState[labelState.ordinal()];
+                    labelCase = DownloadStateSwitchMap.$SwitchMap$unnamed$DownloadState[labelState.ordinal()];
                 }
 
                 String downloadLabel;

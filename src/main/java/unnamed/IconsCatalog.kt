@@ -44,6 +44,13 @@ object IconsCatalog {
  */
 internal object AppVectors {
     val pause by lazy { pathIcon("Filled.Pause", "M6,19h4V5H6v14zM14,5v14h4V5h-4z") }
+    val hourglass by lazy {
+        pathIcon(
+            "Filled.HourglassEmpty",
+            "M6,2v6h0.01L6,8.01 10,12l-4,4 0.01,0.01H6V22h12v-5.99h-0.01L18,16l-4,-4 4,-3.99 -0.01,-0.01H18V2H6z" +
+                "M16,16.5V20H8v-3.5l4,-4 4,4zM12,11.5l-4,-4V4h8v3.5l-4,4z",
+        )
+    }
     val download by lazy { pathIcon("Filled.Download", "M19,9h-4V3H9v6H5l7,7 7,-7zM5,18v2h14v-2H5z") }
     val history by lazy {
         pathIcon(

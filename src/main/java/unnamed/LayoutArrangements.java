@@ -13,6 +13,15 @@ public abstract class LayoutArrangements {
 
     public static final Arrangement.Horizontal endArrangement = Arrangement.INSTANCE.getEnd();
 
+    /** Arrangement.Top: children from the top, no extra space. */
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Start: children from the start edge, no extra space. */
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    /** The details screen's action row (my list, download, cast) from the start edge. */
+    public static final Arrangement.Horizontal actionRowArrangement = Arrangement.INSTANCE.getStart();
+
     public static final VerticalArrangement spaceEvenlyArrangement = new VerticalArrangement();
 
     public static final Arrangement.HorizontalOrVertical centerAlignment = Arrangement.INSTANCE.getCenter();

@@ -10,4 +10,11 @@ public interface WeightModifiers {
 	public static Modifier applyFullWeight(Modifier modifier) {
 		return modifier.then(new LayoutWeightElement(1.0f, true));
 	}
+
+	/**
+	 * RowScope's weight(1f): the element takes the row's remaining space (fill = true).
+	 */
+	public static Modifier weighted(Modifier modifier) {
+		return modifier.then(new LayoutWeightElement(1.0f, true));
+	}
 }
