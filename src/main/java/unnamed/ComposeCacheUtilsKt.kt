@@ -1,6 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import com.fenravel.mobile.core.download.DownloadState
+import com.fenravel.mobile.core.download.OfflineDownload
+import com.fenravel.mobile.data.model.Episode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -50,6 +64,69 @@ object ComposeCacheUtilsKt {
         ) {
             Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = ColorTokens.textPrimary)
             Text(label, color = ColorTokens.textSecondary, fontSize = 12.sp, textAlign = TextAlign.Center)
+        }
+    }
+
+    /**
+     * An episode of the details screen's list: its still (the series backdrop when it has none)
+     * with the watch progress under it, number, title, duration and plot, "Assistido" once seen,
+     * and the download state's icon at the end. The row is highlighted while [selected].
+     */
+    @Composable @JvmStatic
+    fun EpisodeRow(
+        episode: Episode,
+        backdrop: String,
+        selected: Boolean,
+        progress: Float,
+        watched: Boolean,
+        download: OfflineDownload?,
+        onClick: () -> Unit,
+        onDownloadClick: () -> Unit,
+    ) {
+        val accent = Color(PackedColorTokens.accent.toULong())
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp).clip(RoundedCornerShape(10.dp))
+                .background(if (selected) ColorTokens.cardContainer else Color.Transparent)
+                .clickable(onClick = onClick).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(modifier = Modifier.width(132.dp).height(76.dp).clip(RoundedCornerShape(7.dp)).background(ColorTokens.placeholder)) {
+                val still = episode.info.artwork
+                FadeInImage(if (still.isBlank()) backdrop else still, episode.title, Modifier.fillMaxSize())
+                if (progress > 0f) {
+                    Box(Modifier.align(Alignment.BottomStart).fillMaxWidth().height(3.dp).background(Color(0x55FFFFFF))) {
+                        Box(Modifier.fillMaxWidth(progress.coerceIn(0f, 1f)).fillMaxHeight().background(accent))
+                    }
+                }
+            }
+            Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                val title = episode.title
+                Text(
+                    episode.episodeNum + ". " + (if (title.isBlank()) "Epis\u00f3dio " + episode.episodeNum else title),
+                    color = ColorTokens.textPrimary,
+                    fontWeight = FontWeight.Medium,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 2,
+                )
+                if (!episode.info.duration.isBlank()) {
+                    Text(episode.info.duration, color = ColorTokens.textSecondary, fontSize = 12.sp)
+                }
+                if (!episode.info.plot.isBlank()) {
+                    Text(episode.info.plot, color = ColorTokens.textSecondary, fontSize = 12.sp, overflow = TextOverflow.Ellipsis, maxLines = 2)
+                }
+                if (watched) {
+                    Text("Assistido", modifier = Modifier.padding(top = 5.dp), color = ColorTokens.textSecondary, fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
+                }
+            }
+            val icon = when (download?.state) {
+                null -> IconsCatalog.downloadIcon()
+                DownloadState.COMPLETED -> IconsCatalog.checkIcon()
+                DownloadState.DOWNLOADING, DownloadState.QUEUED -> OfflineIcons.pendingIcon()
+                DownloadState.FAILED -> IconsCatalog.retryIcon.value
+            }
+            IconButton(onClick = onDownloadClick) {
+                Icon(icon, contentDescription = "Baixar epis\u00f3dio", tint = ColorTokens.textPrimary)
+            }
         }
     }
 
