@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.graphics.Brush
+import com.fenravel.mobile.data.model.MediaItem
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -64,6 +67,46 @@ object ComposeCacheUtilsKt {
         ) {
             Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = ColorTokens.textPrimary)
             Text(label, color = ColorTokens.textSecondary, fontSize = 12.sp, textAlign = TextAlign.Center)
+        }
+    }
+
+    /**
+     * The top of the details screen: the title's backdrop (its poster when it has none) fading
+     * into the background, with the back ("Voltar") and cast ("Transmitir para TV") buttons over
+     * it and the title at its foot.
+     */
+    @Composable @JvmStatic
+    fun DetailsHero(item: MediaItem, onBack: () -> Unit, onCast: () -> Unit) {
+        val background = Color(PackedColorTokens.background.toULong())
+        Box(modifier = Modifier.fillMaxWidth().height(260.dp).background(ColorTokens.placeholder)) {
+            val art = item.backdrop
+            FadeInImage(if (art.isBlank()) item.poster else art, item.displayTitle, Modifier.fillMaxSize())
+            Box(
+                Modifier.fillMaxSize().background(
+                    Brush.verticalGradient(listOf(Color.Transparent, background.copy(alpha = 0.6f), background)),
+                ),
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 4.dp, vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                IconButton(onClick = onBack) {
+                    Icon(StateHolder.backIcon(), contentDescription = "Voltar", tint = ColorTokens.textPrimary)
+                }
+                Box(Modifier.weight(1f))
+                IconButton(onClick = onCast) {
+                    Icon(ButtonComposable.castIcon(), contentDescription = "Transmitir para TV", tint = ColorTokens.textPrimary)
+                }
+            }
+            Text(
+                item.displayTitle,
+                modifier = Modifier.align(Alignment.BottomStart).padding(horizontal = 16.dp),
+                color = ColorTokens.textPrimary,
+                fontSize = 26.sp,
+                fontWeight = FontWeight.Bold,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
         }
     }
 
