@@ -811,30 +811,21 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         )
     }
 
-    /**
-     * Queues the offline download of a movie (the details header's "Baixar"): the entry's kind is
-     * "movie" and both its ids are the stream id; the container extension comes from the item, else
-     * from vod_info, else "mp4".
-     */
+    /** Queues a movie for offline viewing ("Baixar" of a movie), like [downloadEpisode]. */
     fun downloadMovie(item: MediaItem) {
-        if (item.kind != MediaKind.MOVIE) return
+        // Nothing is queued without an owner key, so every download belongs to a profile.
         val ownerKey = downloadOwnerKey().takeUnless { it.isBlank() } ?: return
-        viewModelScope.launch {
-            val extension = item.containerExtension
-                ?: runCatching { repository.api.fetchContainerExtension(item.streamId) }.getOrNull()
-                ?: "mp4"
-            val backdrop = item.backdrop
-            OfflineDownloads.enqueue(
-                item.displayTitle,
-                item.year,
-                ownerKey,
-                "movie",
-                item.streamId,
-                item.streamId,
-                extension,
-                if (backdrop.isBlank()) item.poster else backdrop,
-            )
-        }
+        val backdrop = item.backdrop
+        OfflineDownloads.enqueue(
+            item.displayTitle,
+            item.year,
+            ownerKey,
+            "movie",
+            item.streamId,
+            item.streamId,
+            item.containerExtension ?: "mp4",
+            if (backdrop.isBlank()) item.poster else backdrop,
+        )
     }
 
     suspend fun previewYoutubeSearch(query: String): YoutubePageResponse {
