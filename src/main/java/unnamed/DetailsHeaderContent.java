@@ -241,7 +241,7 @@ public final class DetailsHeaderContent implements Function3 {
 
             composer.endReplaceGroup();
             Modifier actionRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.actionRowArrangement, AlignmentTokens.actionRowAlignment, composer, 6);
+            MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.rowArrangement, AlignmentTokens.actionRowAlignment, composer, 6);
             int actionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap actionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionRowModifier = ModifierMaterializer.materialize(composer, actionRowPadding);

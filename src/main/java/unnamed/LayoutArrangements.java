@@ -13,14 +13,17 @@ public abstract class LayoutArrangements {
 
     public static final Arrangement.Horizontal endArrangement = Arrangement.INSTANCE.getEnd();
 
-    /** Arrangement.Top: children from the top, no extra space. */
-    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    /** Column's default vertical arrangement, {@code Arrangement.Top}. */
+    public static final Arrangement.Vertical verticalDefault = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Top (R8's copy): children from the top, no extra space. */
+    public static final VerticalArrangement top = new VerticalArrangement();
 
     /** Arrangement.Start: children from the start edge, no extra space. */
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
-    /** The details screen's action row (my list, download, cast) from the start edge. */
-    public static final Arrangement.Horizontal actionRowArrangement = Arrangement.INSTANCE.getStart();
+    /** The player page's action row (my list, download, cast): Arrangement.Start. */
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
 
     public static final VerticalArrangement spaceEvenlyArrangement = new VerticalArrangement();
 
