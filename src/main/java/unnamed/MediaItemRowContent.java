@@ -9,12 +9,13 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row of an indexed lazy list. The 4 passed up matches the four arguments of invoke.
  */
-public final class MediaItemRowContent extends a71 implements os0 {
+public final class MediaItemRowContent extends a71 implements Function4 {
 
     public final List items;
     public final Long selectedId;

@@ -4,12 +4,15 @@ import android.database.SQLException;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.coroutines.Continuation;
+import com.fenravel.mobile.data.model.MediaItem;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -58,5 +61,14 @@ public final class MediaUiUtils {
 
     public static ImageVector getSettingsIcon() {
         return SettingsKt.getSettings(Icons.Filled.INSTANCE);
+    }
+
+    /**
+     * The channel card composable ({@link ChannelCardKt#ChannelCard}); every parameter is passed,
+     * so the default mask is not used.
+     */
+    public static void channelCard(MediaItem channel, Function0 onClick, boolean favorite, Function0 onToggleFavorite, Function0 onRemove,
+                                   boolean showLogo, Modifier modifier, Composer composer, int changed, int defaults) {
+        ChannelCardKt.ChannelCard(channel, onClick, favorite, onToggleFavorite, onRemove, showLogo, modifier, composer, changed);
     }
 }
