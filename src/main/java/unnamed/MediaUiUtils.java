@@ -59,4 +59,11 @@ public final class MediaUiUtils {
     public static ImageVector getSettingsIcon() {
         return SettingsKt.getSettings(Icons.Filled.INSTANCE);
     }
+
+    /** The home screen's top row ({@code HomeScreenKt.StreamingHeader}). */
+    public static void streamingHeader(com.fenravel.mobile.data.model.Profile profile, boolean castConnected,
+            kotlin.jvm.functions.Function0 onCast, kotlin.jvm.functions.Function0 onSearch,
+            kotlin.jvm.functions.Function0 onProfile, androidx.compose.runtime.Composer composer, int changed) {
+        HomeScreenKt.StreamingHeader(profile, castConnected, onCast, onSearch, onProfile, composer, changed);
+    }
 }

@@ -121,4 +121,13 @@ public final class OffsetCompat {
     public static SerialDescriptor buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
     }
+
+    /**
+     * The home screen's keyed box ({@code HomeScreenKt.KeyedHomeBox}): {@code content} in a box of
+     * {@code modifier}, composed anew for each {@code key}.
+     */
+    public static void scaffold(Object key, Modifier modifier, boolean propagateMinConstraints,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        HomeScreenKt.KeyedHomeBox(key, modifier, propagateMinConstraints, content, composer, 0);
+    }
 }
