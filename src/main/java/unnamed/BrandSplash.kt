@@ -47,11 +47,12 @@ fun BrandSplash(viewModel: PlayerViewModel) {
             }
         }
     }
-    // A live channel opens the channels screen on that channel.
+    // A live channel opens the channels screen on that channel; null (the "Canais" pill) opens it
+    // on no particular channel.
     val onOpenChannel = remember {
         object : (Any?) -> Any?, ValueMapper {
             override fun invoke(item: Any?): Any? {
-                channelItem.value = item as MediaItem
+                channelItem.value = item as MediaItem?
                 showChannels.value = true
                 return Unit
             }

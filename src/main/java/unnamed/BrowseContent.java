@@ -431,7 +431,7 @@ public final class BrowseContent implements Function2 {
                                         ComposableLambdaKt.rememberComposableLambda(380527691, true, new TopBarLambda(catalogViewModel, 1),
                                         composer, 54), null, null, 0, screenBackground, 0L, null,
                                         ComposableLambdaKt.rememberComposableLambda(466742933, true,
-                                        new HomeContentLambda(catalogViewModel, onOpenItem, onClose, this.homeChrome, this.homeState, this.homeScrollState, showSearch, onRailAction, navigationState), composer, 54), composer, 805306752);
+                                        new BrowseTabContent(catalogViewModel, onOpenItem, onClose, this.homeChrome, this.homeState, this.homeScrollState, showSearch, onRailAction, navigationState), composer, 54), composer, 805306752);
                                 composer.endReplaceGroup();
                             }
                         }
