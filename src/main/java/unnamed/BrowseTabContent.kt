@@ -47,7 +47,7 @@ class BrowseTabContent(
         when (tab) {
             "new" -> Home("new")
             "youtube" -> YoutubeHubScreen(viewModel) { target -> viewModel.selectedTab.value = target }
-            "downloads" -> DownloadsScreen(viewModel)
+            "downloads" -> DownloadsScreen(viewModel, false, null)
             "mynetflix" -> LayoutModifiers.MySpaceScreen(
                 viewModel, onOpenItem, onOpenChannel, { viewModel.selectedTab.value = "home" }, currentComposer, 0,
             )
