@@ -71,4 +71,11 @@ public final class MediaUiUtils {
                                    boolean showLogo, Modifier modifier, Composer composer, int changed, int defaults) {
         ChannelCardKt.ChannelCard(channel, onClick, favorite, onToggleFavorite, onRemove, showLogo, modifier, composer, changed);
     }
+
+    /** The home screen's top row ({@code HomeScreenKt.StreamingHeader}). */
+    public static void streamingHeader(com.fenravel.mobile.data.model.Profile profile, boolean castConnected,
+            kotlin.jvm.functions.Function0 onCast, kotlin.jvm.functions.Function0 onSearch,
+            kotlin.jvm.functions.Function0 onProfile, androidx.compose.runtime.Composer composer, int changed) {
+        HomeScreenKt.StreamingHeader(profile, castConnected, onCast, onSearch, onProfile, composer, changed);
+    }
 }
