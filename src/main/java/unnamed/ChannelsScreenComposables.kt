@@ -76,6 +76,14 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import unnamed.ColorPalette.Accent
+import unnamed.ColorPalette.Background
+import unnamed.ColorPalette.PlayerBackground
+import unnamed.ColorPalette.TextPrimary
+import unnamed.ColorPalette.TextSecondary
+import unnamed.ColorPalette.c as CardBackground
+import unnamed.ColorPalette.m as TextMuted
+import unnamed.motionDuration as animationDuration
 
 @Composable
 fun CategoriesColumn(
