@@ -175,6 +175,11 @@ class CatalogRepository(
         persistRecentLive()
     }
 
+    fun forgetRecentLive(id: Long) {
+        recentLiveIds = recentLiveIds.filter { it != id }
+        persistRecentLive()
+    }
+
     fun artFirst(items: List<MediaItem>): List<MediaItem> {
         val withArt = ArrayList<MediaItem>()
         val withoutArt = ArrayList<MediaItem>()

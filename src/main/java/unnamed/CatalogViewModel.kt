@@ -1366,6 +1366,14 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch { repo.touchRecentLive(channel.id) }
     }
 
+    /** Drops [channel] from the recently watched channels, here and on the server. */
+    fun removeRecent(channel: MediaItem) {
+        val repo = repository
+        repo.forgetRecentLive(channel.id)
+        recentsVersionState.value = recentsVersionState.value + 1
+        viewModelScope.launch { repo.removeRecentLive(channel.id) }
+    }
+
     /** The channel's programmes from the current one on, in start order. */
     suspend fun loadProgrammes(channel: MediaItem): List<Programme> {
         val channelId = channel.epgChannelId?.takeIf { it.isNotBlank() } ?: return emptyList()

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -22,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Row content for the channel area. It receives the row scope, a showPip flag, the Composer and
  * the change flags, and shows either the preview column for the selected item or a placeholder.
  */
-public final class ChannelSelectionContent implements os0 {
+public final class ChannelSelectionContent implements Function4 {
     public final MutableState $errorState;
     public final MutableState $loadingState;
     public final MediaItem $selectedItem;
@@ -110,7 +111,7 @@ public final class ChannelSelectionContent implements os0 {
                     rememberedChannelAction = new ChannelSelectionLambda(channels, selectedItem, $loadingState, $errorState, activity, $searchState, $refreshState, 0);
                     composer.updateRememberedValue(rememberedChannelAction);
                 }
-                Function0 channelsProvider = (Function0) (t51) rememberedChannelAction;
+                Function0 channelsProvider = (Function0) rememberedChannelAction;
                 CatalogViewModel viewModel = this.$viewModel;
                 // Read on every recomposition, not remembered, so the favourite flag follows the
                 // view model each pass.
@@ -126,7 +127,7 @@ public final class ChannelSelectionContent implements os0 {
                 // from bits 4-6 to 0x1c00. These are their third and fourth argument positions in
                 // channelPreviewColumn. 0x6000 fills the fifth slot with a constant.
                 int shiftedDirty = dirty << 6;
-                ChannelsScreenKt.channelPreviewColumn(viewModel, selectedItem, $this$Row, showPip, onStateChange, onSelectedChange, channelsProvider, isCurrentFavorite, onToggleSaved, composer, shiftedDirty & 0x1c00 | (shiftedDirty & 0x380 | 0x6000));
+                ChannelsScreenComposablesKt.ChannelPreviewColumn(viewModel, selectedItem, $this$Row, showPip, onStateChange, onSelectedChange, channelsProvider, isCurrentFavorite, onToggleSaved, composer, shiftedDirty & 0x1c00 | (shiftedDirty & 0x380 | 0x6000));
                 composer.endReplaceGroup();
             } else {
                 // With no selected item, a single box node is emitted inline with a prompt text.

@@ -178,7 +178,7 @@ public final class ChannelsListContent implements Function3 {
                     composer.updateRememberedValue(retryAction);
                 }
                 Function0 function0 = (Function0) retryAction;
-                ChannelsScreenComposablesKt.channelCatalogError(str2, function0, ContentScope.fillMax(androidx.compose.foundation.layout.d.e(baseModifier, 1.0f)), composer, 48);
+                ChannelsScreenComposablesKt.ChannelCatalogError(str2, function0, ContentScope.fillMax(androidx.compose.foundation.layout.d.e(baseModifier, 1.0f)), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(89261626);
@@ -217,7 +217,7 @@ public final class ChannelsListContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 Function1 valueMapper3 = (Function1) rememberedValue7;
-                ChannelsScreenComposablesKt.channelsColumn(this.$channels, valueOf, z, this.$isSearchActive, valueMapper2, clickHandler, clickHandler2, valueMapper3, ContentScope.fillMax(androidx.compose.foundation.layout.d.e(baseModifier, 1.0f)), composer, 0);
+                ChannelsScreenComposablesKt.ChannelsColumn(this.$channels, valueOf, z, this.$isSearchActive, valueMapper2, clickHandler, clickHandler2, valueMapper3, ContentScope.fillMax(androidx.compose.foundation.layout.d.e(baseModifier, 1.0f)), composer, 0);
                 composer.endReplaceGroup();
             }
             // This closes the node opened by startReusableNode above.

@@ -81,8 +81,8 @@ import unnamed.ColorPalette.Background
 import unnamed.ColorPalette.PlayerBackground
 import unnamed.ColorPalette.TextPrimary
 import unnamed.ColorPalette.TextSecondary
-import unnamed.ColorPalette.c as CardBackground
-import unnamed.ColorPalette.m as TextMuted
+import unnamed.ColorTokens.cardBackground as CardBackground
+import unnamed.ColorTokens.textMuted as TextMuted
 import unnamed.motionDuration as animationDuration
 
 @Composable

@@ -101,6 +101,16 @@ public final class CollectionsCheck {
         LoginFields.textField(value, onValueChange, label, fieldModifier, isPassword, fieldKeyboardType, fieldImeAction, onDone, composer, 0);
     }
 
+    /**
+     * The field without the password and keyboard arguments (bit 16 of defaults: isPassword left out),
+     * as the channel search calls it; the keyboard type and IME action take their defaults.
+     */
+    public static void textField(String value, Function1 onValueChange, String label, Modifier modifier, Boolean isPassword,
+            Function0 onDone, Composer composer, int changed, int defaults) {
+        boolean password = (defaults & 16) == 0 && isPassword != null && isPassword;
+        textField(value, onValueChange, label, modifier, password, 0, 0, onDone, composer, changed, (defaults & 8) | 32 | 64);
+    }
+
     /** The same field as {@link #textField}, as the PIN forms call it. */
     public static void OutlinedField(String value, Function1 onValueChange, String label, Modifier modifier, boolean isPassword,
             int keyboardType, int imeAction, Function0 onDone, Composer composer, int changed, int defaults) {

@@ -10,6 +10,7 @@ object ColorTokens : PackedColorTokens() {
     val textPrimary: Color get() = Color(PackedColorTokens.textPrimary.toULong())
     val textSecondary: Color get() = Color(PackedColorTokens.textSecondary.toULong())
     val cardBackground: Color get() = Color(PackedColorTokens.cardBackground.toULong())
+    val textMuted: Color get() = Color(PackedColorTokens.textMuted.toULong())
     val liveBadge: Color get() = Color(PackedColorTokens.liveBadge.toULong())
     val topBarContainer: Color get() = Color(PackedColorTokens.background.toULong())
     val cardContainer: Color get() = Color(PackedColorTokens.surface.toULong())

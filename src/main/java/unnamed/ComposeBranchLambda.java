@@ -110,7 +110,7 @@ public final class ComposeBranchLambda implements Function3 {
                     // Shifting by 9 moves arg1's bits 1 to 3 into bits 10 to 12, the slot of the
                     // fourth argument. For example, 4 << 9 = 2048, which lies inside the 7168
                     // mask.
-                    ChannelsScreenComposablesKt.categoriesColumn(list, categorySearch, (Function1) nextSlot, innerPadding, composer, (intValue << 9) & 7168);
+                    ChannelsScreenComposablesKt.CategoriesColumn(list, categorySearch, (Function1) nextSlot, innerPadding, composer, (intValue << 9) & 7168);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -24,6 +24,8 @@ public final class SelectChannelAction extends us0 implements Function1 {
     public final MutableState $loadingState;
 
     public SelectChannelAction(MediaItem $autoPlay, List $channels, MutableState $selectedState, MutableState $selectedState2, Activity $activity, MutableState $statusState, MutableState $loadingState, MutableState $errorState) {
+        // Arity 1; the signature string must match selectChannel's declared parameter types.
+        super(1, ChannelsScreenComposablesKt.class, "selectChannel", "ChannelsScreen$selectChannel(Lcom/fenravel/mobile/data/model/MediaItem;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/app/Activity;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/fenravel/mobile/data/model/MediaItem;)V", 0);
         this.$autoPlay = $autoPlay;
         this.$channels = $channels;
         this.$selectedState = $selectedState;
@@ -32,8 +34,6 @@ public final class SelectChannelAction extends us0 implements Function1 {
         this.$statusState = $statusState;
         this.$loadingState = $loadingState;
         this.$errorState = $errorState;
-        // Arity 1; the signature string must match selectChannel's declared parameter types.
-        super(1, ChannelsScreenFunctions.class, "selectChannel", "ChannelsScreen$selectChannel(Lcom/fenravel/mobile/data/model/MediaItem;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/app/Activity;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/fenravel/mobile/data/model/MediaItem;)V", 0);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SelectChannelAction extends us0 implements Function1 {
         if (this.$autoPlay == null || this.$autoPlay.getId() != item.getId()) {
             this.$errorState.setValue(Long.valueOf(item.getId()));
         } else {
-            ChannelsScreenKt.applySelection(this.$channels, this.$autoPlay, this.$selectedState, this.$selectedState2, this.$activity, this.$statusState, this.$loadingState);
+            ChannelsScreenComposablesKt.enterFullscreen(this.$channels, this.$autoPlay, this.$selectedState, this.$selectedState2, this.$activity, this.$statusState, this.$loadingState);
         }
         return x03.a;
     }

@@ -15,6 +15,10 @@ object yh1 {
         Strings.setCompositeKey(hash, composer, value, setter)
 
     @JvmStatic
+    fun q(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        Strings.setCompositeKey(hash, composer, value, setter)
+
+    @JvmStatic
     fun setUpBox(
         composer: Composer,
         policy: MeasurePolicy,
