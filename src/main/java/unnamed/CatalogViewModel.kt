@@ -854,7 +854,7 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         return response
     }
 
-    suspend fun currentAndNextProgramme(channelId: String): Serializable {
+    suspend fun currentAndNextProgramme(channelId: String): Pair<Programme?, Programme?> {
         val programmes = loadEpg(channelId)
         // EPG start and stop are epoch seconds held as strings. An unparseable value counts as 0.
         // The current programme satisfies start <= now < stop, and the next one is the earliest
@@ -1373,6 +1373,9 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         recentsVersionState.value = recentsVersionState.value + 1
         viewModelScope.launch { repo.removeRecentLive(channel.id) }
     }
+
+    /** The whole programme guide of the EPG channel [channelId]. */
+    suspend fun loadProgrammes(channelId: String): List<Programme> = loadEpg(channelId)
 
     /** The channel's programmes from the current one on, in start order. */
     suspend fun loadProgrammes(channel: MediaItem): List<Programme> {
