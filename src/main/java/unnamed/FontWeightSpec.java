@@ -11,4 +11,6 @@ public final class FontWeightSpec {
 
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight Normal = FontWeight.Companion.getNormal();
+    public static final FontWeight Bold = FontWeight.Companion.getBold();
 }

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * Draws one row of an indexed lazy programme list: an optional day header, then a tinted row with
  * the start time, the title, an "AGORA" badge while live, and an optional description.
  */
-public final class ProgrammeItemContent extends ComposableLambda2 implements ComposableFunction4 {
+public final class ProgrammeItemContent extends ComposableLambda2 implements Function4 {
     public final List programmes;
     public final long nowMillis;
     public final MutableState programmeListState;
@@ -72,7 +74,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
             // Live means start <= now < stop, so a programme is no longer live at its exact stop
             // time. A stop of 0 rules out the live state for any non-negative now.
             final boolean z = longValue <= j && j < longValue2;
-            final String formatDayDate = PlayerScreenKt.formatDayDate(longValue);
+            final String formatDayDate = ChannelsScreenComposablesKt.formatEpgDay(longValue);
             // The previous entry is read from programmeListState, not from this.programmes, so
             // both lists must line up by index. On the first row the lookup index is -1.
             Programme programme2 = (Programme) JoinUtils.getOrNull(intValue - 1, (List) this.programmeListState.getValue());
@@ -82,7 +84,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
             if (programme2 != null) {
                 Long parseTimestamp3 = StringPrefixUtils.parseTimestamp(programme2.getStart());
                 // A previous start that fails to parse is formatted as 0.
-                str = PlayerScreenKt.formatDayDate(parseTimestamp3 != null ? parseTimestamp3.longValue() : 0L);
+                str = ChannelsScreenComposablesKt.formatEpgDay(parseTimestamp3 != null ? parseTimestamp3.longValue() : 0L);
             }
             MeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.startHorizontal, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -127,7 +129,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
             // A live row gets the highlight colour at 12% alpha; other rows get a transparent
             // background.
             long withAlpha = z ? Colors.withAlpha(ColorTokens.highlight, 0.12f) : Colors.transparent;
-            ShapeSpec small = AppShapes.small;
+            Shape small = AppShapes.small;
             Modifier paddingSymmetric = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(paddedModifier2, withAlpha, small), 16.0f, 10.0f);
             MeasurePolicy rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(LayoutArrangements.centerArrangement, AlignmentTokens.top, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -210,7 +212,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Com
                 Modifier paddedModifier3 = androidx.compose.foundation.layout.a.m(paddedModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 Modifier clipToShape = MediaUiUtils.clipToShape(paddedModifier3, Corners.roundedCorners(3.0f));
                 Modifier paddingSymmetric2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipToShape, ColorTokens.highlight, small), 5.0f, 1.0f);
-                BoxPolicy rememberBoxMeasurePolicy = BoxAlignment.rememberBoxMeasurePolicy(AlignmentTokens.center, false);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxAlignment.rememberBoxMeasurePolicy(AlignmentTokens.center, false);
                 int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize5 = ComposeModifierFactory.materialize(composer, paddingSymmetric2);

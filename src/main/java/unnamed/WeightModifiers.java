@@ -10,4 +10,9 @@ public interface WeightModifiers {
 	public static Modifier applyFullWeight(Modifier modifier) {
 		return modifier.then(new LayoutWeightElement(1.0f, true));
 	}
+
+	/** The same weight of 1 that fills the available space. */
+	public static Modifier fillWeight(Modifier modifier) {
+		return applyFullWeight(modifier);
+	}
 }
