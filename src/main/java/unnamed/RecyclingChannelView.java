@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import androidx.compose.material.ripple.RippleHostKey;
+import androidx.compose.material.ripple.RippleHostView;
+
 import com.fenravel.mobile.R;
 
 import java.util.ArrayList;
@@ -25,7 +28,7 @@ public final class RecyclingChannelView extends ViewGroup {
         setClipChildren(false);
         // The first child is both pooled and free, so the first bind takes it and nextIndex starts
         // at 1.
-        PooledChildView firstView = new PooledChildView(context);
+        RippleHostView firstView = new RippleHostView(context);
         addView(firstView);
         this.childViews.add(firstView);
         this.recycledViews.add(firstView);
@@ -33,20 +36,20 @@ public final class RecyclingChannelView extends ViewGroup {
         setTag(R.id.hide_in_inspector_tag, Boolean.TRUE);
     }
 
-    public final PooledChildView bindChildView(RecyclingItem item) {
+    public final RippleHostView bindChildView(RippleHostKey item) {
         ViewMapPair maps = this.viewMaps;
         LinkedHashMap itemToView = (LinkedHashMap) maps.itemToView;
         LinkedHashMap itemToView2 = (LinkedHashMap) maps.itemToView;
         LinkedHashMap viewToItem = (LinkedHashMap) maps.viewToItem;
         // An item that is already bound keeps its view.
-        PooledChildView existing = (PooledChildView) itemToView.get(item);
+        RippleHostView existing = (RippleHostView) itemToView.get(item);
         if (existing != null) {
             return existing;
         }
-        PooledChildView recycled;
+        RippleHostView recycled;
         ArrayList recycledViews = this.recycledViews;
         recycledViews.getClass();
-        PooledChildView recycledItem = (PooledChildView) (recycledViews.isEmpty() ? null : recycledViews.remove(0));
+        RippleHostView recycledItem = (RippleHostView) (recycledViews.isEmpty() ? null : recycledViews.remove(0));
         recycled = recycledItem;
         if (recycledItem == null) {
             int nextIndex = this.nextIndex;
@@ -54,24 +57,24 @@ public final class RecyclingChannelView extends ViewGroup {
             // While the pool is not yet full, a new child is created. Example: the first bind
             // takes view 0, the next four create views 1 to 4, and the sixth reuses view 0.
             if (nextIndex > CollectionsCheck.lastIndex(childViews)) {
-                PooledChildView newView = new PooledChildView(getContext());
+                RippleHostView newView = new RippleHostView(getContext());
                 addView(newView);
                 childViews.add(newView);
                 recycled = newView;
             } else {
                 // Reuse the pooled view at nextIndex after detaching the item it was bound to
-                recycled = (PooledChildView) childViews.get(this.nextIndex);
+                recycled = (RippleHostView) childViews.get(this.nextIndex);
                 // Before the view goes to the new item, its previous owner is notified, unmapped
                 // in both directions, and the view's content is disposed.
-                RecyclingItem oldItem = (RecyclingItem) viewToItem.get(recycled);
+                RippleHostKey oldItem = (RippleHostKey) viewToItem.get(recycled);
                 if (oldItem != null) {
-                    oldItem.onRecycled();
-                    PooledChildView oldView = (PooledChildView) itemToView2.get(oldItem);
+                    oldItem.onResetRippleHostView();
+                    RippleHostView oldView = (RippleHostView) itemToView2.get(oldItem);
                     if (oldView != null) {
-                        RecyclingItem removed = (RecyclingItem) viewToItem.remove(oldView);
+                        RippleHostKey removed = (RippleHostKey) viewToItem.remove(oldView);
                     }
                     itemToView2.remove(oldItem);
-                    recycled.disposeContent();
+                    recycled.disposeRipple();
                 }
             }
             int next = this.nextIndex;
