@@ -9,4 +9,8 @@ object Brushes {
     /** `SolidColor(Color(color))` of a packed colour. */
     @JvmStatic
     fun solid(color: Long): Brush = SolidColor(Color(color.toULong()))
+
+    /** `Brush.verticalGradient(*stops)`: colour stops (fraction to colour) from top to bottom. */
+    @JvmStatic
+    fun verticalGradient(stops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*stops)
 }

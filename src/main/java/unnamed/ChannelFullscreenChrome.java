@@ -9,6 +9,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +58,7 @@ public final class ChannelFullscreenChrome implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ChromeScope chromeScope = (ChromeScope) scope;
+        AnimatedVisibilityScope chromeScope = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Float one = 1.0F;
@@ -97,13 +101,13 @@ public final class ChannelFullscreenChrome implements Function3 {
         // Dark gradient fading out from the top edge
         Modifier topScrimModifier = androidx.compose.foundation.layout.d.c(
                 androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.36F);
-        ColorStop[] topStops = new ColorStop[2];
+        Pair[] topStops = new Pair[2];
         long topScrimColor = ColorFactory.color(3858759680L);
         Color topScrim = ColorValue.box(topScrimColor);
-        topStops[0] = new ColorStop(zero, topScrim);
+        topStops[0] = new Pair(zero, topScrim);
         long transparent = ColorValue.transparent;
         Color topTransparent = ColorValue.box(transparent);
-        topStops[1] = new ColorStop(one, topTransparent);
+        topStops[1] = new Pair(one, topTransparent);
         BoxLayout.box(androidx.compose.foundation.a.a(topScrimModifier, Brushes.verticalGradient(topStops)), composer, 6);
         // Dark gradient rising from the bottom edge
         androidx.compose.ui.Alignment bottomAlignment = Alignments.bottom;
@@ -113,16 +117,16 @@ public final class ChannelFullscreenChrome implements Function3 {
         Modifier bottomScrimModifier = androidx.compose.foundation.layout.d.c(
                 androidx.compose.foundation.layout.d.e(boxScope.a(modifier, bottomAlignment), 1.0F), 0.38F);
         Color bottomTransparent = ColorValue.box(transparent);
-        ColorStop bottomStart = new ColorStop(zero, bottomTransparent);
+        Pair bottomStart = new Pair(zero, bottomTransparent);
         long bottomScrimColor = ColorFactory.color(3942645760L);
         Color bottomScrim = ColorValue.box(bottomScrimColor);
         BoxLayout.box(androidx.compose.foundation.a.a(bottomScrimModifier,
-                Brushes.verticalGradient(new ColorStop[]{bottomStart, new ColorStop(one, bottomScrim)})), composer, 0);
+                Brushes.verticalGradient(new Pair[]{bottomStart, new Pair(one, bottomScrim)})), composer, 0);
         // Top bar: close button, title column, top action
         Modifier topBarModifier = androidx.compose.foundation.layout.a.j(
                 androidx.compose.foundation.layout.d.e(modifier, 1.0F), 12.0F, 8.0F);
-        RowAlignment centerVertically = Alignments.centerVertically;
-        HorizontalArrangement rowStart = Arrangements.rowStart;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
+        Arrangement.Horizontal rowStart = Arrangements.rowStart;
         MeasurePolicy topBarPolicy = RowLayout.rowPolicy(rowStart, centerVertically, composer, 48);
         int topBarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
@@ -145,7 +149,7 @@ public final class ChannelFullscreenChrome implements Function3 {
         Function0 onClose = this.onClose;
         IconButtons.iconButton(onClose, null, false, null, headerIcon, composer, 196608, 30);
         Modifier titleModifier = RowWeights.weighted(modifier);
-        ColumnAlignment columnStart = Alignments.start;
+        Alignment.Horizontal columnStart = Alignments.start;
         MeasurePolicy titlePolicy = ColumnLayout.columnPolicy(Arrangements.columnTop, columnStart, composer, 48);
         int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();

@@ -93,6 +93,15 @@ object RowNodes {
         localMap: CompositionLocalMap,
         setLocalMap: Function2<*, *, *>,
     ): Composer = NodeHelpers.updateRowNode(composer, policy, setPolicy, localMap, setLocalMap)
+
+    @JvmStatic
+    fun setupRowNode(
+        composer: Composer,
+        policy: MeasurePolicy,
+        setPolicy: Function2<*, *, *>,
+        localMap: CompositionLocalMap,
+        setLocalMap: Function2<*, *, *>,
+    ): Composer = update(composer, policy, setPolicy, localMap, setLocalMap)
 }
 
 /** `RowScope.weight(1f)` ([WeightModifiers.applyFullWeight]). */
