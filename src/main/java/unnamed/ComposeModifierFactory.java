@@ -37,6 +37,11 @@ public final class ComposeModifierFactory {
         dispatcher.addCallback(owner, callback);
     }
 
+    /** The player's enter-fullscreen icon. */
+    public static ImageVector fullscreenIcon() {
+        return AppVectors.INSTANCE.getFullscreen();
+    }
+
     /** The player's exit-fullscreen icon. */
     public static ImageVector exitFullscreenIcon() {
         return AppVectors.INSTANCE.getFullscreenExit();

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -10,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -25,6 +28,11 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class OffsetCompat {
 
     private OffsetCompat() {
+    }
+
+    /** The favourite button's icon while the title is a favourite: material's filled star. */
+    public static ImageVector favoriteIcon() {
+        return StarKt.getStar(Icons.Filled.INSTANCE);
     }
 
     // -- Coroutine context elements -------------------------------------------------------------

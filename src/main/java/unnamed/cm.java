@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.ranges.RangesKt;
 
 /**
@@ -7,6 +9,11 @@ import kotlin.ranges.RangesKt;
  */
 public final class cm {
     private cm() {
+    }
+
+    /** The player's exit-fullscreen icon. */
+    public static ImageVector exitFullscreenIcon() {
+        return AppVectors.INSTANCE.getFullscreenExit();
     }
 
     /** {@code value.coerceIn(min, max)}. */

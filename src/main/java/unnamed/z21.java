@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.work.Data;
 
 import java.util.regex.Matcher;
@@ -13,6 +14,11 @@ import kotlin.text.Regex;
  */
 public final class z21 {
     private z21() {
+    }
+
+    /** The cast button's icon while a TV is connected. */
+    public static ImageVector connectedTvIcon() {
+        return AppVectors.INSTANCE.getCastConnected();
     }
 
     public static boolean p(Object first, Object second) {
