@@ -76,6 +76,14 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import unnamed.ColorPalette.Accent
+import unnamed.ColorPalette.Background
+import unnamed.ColorPalette.PlayerBackground
+import unnamed.ColorPalette.TextPrimary
+import unnamed.ColorPalette.TextSecondary
+import unnamed.ColorTokens.cardBackground as CardBackground
+import unnamed.ColorTokens.textMuted as TextMuted
+import unnamed.motionDuration as animationDuration
 
 @Composable
 fun CategoriesColumn(
