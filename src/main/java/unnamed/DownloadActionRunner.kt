@@ -17,6 +17,8 @@ import com.fenravel.player.model.PlaybackSkip
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.work.WorkManager
 import com.fenravel.mobile.core.download.DownloadState
 
 class DownloadActionRunner(
@@ -115,12 +117,12 @@ class DownloadActionRunner(
                                     ),
                                 )
                             } else {
-                                lk0.q()
+                                Failures.noWhenBranchMatched()
                                 result = null
                             }
                         }
                     } else {
-                        viewModel.playOfflineDownload(download)
+                        viewModel.playOfflineDownload(download!!)
                     }
                 } else {
                     mapper.invoke(
@@ -172,7 +174,7 @@ class DownloadActionRunner(
                 val state = download?.state
                 // Same branching as case 1, but the table is SwitchMapHolder, the callback gets 2,
                 // and the runnable gets the source holder with case 5.
-                val stateIndex = if (state == null) -1 else SwitchMapHolder.indexByState[state.ordinal]
+                val stateIndex = if (state == null) -1 else DownloadStateSwitchMap.indexByState[state.ordinal]
                 if (stateIndex != -1) {
                     if (stateIndex != 1) {
                         if (stateIndex != 2 && stateIndex != 3) {
@@ -185,12 +187,12 @@ class DownloadActionRunner(
                                     ),
                                 )
                             } else {
-                                lk0.q()
+                                Failures.noWhenBranchMatched()
                                 result = null
                             }
                         }
                     } else {
-                        viewModel.playOfflineDownload(download)
+                        viewModel.playOfflineDownload(download!!)
                     }
                 } else {
                     mapper.invoke(
@@ -212,7 +214,7 @@ class DownloadActionRunner(
                 val targetState = thirdArg as MutableState<Any?>
                 // The state is cleared before the effect is launched.
                 clearedState.value = null
-                tq1.S(scope, null, null, RecommendationsEffect(text, viewModel, targetState, null, 10), 3)
+                scope.launch(block = RecommendationsEffect(text, viewModel, targetState, null, 10))
                 return result
             }
             5 -> {
@@ -221,7 +223,7 @@ class DownloadActionRunner(
                 val context = fourthArg as Context
                 val uriState = fifthArg as State<*>
                 val visibleState = thirdArg as MutableState<Boolean>
-                if (readLoadingState(loadingState)) {
+                if (loadingState.value) {
                     // Casting inside the try means a non-String or malformed id also becomes null,
                     // and then nothing is cancelled or discarded.
                     val uuid: UUID? = try {
@@ -232,13 +234,11 @@ class DownloadActionRunner(
                     if (uuid != null) {
                         val uri = Uri.parse(uriState.value as String)
                         val applicationContext = context.applicationContext
-                        val workManager = d73.a(applicationContext)
-                        val tracer = workManager.b.m
-                        val executor = workManager.d.a
+                        val workManager = WorkManager.getInstance(applicationContext)
                         // Cancellation is requested first, and the output at the URI is discarded
                         // afterwards.
-                        y21.G(tracer, "CancelWorkById", executor, pj(workManager, uuid, 1))
-                        DownloadOutputs.discard(context, uri)
+                        workManager.cancelWorkById(uuid)
+                        DownloadDestinations.cleanUp(context, uri)
                     }
                 }
                 // Runs on every path, even when nothing was loading or the id was invalid.

@@ -32,4 +32,8 @@ public abstract class DownloadStateSwitchMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DownloadState = ordinals;
     }
+
+    /** The same table under the names its readers use. */
+    public static final int[] indexByState = $SwitchMap$unnamed$DownloadState;
+    public static final int[] $SwitchMap$unnamed$oe0 = $SwitchMap$unnamed$DownloadState;
 }
