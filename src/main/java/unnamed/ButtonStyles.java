@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -23,4 +27,12 @@ public final class ButtonStyles {
 
     /** "Depois" of the update offer. */
     public static final ComposableLambda successSecondary = ComposableLambdaKt.composableLambdaInstance(1945346245, false, new ComposableLambdaDispatcher(25));
+
+    /** material3 ButtonDefaults.ContentPadding. */
+    public static final PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+
+    /** ButtonDefaults.buttonColors with packed colours (see {@link ButtonColorsFactory}). */
+    public static ButtonColors colors(long container, long content, long disabledContainer, long disabledContent, Composer composer, int changed, int defaults) {
+        return ButtonColorsFactory.colors(container, content, disabledContainer, disabledContent, composer, changed, defaults);
+    }
 }

@@ -811,6 +811,23 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         )
     }
 
+    /** Queues a movie for offline viewing ("Baixar" of a movie), like [downloadEpisode]. */
+    fun downloadMovie(item: MediaItem) {
+        // Nothing is queued without an owner key, so every download belongs to a profile.
+        val ownerKey = downloadOwnerKey().takeUnless { it.isBlank() } ?: return
+        val backdrop = item.backdrop
+        OfflineDownloads.enqueue(
+            item.displayTitle,
+            item.year,
+            ownerKey,
+            "movie",
+            item.streamId,
+            item.streamId,
+            item.containerExtension ?: "mp4",
+            if (backdrop.isBlank()) item.poster else backdrop,
+        )
+    }
+
     suspend fun previewYoutubeSearch(query: String): YoutubePageResponse {
         val response = repository.api.searchYoutube(query, null)
         cacheVideos(response.items)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -106,7 +107,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (this.flag && onClick != null) {
                         composer.startReplaceGroup(-398798115);
                         Modifier g2 = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.m(composeModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 48.0f);
-                        ButtonPadding buttonPadding = ButtonStyles.contentPadding;
+                        PaddingValues buttonPadding = ButtonStyles.contentPadding;
                         long j3 = ColorTokens.buttonBackground;
                         HashUtils.button(onClick, g2, false, null, ButtonStyles.colors(j3, j, 0L, 0L, composer, 0, 12), null, null, null, null, ButtonContent.content, composer, 805306416, 492);
                     } else {
