@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.fenravel.mobile.core.download.OfflineDownload;
-import com.fenravel.mobile.core.download.OfflineDownloads;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +34,7 @@ public final class OfflineDownloadAction implements Function0 {
                 // before the action runs.
                 catalogViewModel.getClass();
                 download.getClass();
-                OfflineDownloads.remove(download);
+                CatalogViewModel.retryDownload(download);
                 return unit;
             case 2:
                 catalogViewModel.getClass();
