@@ -12,3 +12,6 @@ object DownloadDestinations {
         runCatching { DocumentsContract.deleteDocument(context.contentResolver, uri) }
     }
 }
+
+/** [DownloadDestinations.cleanUp] as the YouTube download worker calls it on cancellation. */
+fun discardDestination(context: Context, uri: Uri) = DownloadDestinations.cleanUp(context, uri)
