@@ -1015,14 +1015,3 @@ fun LiveChannelFullscreenChrome(
         }
     }
 }
-
-/** Formats an EPG timestamp given in epoch seconds as a weekday and date. */
-private fun formatEpgDay(epochSeconds: Long): String {
-    // Zero or negative timestamps give an empty string.
-    if (epochSeconds <= 0L) {
-        return ""
-    }
-    // Seconds are turned into milliseconds: 1_700_000_000 becomes 1_700_000_000_000. The day is
-    // formatted in the device's default time zone with Portuguese (Brazil) names.
-    return SimpleDateFormat("EEEE, dd/MM", Locale.forLanguageTag("pt-BR")).format(Date(epochSeconds * 1000L))
-}

@@ -74,7 +74,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Fun
             // Live means start <= now < stop, so a programme is no longer live at its exact stop
             // time. A stop of 0 rules out the live state for any non-negative now.
             final boolean z = longValue <= j && j < longValue2;
-            final String formatDayDate = ChannelsScreenComposablesKt.formatEpgDay(longValue);
+            final String formatDayDate = PlayerScreenKt.formatEpgDay(longValue);
             // The previous entry is read from programmeListState, not from this.programmes, so
             // both lists must line up by index. On the first row the lookup index is -1.
             Programme programme2 = (Programme) JoinUtils.getOrNull(intValue - 1, (List) this.programmeListState.getValue());
@@ -84,7 +84,7 @@ public final class ProgrammeItemContent extends ComposableLambda2 implements Fun
             if (programme2 != null) {
                 Long parseTimestamp3 = StringPrefixUtils.parseTimestamp(programme2.getStart());
                 // A previous start that fails to parse is formatted as 0.
-                str = ChannelsScreenComposablesKt.formatEpgDay(parseTimestamp3 != null ? parseTimestamp3.longValue() : 0L);
+                str = PlayerScreenKt.formatEpgDay(parseTimestamp3 != null ? parseTimestamp3.longValue() : 0L);
             }
             MeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(LayoutArrangements.spaceEvenlyArrangement, AlignmentTokens.startHorizontal, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -10,6 +10,10 @@ object Shapes {
     @JvmField
     val CIRCLE: RoundedCornerShape = CircleShape
 
+    /** The same circle under the chrome's name for it. */
+    @JvmField
+    val circle: RoundedCornerShape = CircleShape
+
     /** `RoundedCornerShape(radius.dp)`. */
     @JvmStatic
     fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
