@@ -29,6 +29,10 @@ import kotlin.Result;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Outline;
+import kotlin.jvm.functions.Function1;
+import okhttp3.HttpUrl;
+import okio.Buffer;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -47,7 +51,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
     * local network, the description names an AVTransport service, and its control URL resolves to
     * an accepted http URI.
     */
-   public static final DlnaRenderer castDeviceFrom(MultiService owner, SsdpLocation loc) {
+   public static final CastDevice castDeviceFrom(MultiService owner, SsdpLocation loc) {
       URI base = parseHttpUri(loc.url);
       if (base == null || !isRoutable(loc.sender)) {
          return null;
@@ -59,7 +63,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
             // Flag 32 is Pattern.DOTALL, so a friendlyName spanning lines still matches. A missing
             // or blank name falls back to the URL host.
             MatchResult nameMatch = RegexMatching.findFrom(Pattern.compile("<friendlyName>(.*?)</friendlyName>", 32).matcher(descXml), 0, descXml);
-            String nameGroup = nameMatch != null ? (String)((MatchGroups)nameMatch.groups()).get(1) : null;
+            String nameGroup = nameMatch != null ? (String)nameMatch.getGroupValues().get(1) : null;
             String rawName = nameGroup != null ? TextUtil.trim(nameGroup).toString() : null;
             String name = rawName != null && !TextUtil.isBlank(rawName) ? rawName : base.getHost();
             MappedSequence services = SequenceOps.map(PlaylistTag.findAll(new Regex("<service>(.*?)</service>", RegexFlag.DOT_MATCHES_ALL), descXml), new LambdaDispatcher(9));
@@ -76,7 +80,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
 
             String baseTag = (String)service;
             MatchResult urlMatch = RegexMatching.findFrom(Pattern.compile("<controlURL>(.*?)</controlURL>", 32).matcher(baseTag), 0, baseTag);
-            String urlGroup = urlMatch != null ? (String)((MatchGroups)urlMatch.groups()).get(1) : null;
+            String urlGroup = urlMatch != null ? (String)urlMatch.getGroupValues().get(1) : null;
             if (urlGroup == null) {
                return null;
             } else {
@@ -94,7 +98,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
                   unescaped = StringPrefixUtils.replaceAll(unescaped, "&gt;", ">");
                   unescaped = StringPrefixUtils.replaceAll(unescaped, "&quot;", "\"");
                   unescaped = StringPrefixUtils.replaceAll(unescaped, "&apos;", "'");
-                  return new DlnaRenderer(unescaped, controlUri);
+                  return new CastDevice(unescaped, controlUri);
                }
             }
          }
@@ -178,7 +182,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
    public static final ArrayList discoverRenderers(MultiService owner) {
       try {
          Iterable targets = CollectionsCheck.asList(new String[]{"urn:schemas-upnp-org:device:MediaRenderer:1", "urn:schemas-upnp-org:service:AVTransport:1"});
-         InetAddress group = InetAddress.getByName("239.255.255.250");
+         InetSocketAddress group = CastDiscovery.target();
          Map locations = new LinkedHashMap();
          DatagramSocket socket = new DatagramSocket();
 
@@ -197,7 +201,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
 
                // Each request is sent twice because UDP multicast gives no delivery guarantee.
                for(int i = 0; i < 2; ++i) {
-                  socket.send(new DatagramPacket(request, request.length, group, 1900));
+                  socket.send(new DatagramPacket(request, request.length, group));
                }
             }
 
@@ -218,7 +222,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
                String resp = new String(data, 0, packet.getLength(), TextCharsets.WIRE);
                MatchResult match = RegexMatching.findFrom(Pattern.compile("(?im)^LOCATION:\\s*(\\S+)").matcher(resp), 0, resp);
                if (match != null) {
-                  String location = (String)((MatchGroups)match.groups()).get(1);
+                  String location = (String)match.getGroupValues().get(1);
                   if (location != null) {
                      // putIfAbsent keeps the first sender when devices repeat a reply.
                      locations.putIfAbsent(TextUtil.trim(location).toString(), packet.getAddress());
@@ -281,9 +285,9 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
             continue;
          }
 
-         DataBuffer out = new DataBuffer();
-         out.writeUtf8Range(pos, i, input);
-         DataBuffer utf8Buffer = null;
+         Buffer out = new Buffer();
+         out.writeUtf8(input, pos, i);
+         Buffer utf8Buffer = null;
 
          for(; i < limit; i += Character.charCount(codePoint)) {
             codePoint = input.codePointAt(i);
@@ -292,16 +296,16 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
                if (codePoint == 43 && rejectPercent) {
                   out.writeUtf8(convertToSpacePlus ? "+" : "%2B");
                } else if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || encodeNonAscii) && !TextUtil.containsChar(spaceStr, (char)codePoint) && (codePoint != 37 || convertToSpacePlus && (!useCharsetEncoding || isEscapedAt(i, limit, input)))) {
-                  out.writeCodePoint(codePoint);
+                  out.writeUtf8CodePoint(codePoint);
                } else {
                   if (utf8Buffer == null) {
-                     utf8Buffer = new DataBuffer();
+                     utf8Buffer = new Buffer();
                   }
 
-                  utf8Buffer.writeCodePoint(codePoint);
+                  utf8Buffer.writeUtf8CodePoint(codePoint);
 
                   // percent-encode each UTF-8 byte of the code point
-                  while(!utf8Buffer.isExhausted()) {
+                  while(!utf8Buffer.exhausted()) {
                      // For example 'é' (U+00E9) becomes the bytes C3 A9 and so "%C3%A9", with the
                      // digit case taken from WebUrl.HEX_CHARS.
                      byte b = utf8Buffer.readByte();
@@ -324,7 +328,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
 
    public static FilePath fromString(String path) {
       ByteSeq separatorBytes = PathCodec.DEFAULT_SEPARATOR;
-      DataBuffer buffer = new DataBuffer();
+      Buffer buffer = new Buffer();
       buffer.writeUtf8(path);
       return PathCodec.toPath(buffer, false);
    }
@@ -394,8 +398,8 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
          if (it != '%' && (it != '+' || !isQuery)) {
             ++i;
          } else {
-            DataBuffer out = new DataBuffer();
-            out.writeUtf8Range(pos, i, text);
+            Buffer out = new Buffer();
+            out.writeUtf8(text, pos, i);
 
             while(i < limit) {
                int codePoint = text.codePointAt(i);
@@ -417,7 +421,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
                   continue;
                }
 
-               out.writeCodePoint(codePoint);
+               out.writeUtf8CodePoint(codePoint);
                i += Character.charCount(codePoint);
             }
 
@@ -633,7 +637,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
    }
 
    @Override
-   public OpenHelper create(OpenHelperConfig config) {
+   public SupportDatabase create(OpenHelperConfig config) {
       return new LazySupportOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
    }
 
@@ -675,10 +679,10 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
    @Override
    public boolean accepts(TargetSize size) {
       SizeDimension width = size.width;
-      int widthPx = width instanceof PixelDimension ? ((PixelDimension)width).px : Integer.MAX_VALUE;
+      int widthPx = width instanceof Pixels ? ((Pixels)width).px : Integer.MAX_VALUE;
       if (widthPx > 100) {
          SizeDimension height = size.height;
-         int heightPx = height instanceof PixelDimension ? ((PixelDimension)height).px : Integer.MAX_VALUE;
+         int heightPx = height instanceof Pixels ? ((Pixels)height).px : Integer.MAX_VALUE;
          if (heightPx > 100) {
             return true;
          }
@@ -691,10 +695,9 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
     * Widens the outline 30 dp past the left and right edges. Top and bottom stay at the bounds.
     */
    @Override
-   public ShapeOutline outlineFor(long size, LayoutDirection direction, Density density) {
-      LayoutModifier modifier = ClipShapes.MODIFIER;
-      float inset = density.dpToPx(30.0F);
-      return new RectangleOutline(new Rect(-inset, 0.0F, PackedSize.width(size) + inset, PackedSize.height(size)));
+   public Outline outlineFor(long size, LayoutDirection direction, Density density) {
+      float inset = DensityUnits.dpToPx(density, 30.0F);
+      return new Outline.Rectangle(new Rect(-inset, 0.0F, PackedSize.width(size) + inset, PackedSize.height(size)));
    }
 
    @Override
@@ -718,7 +721,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
     * No cookies are ever sent, and saveFromResponse discards received ones.
     */
    @Override
-   public List loadForRequest(WebUrl url) {
+   public List loadForRequest(HttpUrl url) {
       return EmptyListSingleton.EMPTY;
    }
 
@@ -741,7 +744,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
       int action = 20;
       switch (kind) {
          case 19: {
-            UnaryFunction shortcutPressed = KeyMappings.shortcutPressed;
+            Function1 shortcutPressed = KeyMappings.shortcutPressed;
             // With the shortcut modifier and Shift both held, only Z is mapped (to 47). Everything
             // else gives 0.
             if (!(Boolean)shortcutPressed.invoke(new WrappedKeyEvent(event)) || !event.isShiftPressed()) {
@@ -996,7 +999,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
    }
 
    @Override
-   public void saveFromResponse(WebUrl url, List cookies) {
+   public void saveFromResponse(HttpUrl url, List cookies) {
    }
 
    // rethrows checked exceptions without declaring them
