@@ -44,7 +44,7 @@ public final class CastPickerLambda implements Function2 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(120379963, intValue, -1, "com.fenravel.mobile.ui.components.CastPickerDialog.<anonymous> (CastUi.kt:98)");
                         }
-                        ComposableLambda composableLambda = ComposableLambdas.castPickerPrimaryContent;
+                        ComposableLambda composableLambda = ComposableLambdas.firstLambda;
                         // Cases 0, 1 and the default differ only in the inner content passed; each
                         // passes the stored callback and its own ComposableLambda.
                         EmptyPlaceholder.dialogContent(this.content, null, false, null, null, null, composableLambda, composer, 805306368, 510);
@@ -64,7 +64,7 @@ public final class CastPickerLambda implements Function2 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1101334777, intValue, -1, "com.fenravel.mobile.ui.components.CastPickerDialog.<anonymous> (CastUi.kt:99)");
                         }
-                        ComposableLambda composableLambda = ComposableLambdas.castPickerSecondaryContent;
+                        ComposableLambda composableLambda = ComposableLambdas.secondLambda;
                         EmptyPlaceholder.dialogContent(this.content, null, false, null, null, null, composableLambda, composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Outlined Compose [Color] calls on packed colour values. */
+object dw {
+    /** `Color.copy(alpha = alpha)` of the packed colour [color]. */
+    @JvmStatic
+    fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
