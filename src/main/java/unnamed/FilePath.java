@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import okio.Buffer;
 
 /**
  * Ordering and equality both compare the raw path bytes, so paths that differ only in separator

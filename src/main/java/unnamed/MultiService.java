@@ -327,7 +327,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
    }
 
    public static FilePath fromString(String path) {
-      ByteSeq separatorBytes = PathCodec.DEFAULT_SEPARATOR;
+      PathBytes separatorBytes = PathCodec.DEFAULT_SEPARATOR;
       Buffer buffer = new Buffer();
       buffer.writeUtf8(path);
       return PathCodec.toPath(buffer, false);
