@@ -278,7 +278,7 @@ public final class SuspendEffectTask extends jr2 implements Function2 {
                // At most 12 locations are probed per scan.
                Iterable locations = CollectionJoinerKt.take(MultiService.discoverRenderers(fileSystem), 12);
                ArrayList found = new ArrayList();
-               for (PlaybackLogger location : (Iterable<PlaybackLogger>)locations) {
+               for (SsdpLocation location : (Iterable<SsdpLocation>)locations) {
                   Object probe;
                   // A failing probe counts as no device and does not stop the scan.
                   try {
