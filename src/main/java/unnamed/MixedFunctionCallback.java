@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Ref;
+import okhttp3.Cookie;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -53,7 +54,7 @@ public final class MixedFunctionCallback implements ValueMapper {
             case 0: {
                 // The check compares identity, so a collection that contains itself prints a
                 // placeholder instead of recursing.
-                return o == (SelfCollection)context ? "(this Collection)" : String.valueOf(o);
+                return o == (kotlin.collections.AbstractCollection)context ? "(this Collection)" : String.valueOf(o);
             }
             case 1: {
                 ((JsonEncoder)context).write((String) CollectionJoinerKt.last(((JsonEncoder)context).keys), (kotlinx.serialization.json.JsonElement)o);
@@ -105,12 +106,12 @@ public final class MixedFunctionCallback implements ValueMapper {
             }
             case 12: {
                 // o is an element index, and the name and descriptor are read at that same index.
-                return ((TableDescriptor) context).names[(Integer) o] + ": " + ((TableDescriptor) context).elementDescriptor(((Integer) o)).a();
+                return ((SerialDescriptor) context).getElementName((Integer) o) + ": " + ((SerialDescriptor) context).getElementDescriptor(((Integer) o)).getSerialName();
             }
             case 13: {
                 final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
                 DescriptorBuilder.element(builder, "type", BuiltinSerializersKt.serializer(StringCompanion.INSTANCE).getDescriptor());
-                DescriptorBuilder.element(builder, "value", OffsetCompat.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClassLike)((PolymorphicHolder)context).baseClass).getSimpleName() + ">", PolymorphicDescriptors.VALUE_KIND, new SerialDescriptor[0]));
+                DescriptorBuilder.element(builder, "value", OffsetCompat.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer)context).getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]));
                 return instance;
             }
             case 14: {
@@ -118,10 +119,10 @@ public final class MixedFunctionCallback implements ValueMapper {
                 return instance;
             }
             case 15: {
-                final EnumDescriptors descriptors = (EnumDescriptors)context;
+                final SerialDescriptor descriptors = (SerialDescriptor)context;
                 final int index = (Integer) o;
                 // The index must be valid for both arrays.
-                return descriptors.names[index] + ": " + descriptors.elementDescriptors[index].a();
+                return descriptors.getElementName(index) + ": " + descriptors.getElementDescriptor(index).getSerialName();
             }
             case 16: {
                 final WorkDatabase database = (WorkDatabase)o;
