@@ -307,4 +307,16 @@ object AnimationVectorUtils {
     @JvmStatic
     fun attachParent(job: Job, onCancelling: Boolean, handler: (Throwable?) -> Unit): DisposableHandle =
         job.invokeOnCompletion(onCancelling, true, handler)
+
+    /** Rows changed by the connection's last INSERT, UPDATE or DELETE (SQLite's changes()). */
+    @JvmStatic
+    fun getChanges(connection: SqlConnection): Int {
+        val statement = connection.prepare("SELECT changes()")
+        try {
+            statement.step()
+            return statement.getLong(0).toInt()
+        } finally {
+            statement.close()
+        }
+    }
 }
