@@ -20,6 +20,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.work.Data;
 import androidx.work.WorkInfo;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -307,7 +308,7 @@ public final class MultiCaseLambda implements ValueMapper {
                     }
                 }
                 case 17: {
-                    w60 data = (w60) captured;
+                    Data data = (Data) captured;
                     String workId = (String) extra;
                     SqlConnection connection = (SqlConnection) obj;
                     connection.getClass();
