@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.fenravel.mobile.data.model.MobileBrowseResponse;
 import com.fenravel.mobile.data.model.MobileCategoryResponse;
@@ -42,128 +44,128 @@ public final class IconProvider implements Function0 {
             case 2:
                 // Every icon case passes the same trailing arguments (1.8f, 1, 1, 15446). Change
                 // them in all cases together, or the icons will no longer match each other.
-                dz0 addBuilder = new dz0("Add", false);
-                dz0.a(addBuilder, l23.a("M12 5V19M5 12H19"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = addBuilder.b();
+                ImageVector.Builder addBuilder = IconBuilder.create("Add", false);
+                StrokeIcons.addPath(addBuilder, VectorKt.addPathNodes("M12 5V19M5 12H19"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = addBuilder.build();
                 break;
             case 3:
-                dz0 shareBuilder = new dz0("Share", false);
-                dz0.a(shareBuilder, l23.a("M8 11L16 6M8 13L16 18M8 12A3 3 0 1 1 2 12A3 3 0 1 1 8 12M22 5A3 3 0 1 1 16 5A3 3 0 1 1 22 5M22 19A3 3 0 1 1 16 19A3 3 0 1 1 22 19"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = shareBuilder.b();
+                ImageVector.Builder shareBuilder = IconBuilder.create("Share", false);
+                StrokeIcons.addPath(shareBuilder, VectorKt.addPathNodes("M8 11L16 6M8 13L16 18M8 12A3 3 0 1 1 2 12A3 3 0 1 1 8 12M22 5A3 3 0 1 1 16 5A3 3 0 1 1 22 5M22 19A3 3 0 1 1 16 19A3 3 0 1 1 22 19"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = shareBuilder.build();
                 break;
             case 4:
                 // ArrowBack and Logout are the only icons built with true as the second builder
                 // argument. All the others pass false.
-                dz0 arrowBackBuilder = new dz0("ArrowBack", true);
-                dz0.a(arrowBackBuilder, l23.a("M20 12H4M10 6L4 12L10 18"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = arrowBackBuilder.b();
+                ImageVector.Builder arrowBackBuilder = IconBuilder.create("ArrowBack", true);
+                StrokeIcons.addPath(arrowBackBuilder, VectorKt.addPathNodes("M20 12H4M10 6L4 12L10 18"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = arrowBackBuilder.build();
                 break;
             case 5:
-                dz0 shuffleBuilder = new dz0("Shuffle", false);
-                dz0.a(shuffleBuilder, l23.a("M3 6H5C10 6 14 18 19 18H21M17 14L21 18L17 22M3 18H5C7 18 9 15 10 14M14 10C16 7 17 6 19 6H21M17 2L21 6L17 10"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = shuffleBuilder.b();
+                ImageVector.Builder shuffleBuilder = IconBuilder.create("Shuffle", false);
+                StrokeIcons.addPath(shuffleBuilder, VectorKt.addPathNodes("M3 6H5C10 6 14 18 19 18H21M17 14L21 18L17 22M3 18H5C7 18 9 15 10 14M14 10C16 7 17 6 19 6H21M17 2L21 6L17 10"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = shuffleBuilder.build();
                 break;
             case 6:
-                dz0 skipNextBuilder = new dz0("SkipNext", false);
+                ImageVector.Builder skipNextBuilder = IconBuilder.create("SkipNext", false);
                 // SkipNext, SkipPrevious, Home, Pause, Person and PlayArrow pass en2(dw.c) in the
                 // slot where every other icon passes null. Keep this when copying a case.
-                dz0.a(skipNextBuilder, l23.a("M5 5L16 12L5 19ZM19 5H20V19H19Z"), new en2(dw.c), new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = skipNextBuilder.b();
+                StrokeIcons.addPath(skipNextBuilder, VectorKt.addPathNodes("M5 5L16 12L5 19ZM19 5H20V19H19Z"), Brushes.solid(dw.c), Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = skipNextBuilder.build();
                 break;
             case 7:
-                dz0 skipPreviousBuilder = new dz0("SkipPrevious", false);
-                dz0.a(skipPreviousBuilder, l23.a("M19 5L8 12L19 19ZM4 5H5V19H4Z"), new en2(dw.c), new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = skipPreviousBuilder.b();
+                ImageVector.Builder skipPreviousBuilder = IconBuilder.create("SkipPrevious", false);
+                StrokeIcons.addPath(skipPreviousBuilder, VectorKt.addPathNodes("M19 5L8 12L19 19ZM4 5H5V19H4Z"), Brushes.solid(dw.c), Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = skipPreviousBuilder.build();
                 break;
             case 8:
-                dz0 volumeUpBuilder = new dz0("VolumeUp", false);
-                dz0.a(volumeUpBuilder, l23.a("M11 4L6 8H3V16H6L11 20ZM15 8C18 10 18 14 15 16M18 4C24 8 24 16 18 20"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = volumeUpBuilder.b();
+                ImageVector.Builder volumeUpBuilder = IconBuilder.create("VolumeUp", false);
+                StrokeIcons.addPath(volumeUpBuilder, VectorKt.addPathNodes("M11 4L6 8H3V16H6L11 20ZM15 8C18 10 18 14 15 16M18 4C24 8 24 16 18 20"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = volumeUpBuilder.build();
                 break;
             case 9:
-                dz0 checkBuilder = new dz0("Check", false);
-                dz0.a(checkBuilder, l23.a("M5 12L10 17L19 7"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = checkBuilder.b();
+                ImageVector.Builder checkBuilder = IconBuilder.create("Check", false);
+                StrokeIcons.addPath(checkBuilder, VectorKt.addPathNodes("M5 12L10 17L19 7"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = checkBuilder.build();
                 break;
             case 10:
-                dz0 checkCircleBuilder = new dz0("CheckCircle", false);
-                dz0.a(checkCircleBuilder, l23.a("M21 12A9 9 0 1 1 3 12A9 9 0 1 1 21 12M8 12L11 15L16 9"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = checkCircleBuilder.b();
+                ImageVector.Builder checkCircleBuilder = IconBuilder.create("CheckCircle", false);
+                StrokeIcons.addPath(checkCircleBuilder, VectorKt.addPathNodes("M21 12A9 9 0 1 1 3 12A9 9 0 1 1 21 12M8 12L11 15L16 9"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = checkCircleBuilder.build();
                 break;
             case 11:
-                dz0 closeBuilder = new dz0("Close", false);
-                dz0.a(closeBuilder, l23.a("M6 6L18 18M18 6L6 18"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = closeBuilder.b();
+                ImageVector.Builder closeBuilder = IconBuilder.create("Close", false);
+                StrokeIcons.addPath(closeBuilder, VectorKt.addPathNodes("M6 6L18 18M18 6L6 18"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = closeBuilder.build();
                 break;
             case 12:
-                dz0 deleteOutlineBuilder = new dz0("DeleteOutline", false);
-                dz0.a(deleteOutlineBuilder, l23.a("M4 6H20M9 6V4H15V6M6 6L7 20H17L18 6M10 10V16M14 10V16"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = deleteOutlineBuilder.b();
+                ImageVector.Builder deleteOutlineBuilder = IconBuilder.create("DeleteOutline", false);
+                StrokeIcons.addPath(deleteOutlineBuilder, VectorKt.addPathNodes("M4 6H20M9 6V4H15V6M6 6L7 20H17L18 6M10 10V16M14 10V16"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = deleteOutlineBuilder.build();
                 break;
             case 13:
-                dz0 lockBuilder = new dz0("Lock", false);
-                dz0.a(lockBuilder, l23.a("M7 10V7A5 5 0 0 1 17 7V10M6 10H18Q20 10 20 12V19Q20 21 18 21H6Q4 21 4 19V12Q4 10 6 10M12 14V17"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = lockBuilder.b();
+                ImageVector.Builder lockBuilder = IconBuilder.create("Lock", false);
+                StrokeIcons.addPath(lockBuilder, VectorKt.addPathNodes("M7 10V7A5 5 0 0 1 17 7V10M6 10H18Q20 10 20 12V19Q20 21 18 21H6Q4 21 4 19V12Q4 10 6 10M12 14V17"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = lockBuilder.build();
                 break;
             case 14:
-                dz0 downloadBuilder = new dz0("Download", false);
-                dz0.a(downloadBuilder, l23.a("M12 3V15M7 10L12 15L17 10M4 16V19Q4 21 6 21H18Q20 21 20 19V16"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = downloadBuilder.b();
+                ImageVector.Builder downloadBuilder = IconBuilder.create("Download", false);
+                StrokeIcons.addPath(downloadBuilder, VectorKt.addPathNodes("M12 3V15M7 10L12 15L17 10M4 16V19Q4 21 6 21H18Q20 21 20 19V16"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = downloadBuilder.build();
                 break;
             case 15:
-                dz0 errorOutlineBuilder = new dz0("ErrorOutline", false);
-                dz0.a(errorOutlineBuilder, l23.a("M21 12A9 9 0 1 1 3 12A9 9 0 1 1 21 12M12 7V13M12 17H12.01"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = errorOutlineBuilder.b();
+                ImageVector.Builder errorOutlineBuilder = IconBuilder.create("ErrorOutline", false);
+                StrokeIcons.addPath(errorOutlineBuilder, VectorKt.addPathNodes("M21 12A9 9 0 1 1 3 12A9 9 0 1 1 21 12M12 7V13M12 17H12.01"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = errorOutlineBuilder.build();
                 break;
             case 16:
-                dz0 historyBuilder = new dz0("History", false);
-                dz0.a(historyBuilder, l23.a("M3 4V10H9M3 10A9 9 0 1 1 5 18M12 7V12L16 14"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = historyBuilder.b();
+                ImageVector.Builder historyBuilder = IconBuilder.create("History", false);
+                StrokeIcons.addPath(historyBuilder, VectorKt.addPathNodes("M3 4V10H9M3 10A9 9 0 1 1 5 18M12 7V12L16 14"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = historyBuilder.build();
                 break;
             case 17:
-                dz0 homeBuilder = new dz0("Home", false);
-                dz0.a(homeBuilder, l23.a("M3 10L10 4Q12 2 14 4L21 10V19Q21 21 19 21H15V14H9V21H5Q3 21 3 19Z"), new en2(dw.c), new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = homeBuilder.b();
+                ImageVector.Builder homeBuilder = IconBuilder.create("Home", false);
+                StrokeIcons.addPath(homeBuilder, VectorKt.addPathNodes("M3 10L10 4Q12 2 14 4L21 10V19Q21 21 19 21H15V14H9V21H5Q3 21 3 19Z"), Brushes.solid(dw.c), Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = homeBuilder.build();
                 break;
             case 18:
-                dz0 logoutBuilder = new dz0("Logout", true);
-                dz0.a(logoutBuilder, l23.a("M10 3H5Q3 3 3 5V19Q3 21 5 21H10M9 12H21M16 7L21 12L16 17"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = logoutBuilder.b();
+                ImageVector.Builder logoutBuilder = IconBuilder.create("Logout", true);
+                StrokeIcons.addPath(logoutBuilder, VectorKt.addPathNodes("M10 3H5Q3 3 3 5V19Q3 21 5 21H10M9 12H21M16 7L21 12L16 17"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = logoutBuilder.build();
                 break;
             case 19:
-                dz0 moreVertBuilder = new dz0("MoreVert", false);
-                dz0.a(moreVertBuilder, l23.a("M12 5H12.01M12 12H12.01M12 19H12.01"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = moreVertBuilder.b();
+                ImageVector.Builder moreVertBuilder = IconBuilder.create("MoreVert", false);
+                StrokeIcons.addPath(moreVertBuilder, VectorKt.addPathNodes("M12 5H12.01M12 12H12.01M12 19H12.01"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = moreVertBuilder.build();
                 break;
             case 20:
-                dz0 pauseBuilder = new dz0("Pause", false);
-                dz0.a(pauseBuilder, l23.a("M8 5H9Q10 5 10 6V18Q10 19 9 19H8Q7 19 7 18V6Q7 5 8 5ZM15 5H16Q17 5 17 6V18Q17 19 16 19H15Q14 19 14 18V6Q14 5 15 5Z"), new en2(dw.c), new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = pauseBuilder.b();
+                ImageVector.Builder pauseBuilder = IconBuilder.create("Pause", false);
+                StrokeIcons.addPath(pauseBuilder, VectorKt.addPathNodes("M8 5H9Q10 5 10 6V18Q10 19 9 19H8Q7 19 7 18V6Q7 5 8 5ZM15 5H16Q17 5 17 6V18Q17 19 16 19H15Q14 19 14 18V6Q14 5 15 5Z"), Brushes.solid(dw.c), Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = pauseBuilder.build();
                 break;
             case 21:
-                dz0 personBuilder = new dz0("Person", false);
-                dz0.a(personBuilder, l23.a("M16 7A4 4 0 1 1 8 7A4 4 0 1 1 16 7ZM5 21V18C5 12 19 12 19 18V21Z"), new en2(dw.c), new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = personBuilder.b();
+                ImageVector.Builder personBuilder = IconBuilder.create("Person", false);
+                StrokeIcons.addPath(personBuilder, VectorKt.addPathNodes("M16 7A4 4 0 1 1 8 7A4 4 0 1 1 16 7ZM5 21V18C5 12 19 12 19 18V21Z"), Brushes.solid(dw.c), Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = personBuilder.build();
                 break;
             case 22:
-                dz0 playArrowBuilder = new dz0("PlayArrow", false);
-                dz0.a(playArrowBuilder, l23.a("M7 5Q7 3 9 4L20 10.5Q22 12 20 13.5L9 20Q7 21 7 19Z"), new en2(dw.c), new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = playArrowBuilder.b();
+                ImageVector.Builder playArrowBuilder = IconBuilder.create("PlayArrow", false);
+                StrokeIcons.addPath(playArrowBuilder, VectorKt.addPathNodes("M7 5Q7 3 9 4L20 10.5Q22 12 20 13.5L9 20Q7 21 7 19Z"), Brushes.solid(dw.c), Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = playArrowBuilder.build();
                 break;
             case 23:
-                dz0 refreshBuilder = new dz0("Refresh", false);
-                dz0.a(refreshBuilder, l23.a("M20 4V10H14M4 20V14H10M20 10A8 8 0 0 0 5 6M4 14A8 8 0 0 0 19 18"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = refreshBuilder.b();
+                ImageVector.Builder refreshBuilder = IconBuilder.create("Refresh", false);
+                StrokeIcons.addPath(refreshBuilder, VectorKt.addPathNodes("M20 4V10H14M4 20V14H10M20 10A8 8 0 0 0 5 6M4 14A8 8 0 0 0 19 18"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = refreshBuilder.build();
                 break;
             case 24:
-                dz0 scheduleBuilder = new dz0("Schedule", false);
-                dz0.a(scheduleBuilder, l23.a("M21 12A9 9 0 1 1 3 12A9 9 0 1 1 21 12M12 7V12L16 14"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = scheduleBuilder.b();
+                ImageVector.Builder scheduleBuilder = IconBuilder.create("Schedule", false);
+                StrokeIcons.addPath(scheduleBuilder, VectorKt.addPathNodes("M21 12A9 9 0 1 1 3 12A9 9 0 1 1 21 12M12 7V12L16 14"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = scheduleBuilder.build();
                 break;
             case 25:
-                dz0 searchBuilder = new dz0("Search", false);
-                dz0.a(searchBuilder, l23.a("M17 10A7 7 0 1 1 3 10A7 7 0 1 1 17 10M15 15L21 21"), null, new en2(dw.c), 1.8f, 1, 1, 15446);
-                searchViewModel = searchBuilder.b();
+                ImageVector.Builder searchBuilder = IconBuilder.create("Search", false);
+                StrokeIcons.addPath(searchBuilder, VectorKt.addPathNodes("M17 10A7 7 0 1 1 3 10A7 7 0 1 1 17 10M15 15L21 21"), null, Brushes.solid(dw.c), 1.8f, 1, 1, 15446);
+                searchViewModel = searchBuilder.build();
                 break;
             case 26:
                 // Reading the field makes sure its holder class is initialized.
