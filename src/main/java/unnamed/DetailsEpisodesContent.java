@@ -144,7 +144,7 @@ public final class DetailsEpisodesContent implements Function3 {
                     remembered = new StateCallback(selection, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                AnimationVectorUtils.selectorRow(list, selectedValue, (ValueMapper) remembered, androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), composer, 3072);
+                SeasonSelectKt.SeasonSelect(list, selectedValue, (ValueMapper) remembered, androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), composer, 3072);
             }
             composer.endReplaceGroup();
             State errorState = this.errorMessage;
