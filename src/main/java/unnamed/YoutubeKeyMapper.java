@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 /**
  * One mapper serves many call sites, chosen by kind. Most branches null-check their argument with
@@ -32,7 +34,7 @@ public final class YoutubeKeyMapper implements ValueMapper {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ContentGroup item = (ContentGroup) obj;
+                MediaRail item = (MediaRail) obj;
                 // Keeps a group only if its title is not blank and it has at least one item.
                 return Boolean.valueOf((StringsKt.isBlank(item.title) ^ true) && !item.items.isEmpty());
             case 1:
@@ -75,7 +77,7 @@ public final class YoutubeKeyMapper implements ValueMapper {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 semantics.getClass();
                 // Sets a fixed content description on the semantics receiver.
-                SemanticsProps.setContentDescription(semantics, "Sugestões abertas");
+                SemanticsPropertiesKt.setContentDescription(semantics, "Sugestões abertas");
                 return unit;
             case 7:
                 YoutubeVideo video = (YoutubeVideo) obj;
@@ -112,54 +114,54 @@ public final class YoutubeKeyMapper implements ValueMapper {
                 // Keyed by the entry's video id, so two entries for one video share a key.
                 return historyEntry.getVideo().getId();
             case 15:
-                ((GridItemSpanScope) obj).getClass();
+                ((LazyGridItemSpanScope) obj).getClass();
                 // The item takes the full grid span. Kinds 15 to 20, 22 to 24, 26 to 28 and every
                 // unlisted kind do the same.
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 16:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 17:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 18:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 19:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 20:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 21:
                 YoutubeChannelShort channelShort = (YoutubeChannelShort) obj;
                 channelShort.getClass();
                 return Strings.concat("channel-short-", channelShort.getId());
             case 22:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 23:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 24:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 25:
                 YoutubeChannelPlaylist playlist = (YoutubeChannelPlaylist) obj;
                 playlist.getClass();
                 return Strings.concat("channel-playlists-", playlist.getId());
             case 26:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 27:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 28:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             default:
-                ((GridItemSpanScope) obj).getClass();
-                return new ItemSpan(ComposeCacheUtilsKt.toGridSpan(GridItemSpanScope.fullSpan));
+                ((LazyGridItemSpanScope) obj).getClass();
+                return GridSpanHolder.box(ComposeCacheUtilsKt.toGridSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
         }
     }
 }
