@@ -48,7 +48,7 @@ public final class ComposeBlockWrapper implements Function2 {
                 // changed | 1 sets bit 0 before the flags are updated, so 6 becomes 7. changedArg
                 // must be a non-null Integer even though its value is ignored.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                YoutubeHubScreenKt.YoutubeCard(this.video, this.onSelect, this.onDismiss, this.modifier, catalogViewModel, composer, updateChangedFlags, this.defaultFlags);
+                YoutubeHubScreen.YoutubeCard(this.video, this.onSelect, this.onDismiss, this.modifier, catalogViewModel, composer, updateChangedFlags, this.defaultFlags);
                 return unit;
             }
         }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
@@ -274,7 +275,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                         rememberedValue3 = new ChannelPlaylistClickHandler(valueMapper, youtubeChannelPlaylist, i3);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
-                    YoutubeHubScreenKt.playlistCard(youtubeChannelPlaylist, (Function0) rememberedValue3, androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), composer4, 384);
+                    YoutubeHubScreenKt.YoutubeChannelPlaylistCard(youtubeChannelPlaylist, (Function0) rememberedValue3, androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), composer4, 384);
                     composer4.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -340,7 +341,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                         rememberedValue5 = new ChannelPlaylistClickHandler(valueMapper, youtubeChannelPlaylist2, i2);
                         composer6.updateRememberedValue(rememberedValue5);
                     }
-                    YoutubeHubScreenKt.playlistCard(youtubeChannelPlaylist2, (Function0) rememberedValue5, androidx.compose.foundation.layout.d.q(composeModifier, 230.0f), composer6, 384);
+                    YoutubeHubScreenKt.YoutubeChannelPlaylistCard(youtubeChannelPlaylist2, (Function0) rememberedValue5, androidx.compose.foundation.layout.d.q(composeModifier, 230.0f), composer6, 384);
                     composer6.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -540,7 +541,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                         rememberedValue8 = new ClickHandler(valueMapper, youtubeChannel, 6);
                         composer9.updateRememberedValue(rememberedValue8);
                     }
-                    YoutubeHubScreenKt.YoutubeChannelCard(youtubeChannel, (Function0) rememberedValue8, androidx.compose.foundation.layout.a.k(composeModifier, i4, 0.0f, 2), composer9, 0);
+                    YoutubeHubScreen.YoutubeChannelCard(youtubeChannel, (Function0) rememberedValue8, androidx.compose.foundation.layout.a.k(composeModifier, i4, 0.0f, 2), composer9, 0);
                     composer9.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

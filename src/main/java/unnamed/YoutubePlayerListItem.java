@@ -136,7 +136,7 @@ public final class YoutubePlayerListItem implements Function3 {
             int stable = YoutubeVideo.$stable;
             // The arguments are positional, so swapping two of the same type still compiles but
             // passes the wrong value.
-            YoutubeHubScreenKt.YoutubePlayerContent(this.mediaController, this.currentVideo, live, fallbackUrl, fallbackValue, expandedCallback, this.onPlay, playingCallback, isLoading, sessionCallback, selected, queueType, selectCallback, otherVideos, this.showControls, videoCallback, this.onBack, this.onRetry, modifier, composer, stable << 3, stable | 0x6000000);
+            YoutubeHubScreen.YoutubeFenravelPlayer(this.mediaController, this.currentVideo, live, fallbackUrl, fallbackValue, expandedCallback, this.onPlay, playingCallback, isLoading, sessionCallback, selected, queueType, selectCallback, otherVideos, this.showControls, videoCallback, this.onBack, this.onRetry, modifier, composer, stable << 3, stable | 0x6000000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
