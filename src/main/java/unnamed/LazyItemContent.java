@@ -137,7 +137,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     // so index 0 shows 1 and index 9 shows 10.
                     long fontSize = TextUnit.fromSp(96);
                     // Large 1-based rank number behind the poster
-                    AppButton.text(String.valueOf(intValue2 + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.create(ColorTokens.TEXT, fontSize, ButtonColors.BOLD, 0L, new ShadowStyle(5.0f, 0.0f, 0, 1, 22), 0, TextUnit.fromSp(84), 16629752), composer, 0, 0, 65534);
+                    AppButton.text(String.valueOf(intValue2 + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.create(ColorTokens.TEXT, fontSize, ButtonColors.BOLD, 0L, ShadowStyles.stroke(5.0f, 0.0f, 0, 1, 22), 0, TextUnit.fromSp(84), 16629752), composer, 0, 0, 65534);
                     // The poster sits in a second Box that is emitted after the rank text inside
                     // the same outer Box. It is therefore drawn over the number.
                     Modifier m = androidx.compose.foundation.layout.a.m(composeModifier2, 44.0f, 0.0f, 0.0f, 0.0f, 14);
