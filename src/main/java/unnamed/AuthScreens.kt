@@ -197,7 +197,11 @@ fun ProfilesScreen(errorMessage: String?, profiles: List<Profile>, onChoose: (Pr
 }
 
 @Composable
-private fun ProfileTile(profile: Profile) {
+private fun ProfileTile(profile: Profile) = ProfileAvatarTile(profile)
+
+/** A profile's initial over its avatar image. */
+@Composable
+internal fun ProfileAvatarTile(profile: Profile) {
     Box(
         Modifier.size(96.dp).clip(RoundedCornerShape(10.dp)).background(ColorPalette.Selected),
         contentAlignment = Alignment.Center,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.graphics.Brush
 import com.fenravel.mobile.data.model.MediaItem
+import com.fenravel.mobile.data.model.Profile
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -170,6 +171,24 @@ object ComposeCacheUtilsKt {
             IconButton(onClick = onDownloadClick) {
                 Icon(icon, contentDescription = "Baixar epis\u00f3dio", tint = ColorTokens.textPrimary)
             }
+        }
+    }
+
+    /** A profile of a profile grid: its tile and name; a tap hands the profile to [onChoose]. */
+    @JvmStatic
+    @Composable
+    fun ProfileTile(profile: Profile, onChoose: (Profile) -> Unit) {
+        Column(
+            Modifier.clickable { onChoose(profile) }.padding(4.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            ProfileAvatarTile(profile)
+            Text(
+                if (profile.kids) "${profile.name} · Kids" else profile.name,
+                modifier = Modifier.padding(top = 8.dp),
+                color = ColorPalette.TextPrimary,
+                fontSize = 13.sp,
+            )
         }
     }
 
