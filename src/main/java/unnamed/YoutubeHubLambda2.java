@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -32,7 +33,7 @@ public final class YoutubeHubLambda2 implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                WeightModifiers weightModifiers = (WeightModifiers) obj;
+                RowScope weightModifiers = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() is only a null check on the scope: a null scope throws
@@ -78,7 +79,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 2:
-                WeightModifiers weightModifiers2 = (WeightModifiers) obj;
+                RowScope weightModifiers2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 weightModifiers2.getClass();
@@ -113,7 +114,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 4:
-                WeightModifiers weightModifiers3 = (WeightModifiers) obj;
+                RowScope weightModifiers3 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 weightModifiers3.getClass();
@@ -130,7 +131,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 5:
-                WeightModifiers weightModifiers4 = (WeightModifiers) obj;
+                RowScope weightModifiers4 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 weightModifiers4.getClass();
@@ -165,7 +166,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 7:
-                WeightModifiers weightModifiers5 = (WeightModifiers) obj;
+                RowScope weightModifiers5 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 weightModifiers5.getClass();
@@ -187,7 +188,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 8:
-                WeightModifiers weightModifiers6 = (WeightModifiers) obj;
+                RowScope weightModifiers6 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 weightModifiers6.getClass();
@@ -221,7 +222,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 10:
-                WeightModifiers weightModifiers7 = (WeightModifiers) obj;
+                RowScope weightModifiers7 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 weightModifiers7.getClass();
@@ -327,7 +328,7 @@ public final class YoutubeHubLambda2 implements Function3 {
                 }
                 return unit;
             case 16:
-                WeightModifiers weightModifiers8 = (WeightModifiers) obj;
+                RowScope weightModifiers8 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 weightModifiers8.getClass();
