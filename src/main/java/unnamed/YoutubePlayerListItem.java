@@ -105,7 +105,7 @@ public final class YoutubePlayerListItem implements Function3 {
             boolean sessionChanged = composer.changed(loading) | composer.changedInstance(this.playbackSession);
             Object rememberedSession = composer.rememberedValue();
             if (sessionChanged || rememberedSession == Composer.Companion.getEmpty()) {
-                rememberedSession = new SessionAction(this.playbackSession, loading, 2);
+                rememberedSession = new HistoryToggleAction(this.playbackSession, loading, 2);
                 composer.updateRememberedValue(rememberedSession);
             }
             ValueMapper sessionCallback = (ValueMapper) rememberedSession;
