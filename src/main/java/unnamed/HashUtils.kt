@@ -59,7 +59,7 @@ object HashUtils {
         composer: Composer, changed: Int, defaults: Int,
     ) = renderButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, defaults)
 
-    /** material3 [OutlinedButton] without its interaction source. */
+    /** material3 [OutlinedButton] up to its border (its one caller passes no padding or interaction source). */
     @Composable @JvmStatic
     fun sortChip(
         onClick: () -> Unit,
@@ -69,9 +69,8 @@ object HashUtils {
         colors: ButtonColors = ButtonDefaults.outlinedButtonColors(),
         elevation: ButtonElevation? = null,
         border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled),
-        contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
         content: @Composable RowScope.() -> Any?,
-    ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content = { content() })
+    ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content = { content() })
 
     /** material3 [OutlinedButton] up to its border. */
     @Composable @JvmStatic
