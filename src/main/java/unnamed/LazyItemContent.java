@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
@@ -136,7 +137,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                     // so index 0 shows 1 and index 9 shows 10.
                     long fontSize = TextUnit.fromSp(96);
                     // Large 1-based rank number behind the poster
-                    AppButton.text(String.valueOf(intValue2 + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.create(ColorTokens.TEXT, fontSize, ButtonColors.BOLD, 0L, new ShadowStyle(5.0f, 0.0f, 0, 1, 22), 0, TextUnit.fromSp(84), 16629752), composer, 0, 0, 65534);
+                    AppButton.text(String.valueOf(intValue2 + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.create(ColorTokens.TEXT, fontSize, ButtonColors.BOLD, 0L, ShadowStyles.stroke(5.0f, 0.0f, 0, 1, 22), 0, TextUnit.fromSp(84), 16629752), composer, 0, 0, 65534);
                     // The poster sits in a second Box that is emitted after the rank text inside
                     // the same outer Box. It is therefore drawn over the number.
                     Modifier m = androidx.compose.foundation.layout.a.m(composeModifier2, 44.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -274,7 +275,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                         rememberedValue3 = new ChannelPlaylistClickHandler(valueMapper, youtubeChannelPlaylist, i3);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
-                    YoutubeHubScreenKt.playlistCard(youtubeChannelPlaylist, (Function0) rememberedValue3, androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), composer4, 384);
+                    YoutubeHubScreenKt.YoutubeChannelPlaylistCard(youtubeChannelPlaylist, (Function0) rememberedValue3, androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), composer4, 384);
                     composer4.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -340,7 +341,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                         rememberedValue5 = new ChannelPlaylistClickHandler(valueMapper, youtubeChannelPlaylist2, i2);
                         composer6.updateRememberedValue(rememberedValue5);
                     }
-                    YoutubeHubScreenKt.playlistCard(youtubeChannelPlaylist2, (Function0) rememberedValue5, androidx.compose.foundation.layout.d.q(composeModifier, 230.0f), composer6, 384);
+                    YoutubeHubScreenKt.YoutubeChannelPlaylistCard(youtubeChannelPlaylist2, (Function0) rememberedValue5, androidx.compose.foundation.layout.d.q(composeModifier, 230.0f), composer6, 384);
                     composer6.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -540,7 +541,7 @@ public final class LazyItemContent extends ComposableLambda2 implements Function
                         rememberedValue8 = new ClickHandler(valueMapper, youtubeChannel, 6);
                         composer9.updateRememberedValue(rememberedValue8);
                     }
-                    YoutubeHubScreenKt.YoutubeChannelCard(youtubeChannel, (Function0) rememberedValue8, androidx.compose.foundation.layout.a.k(composeModifier, i4, 0.0f, 2), composer9, 0);
+                    YoutubeHubScreen.YoutubeChannelCard(youtubeChannel, (Function0) rememberedValue8, androidx.compose.foundation.layout.a.k(composeModifier, i4, 0.0f, 2), composer9, 0);
                     composer9.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
