@@ -55,4 +55,16 @@ public final class Equality {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SessionErrorScreens.errorScreen(viewModel, showMessage, onRetry, composer);
     }
+
+    /**
+     * The downloads list's item for an empty list (DownloadsScreen.kt:98): a note that nothing
+     * was saved on this device.
+     */
+    public static void Placeholder(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        TextComposableKt.Text("Nenhum download salvo neste aparelho.", PaddingKt.i(ModifierCompanion.INSTANCE, 16.0f), PackedColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
+    }
 }

@@ -192,7 +192,7 @@ public final class HomeContentLambda implements ValueMapper {
                 MutableState stateK = this.stateK;
                 GridContentScope.item(screenState, null, new YoutubeKeyMapper(29),
                         ComposableLambdaKt.composableLambdaInstance(1126748635, true,
-                        new TabContent(scope, mapperL, listState, stateE, stateF, stateG, stateH, stateI, stateJ,
+                        new ChannelTabRow(scope, mapperL, listState, stateE, stateF, stateG, stateH, stateI, stateJ,
                         stateK, this.items)), 5);
                 // stateE holds the selected tab label and is matched against literal strings. If a
                 // label changes without these literals changing, that tab falls through to the
@@ -299,7 +299,7 @@ public final class HomeContentLambda implements ValueMapper {
                             screenState.items(videos2.size(), new GridItem(videoIds, videos2, 3), null,
                                     new ItemKeys(videos2, 15),
                                     (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
-                                    new VideoItemContent(videos2, mapperN, onError, 1)));
+                                    new ChannelVideoCard(videos2, mapperN, onError, 1)));
                             GridContentScope.item(screenState, null, new YoutubeEntryMapper(1),
                                     ComposableLambdaKt.composableLambdaInstance(512984440, true,
                                     new LoadMoreSection(content, stateI, stateP, stateJ, 3)), 5);
@@ -317,7 +317,7 @@ public final class HomeContentLambda implements ValueMapper {
                         screenState.items(allVideos.size(), new GridItem(entryIds, allVideos, 4), null,
                                 new ItemKeys(allVideos, 16),
                                 (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
-                                new VideoItemContent(allVideos, mapperN, onError, 2)));
+                                new ChannelVideoCard(allVideos, mapperN, onError, 2)));
                         GridContentScope.item(screenState, null, new YoutubeEntryMapper(5),
                                 ComposableLambdaKt.composableLambdaInstance(783462486, true,
                                 new LoadMoreSection(content, stateI, stateP, stateJ, 4)), 5);

@@ -10,6 +10,8 @@ import com.fenravel.mobile.data.model.YoutubePlaylist
 import com.fenravel.mobile.data.model.YoutubeSyncResponse
 import com.fenravel.player.chrome.PlayerChromeState
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import unnamed.AudioEdition as PlaybackOption
+import unnamed.NavDestination as ContentLoader
 
 /**
  * One class covers five actions picked by variant. Each secondary constructor fixes the variant
@@ -99,7 +101,7 @@ class ScreenActionLambda private constructor(
                     // playback state 2 is buffering
                     secondaryState.value = player.playbackState == 2
                     val holder = ObjectHolder()
-                    val listener = PlayerStateListener(
+                    val listener = ChannelPlayerListener(
                         primaryState, secondaryState, errorState, firstState, holder, scope, secondState, player
                     )
                     player.addListener(listener)

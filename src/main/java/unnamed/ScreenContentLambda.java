@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class ScreenContentLambda implements Function3 {
    /**
     * Always selects variant 1, so invoke releases the gate; the owner is not stored.
     */
-   public ScreenContentLambda(RequestGate gate, GateOwner owner) {
+   public ScreenContentLambda(Mutex gate, Object owner) {
       this.variant = 1;
       this.captured = gate;
    }
@@ -86,11 +87,10 @@ public final class ScreenContentLambda implements Function3 {
    }
 
    public final Object releaseGate(Throwable error, Unit unit, CoroutineContext context) {
-      RequestGate gate = (RequestGate)this.captured;
+      Mutex gate = (Mutex)this.captured;
       // The field is cleared through the updater before release(null) runs, so it is already null
       // during release.
-      RequestGate.fieldUpdater.set(gate, null);
-      gate.release(null);
+      gate.unlock(null);
       return x03.a;
    }
 
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements Function3 {
             ComposerKt.traceEventStart(-85536398, changed, -1, "com.fenravel.mobile.ui.screens.YoutubeChannelPage.<anonymous>.<anonymous>.<anonymous> (YoutubeHubScreen.kt:1081)");
          }
 
-         ComposeHelpers.YoutubeChannelHeader((YoutubeChannel)this.captured, composer, 0);
+         YoutubeHubScreenKt.YoutubeChannelHeader((YoutubeChannel)this.captured, composer, 0);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,0 +1,29 @@
+package com.fenravel.player.panels;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import unnamed.DialogFunctions;
+import unnamed.ModifierCompanion;
+import unnamed.SizeKt;
+
+/**
+ * The argument-free list item of the TV quality panel: a gap between the panel's options.
+ * It does its own skip test (ComposableLambdaDispatcher id 21 hands the raw arguments on).
+ */
+public final class ComposableSingletons$TvQualityPanelKt {
+    private ComposableSingletons$TvQualityPanelKt() {
+    }
+
+    public static Object panelContent(LazyItemScope scope, Composer composer, Integer changed) {
+        int intValue = changed;
+        if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            DialogFunctions.Spacer(SizeKt.g(modifier, 8.0f), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}
