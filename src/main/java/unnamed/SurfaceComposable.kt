@@ -21,7 +21,7 @@ object SurfaceComposable {
     @JvmStatic
     fun surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
+        content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) = renderIn(composer) {
         val surfaceColor = if (defaults and (1 shl 2) != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
         Surface(
