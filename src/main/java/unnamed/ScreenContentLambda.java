@@ -88,8 +88,8 @@ public final class ScreenContentLambda implements Function3 {
 
    public final Object releaseGate(Throwable error, Unit unit, CoroutineContext context) {
       Mutex gate = (Mutex)this.captured;
-      // The field is cleared through the updater before release(null) runs, so it is already null
-      // during release.
+      // The mutex's public unlock with no owner: it releases the lock whoever holds it (the
+      // decompiled body cleared the internal owner field, then released).
       gate.unlock(null);
       return x03.a;
    }
