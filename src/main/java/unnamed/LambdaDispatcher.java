@@ -21,6 +21,11 @@ import kotlin.Unit;
 import kotlin.text.MatchResult;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.reflect.KProperty;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One mapper serves many lambdas chosen by kind. The argument type depends on kind, and a mismatch
@@ -38,21 +43,21 @@ public final class LambdaDispatcher implements ValueMapper {
         Unit unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0:
-                ActionArgument argument = (ActionArgument) obj;
+                Object argument = obj;
                 return unit;
             case 1:
-                return (MappedValue) obj;
+                return obj;
             case 2:
-                IconDrawScope scope = (IconDrawScope) obj;
+                DrawScope scope = (DrawScope) obj;
                 // The getClass calls throughout act as null checks, so a null argument throws
                 // NullPointerException.
                 scope.getClass();
                 // Coordinates are given on a 108-unit viewport.
-                float scale = SizeMath.minDimension(scope.getSize()) / 108.0f;
+                float scale = SizeMath.minDimension(IconDrawScope.size(scope)) / 108.0f;
                 // Scaling by the smaller side keeps the glyph square inside non-square bounds; for
                 // example, 216 by 300 gives a scale of 2.
-                AndroidPathWrapper builder = OffsetCompat.createPath();
-                Path path = builder.path;
+                AndroidPath builder = (AndroidPath) OffsetCompat.createPath();
+                Path path = builder.getInternalPath();
                 path.moveTo(29.0f * scale, 78.0f * scale);
                 builder.lineTo(29.0f * scale, 43.0f * scale);
                 builder.cubicTo(29.0f * scale, 25.0f * scale, 44.0f * scale, 21.0f * scale, 55.0f * scale, 37.0f * scale);
@@ -65,7 +70,7 @@ public final class LambdaDispatcher implements ValueMapper {
                 builder.lineTo(42.0f * scale, 78.0f * scale);
                 // Closing joins the last point (42,78) back to the start (29,78).
                 path.close();
-                scope.drawPath(builder, ColorPalette.accent);
+                IconDrawScope.drawPath(scope, builder, ColorPalette.accent);
                 return unit;
             case 3:
                 Pair keyValuePair = (Pair) obj;
@@ -110,7 +115,7 @@ public final class LambdaDispatcher implements ValueMapper {
                 MatchResult match = (MatchResult) obj;
                 match.getClass();
                 // Returns the first capture group; the match must have at least one group.
-                return (String) ((MatchGroupList) match.groupValues()).get(1);
+                return (String) match.getGroupValues().get(1);
             case 10:
                 ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 descriptorBuilder.getClass();
@@ -166,11 +171,11 @@ public final class LambdaDispatcher implements ValueMapper {
             case 15:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                PropertyRef[] properties = SemanticsDelegates.properties;
-                SemanticsKey semanticsKey = SemanticsKeys.propertyKey;
-                PropertyRef property = SemanticsDelegates.properties[3];
+                KProperty[] properties = SemanticsDelegates.properties;
+                SemanticsPropertyKey semanticsKey = SemanticsKeys.propertyKey;
+                KProperty property = SemanticsDelegates.properties[3];
                 // Writes the value 1 through the semantics key on the receiver.
-                semanticsKey.setValue(receiver, new BoxedInt(1));
+                semanticsKey.setValue(receiver, property, SemanticsDelegates.liveRegionMode(1));
                 return unit;
             case 16:
                 // Kinds 16 to 18 copy the download with a new state, and only kind 18 passes a
@@ -185,13 +190,13 @@ public final class LambdaDispatcher implements ValueMapper {
                 profile.getClass();
                 return profile.getId();
             case 20:
-                SerializerSettings settings = (SerializerSettings) obj;
+                JsonBuilder settings = (JsonBuilder) obj;
                 settings.getClass();
                 // Decoding tolerates unknown keys and non-strict syntax, and coerces invalid
                 // values to their defaults.
-                settings.ignoreUnknownKeys = true;
-                settings.isLenient = true;
-                settings.coerceInputValues = true;
+                settings.setIgnoreUnknownKeys(true);
+                settings.setLenient(true);
+                settings.setCoerceInputValues(true);
                 return unit;
             case 21:
                 Exception exception = (Exception) obj;
@@ -207,7 +212,7 @@ public final class LambdaDispatcher implements ValueMapper {
                 ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 25:
-                return PersistentCookieJar.configureJson((SerializerSettings) obj);
+                return PersistentCookieJar.configureJson((JsonBuilder) obj);
             case 26:
                 return PlayerLockOverlayKt.lockSemantics((SemanticsPropertyReceiver) obj);
             case 27:

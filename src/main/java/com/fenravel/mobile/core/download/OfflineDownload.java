@@ -158,6 +158,13 @@ public final class OfflineDownload {
         this.error = error;
     }
 
+    /** copy$default under the name the lambdas call. */
+    public static OfflineDownload copyWithDefaults(
+            OfflineDownload offlineDownload, DownloadState state, int progress,
+            long downloadedBytes, long totalBytes, String error, int mask) {
+        return copy$default(offlineDownload, state, progress, downloadedBytes, totalBytes, error, mask);
+    }
+
     public static OfflineDownload copy$default(
             OfflineDownload offlineDownload, DownloadState state, int progress,
             long downloadedBytes, long totalBytes, String error, int mask) {
