@@ -15,6 +15,7 @@ import com.fenravel.mobile.data.model.YoutubeComment;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +83,7 @@ public final class ComposeBlock implements Function3 {
                 YoutubeComment comment = (YoutubeComment) first;
                 State loadingReplies = (MutableState) second;
                 State repliesExpanded = (MutableState) third;
-                RowWeightScope row = (RowWeightScope) receiver;
+                RowScope row = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 row.getClass();
@@ -137,7 +138,7 @@ public final class ComposeBlock implements Function3 {
                         cached = new UiActionRunnable(loading, error, retryCount, 9);
                         composer.updateRememberedValue(cached);
                     }
-                    YoutubeHubScreenKt.renderError("Não foi possível carregar esta categoria.", (Function0) cached, composer, 6);
+                    YoutubeHubScreen.YoutubeError("Não foi possível carregar esta categoria.", (Function0) cached, composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -279,7 +280,7 @@ public final class ComposeBlock implements Function3 {
                 MutableState selectedTab = (MutableState) first;
                 Function1 onTabSelected = (Function1) second;
                 Function1 onTabLongPress = (Function1) third;
-                ListItemScope item = (ListItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 item.getClass();
