@@ -4,6 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +35,7 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
     public final Object label;
     public final Object icon;
     public final Object trailing;
-    public final TypographyValues typography;
+    public final PaddingValues typography;
     public final kotlin.Function content;
     public final int changedFlags;
     public final int forceChangedFlags;
@@ -40,7 +46,7 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
     /**
      * Sets switchId 0. The colors argument is stored in label and cast back to ItemColorScheme.
      */
-    public ContentLambda(Function0 function0, Modifier modifier, boolean enabled, ItemColorScheme colors, IconSlot icon, TrailingSlot trailing, TypographyValues typography, Function3 function3, int changedFlags, int forceChangedFlags) {
+    public ContentLambda(Function0 function0, Modifier modifier, boolean enabled, Shape colors, ButtonColors icon, ButtonElevation trailing, PaddingValues typography, Function3 function3, int changedFlags, int forceChangedFlags) {
         super(2);
         this.switchId = 0;
         this.onClick = function0;
@@ -71,9 +77,9 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Function0 function0 = (Function0) obj3;
-                ItemColorScheme colorScheme = (ItemColorScheme) obj4;
-                IconSlot iconSlot = (IconSlot) obj5;
-                TrailingSlot trailingSlot = (TrailingSlot) obj6;
+                Shape colorScheme = (Shape) obj4;
+                ButtonColors iconSlot = (ButtonColors) obj5;
+                ButtonElevation trailingSlot = (ButtonElevation) obj6;
                 Function3 function3 = (Function3) obj7;
                 // Setting bit 0 forces the restarted call to recompose instead of skipping. For
                 // example, flags 6 become 7 before the update.
@@ -87,8 +93,8 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
                 ((Number) obj2).intValue();
                 LazyListState playerChrome = (LazyListState) obj3;
                 ArrangementSpec arrangement = (ArrangementSpec) obj4;
-                ChromeLayout chromeLayout = (ChromeLayout) obj5;
-                OverlaySlot trailingSlot2 = (OverlaySlot) obj6;
+                Alignment.Horizontal chromeLayout = (Alignment.Horizontal) obj5;
+                FlingBehavior trailingSlot2 = (FlingBehavior) obj6;
                 ValueMapper valueMapper = (ValueMapper) obj7;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 CheckUtils.showPlayerChrome(this.modifier, playerChrome, this.typography, arrangement, chromeLayout, trailingSlot2, this.enabled, valueMapper, composer2, updateChangedFlags2, this.forceChangedFlags);
@@ -97,9 +103,9 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 LazyListState playerChrome2 = (LazyListState) obj3;
-                ChromeArrangement chromeArrangement = (ChromeArrangement) obj4;
+                Arrangement.Horizontal chromeArrangement = (Arrangement.Horizontal) obj4;
                 Alignment.Vertical alignmentPair = (Alignment.Vertical) obj5;
-                OverlaySlot trailingSlot3 = (OverlaySlot) obj6;
+                FlingBehavior trailingSlot3 = (FlingBehavior) obj6;
                 ValueMapper valueMapper2 = (ValueMapper) obj7;
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 CheckUtils.showPlayerControls(this.modifier, playerChrome2, this.typography, chromeArrangement, alignmentPair, trailingSlot3, this.enabled, valueMapper2, composer3, updateChangedFlags3, this.forceChangedFlags);
@@ -111,7 +117,7 @@ public final class ContentLambda extends ComposableLambda2 implements Function2 
      * Used for switchId 1 and above. The modifier comes first here, and the two untyped slots are
      * cast to different types per branch.
      */
-    public ContentLambda(Modifier modifier, LazyListState playerChrome, TypographyValues typography, Object obj, Object obj2, OverlaySlot trailingSlot, boolean enabled, ValueMapper valueMapper, int i, int i2, int switchId) {
+    public ContentLambda(Modifier modifier, LazyListState playerChrome, PaddingValues typography, Object obj, Object obj2, FlingBehavior trailingSlot, boolean enabled, ValueMapper valueMapper, int i, int i2, int switchId) {
         super(2);
         this.switchId = switchId;
         this.modifier = modifier;

@@ -73,7 +73,11 @@ object HashUtils {
         content: @Composable RowScope.() -> Any?,
     ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content = { content() })
 
-    /** material3 [OutlinedButton] up to its border. */
+    /**
+     * material3 [OutlinedButton] up to its content padding, without its border (always its default):
+     * its restart lambda (ContentLambda) keeps the padding in the field it shares with LazyColumn's
+     * contentPadding.
+     */
     @Composable @JvmStatic
     fun SettingsItem(
         onClick: () -> Unit,
@@ -82,9 +86,9 @@ object HashUtils {
         shape: Shape = ButtonDefaults.outlinedShape,
         colors: ButtonColors = ButtonDefaults.outlinedButtonColors(),
         elevation: ButtonElevation? = null,
-        border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled),
+        contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
         content: @Composable RowScope.() -> Any?,
-    ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content = { content() })
+    ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, contentPadding = contentPadding, content = { content() })
 
     /** material3 [TextButton] up to its elevation. */
     @Composable @JvmStatic
