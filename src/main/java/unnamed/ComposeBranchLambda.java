@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda type serves four call sites: selector picks the branch in invoke, and first, second,
@@ -180,7 +184,7 @@ public final class ComposeBranchLambda implements Function3 {
                     Density density = ConstraintsScopes.density(composer);
                     long constraints = ConstraintsScopes.constraints(BoxWithConstraints);
                     // Narrow layout when the maximum width is under 300
-                    boolean isNarrow = Float.compare(k20.c(constraints) ? density.G(k20.g(constraints)) : Float.POSITIVE_INFINITY, 300.0f) < 0;
+                    boolean isNarrow = Float.compare(ConstraintsScopes.hasBoundedWidth(constraints) ? ConstraintsScopes.toDp(density, ConstraintsScopes.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 300.0f) < 0;
                     // When k20.c is false, the width counts as positive infinity, so the layout is
                     // wide. Narrow gives 112 wide, 1 line, padding 4; wide gives 176, 2 lines,
                     // padding 8.
@@ -220,10 +224,10 @@ public final class ComposeBranchLambda implements Function3 {
                     }
                     Function2 setModifier = e00.c;
                     UpdaterOps.set(updateComposer, materializedModifier, setModifier);
-                    yk alignment = b82.o;
+                    Alignment.Vertical alignment = b82.o;
                     // A row nested inside the column holds the title and the close button; it
                     // closes at the first endNode below.
-                    ge2 measurePolicy2 = fe2.a(hg.a, alignment, composer, 48);
+                    MeasurePolicy measurePolicy2 = fe2.a(hg.a, alignment, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = x7.M(composer, modifier);
@@ -245,11 +249,11 @@ public final class ComposeBranchLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    lz2 typographyScheme = (lz2) composer.consume(mz2.a);
+                    Typography typographyScheme = MaterialTheme.INSTANCE.getTypography(composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    wv2 titleStyle = typographyScheme.h;
+                    TextStyle titleStyle = typographyScheme.getTitleMedium();
                     ev2.b("Sugestões", null, titleColor, 0L, cr0.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498);
                     tw1.f(he2.a(modifier), composer, 0);
                     tw1.g(onDismiss, androidx.compose.foundation.layout.d.g(modifier, 48.0f), false, null, null, null, EmptyPlaceholder.confirmButton, composer, 805306368, 508);
@@ -284,7 +288,7 @@ public final class ComposeBranchLambda implements Function3 {
                     } else if (suggestions.isEmpty()) {
                         composer.startReplaceGroup(94687605);
                         Modifier maxSize2 = androidx.compose.foundation.layout.d.c;
-                        xk horizontalAlignment = b82.r;
+                        Alignment.Horizontal horizontalAlignment = b82.r;
                         MeasurePolicy policy = rw.a(hg.d, horizontalAlignment, composer, 54);
                         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
