@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Routes invoke() to one of five bodies chosen by classId; first and second hold that body's
@@ -88,7 +89,7 @@ public final class LambdaDispatch implements Function2 {
             }
             case 1: {
                 String str = (String) this.first;
-                ZeroArgFunction onClick = (ZeroArgFunction) this.second;
+                Function0 onClick = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // With no changed inputs and a skipping composer, the whole body is skipped.
@@ -99,7 +100,7 @@ public final class LambdaDispatch implements Function2 {
                         ComposerKt.traceEventStart(-2081228050, changed, -1, "com.fenravel.mobile.ui.screens.FenravelPlayerViewport.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:1274)");
                     }
                     Modifier modifier = androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, 18.0f);
-                    AlignmentValue alignment = Alignments.centerVertically;
+                    Alignment.Vertical alignment = Alignments.centerVertically;
                     MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -119,14 +120,14 @@ public final class LambdaDispatch implements Function2 {
                     Composer updater = composer;
                     UpdaterOps.set(updater, measurePolicy, UiNodeCompanion.setMeasurePolicy);
                     UpdaterOps.set(updater, localMap, UiNodeCompanion.setLocals);
-                    KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    Function2 setKeyHash = UiNodeCompanion.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant node updates.
                     if (updater.getInserting() || !EqualityUtils.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         InlineHelpers.setCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
                     }
                     UpdaterOps.set(updater, materialized, UiNodeCompanion.setModifier);
-                    AppButton.text(str, null, Palette.foreground, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    AppButton.text(str, null, Palette.foreground, 0L, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                     IconButtons.iconButton(onClick, null, false, null, null, null, IconContents.defaultIcon, composer, 805306368, 510);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -156,8 +157,8 @@ public final class LambdaDispatch implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                YoutubeRoute currentRoute = (YoutubeRoute) this.first;
-                ZeroArgFunction onBack = (ZeroArgFunction) this.second;
+                YtDestination currentRoute = (YtDestination) this.first;
+                Function0 onBack = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -167,7 +168,7 @@ public final class LambdaDispatch implements Function2 {
                         ComposerKt.traceEventStart(946758945, changed, -1, "com.fenravel.mobile.ui.screens.YoutubeTopBar.<anonymous> (YoutubeHubScreen.kt:495)");
                     }
                     // The back button is shown everywhere except on the home route
-                    if (currentRoute != YoutubeRoute.HOME) {
+                    if (currentRoute != YtDestination.HOME) {
                         // Each branch opens a replace group with its own key so the two layouts
                         // are never matched against each other. The HOME branch opens an empty
                         // group so that endReplaceGroup below is always balanced.
