@@ -13,4 +13,7 @@ public final class IconContents {
 
     /** The search field's clear icon ("Limpar busca"). */
     public static final ComposableLambda first = ComposableLambdaKt.composableLambdaInstance(-1446968162, false, new LambdaDispatcher2(14));
+
+    /** "Tentar novamente" of the player's error row (ComposableSingletons of PlayerScreen.kt:1276). */
+    public static final ComposableLambda defaultIcon = ComposableLambdaKt.composableLambdaInstance(-1515497375, false, new ComposableLambdaDispatcher(15));
 }
