@@ -12,10 +12,6 @@ object dw {
     @JvmStatic
     fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-    /** `Color.Black`, packed: the paint of the app's vector icons (tinted where drawn). */
-    @JvmField
-    val c: Long = Color.Black.value.toLong()
-
     /** `Color.Unspecified`, packed. */
     @JvmField
     val g: Long = Color.Unspecified.value.toLong()
