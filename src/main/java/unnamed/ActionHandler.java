@@ -18,6 +18,7 @@ import com.fenravel.mobile.core.download.DownloadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * A single Function0 that runs one of several actions selected by caseId. The constructors place
@@ -223,12 +224,12 @@ public final class ActionHandler implements Function0 {
             default:
                 Unit result = Unit.INSTANCE;
                 String str = (String) this.receiver;
-                FocusHandle focusHandle = (FocusHandle) this.first;
-                SoftKeyboardHandle keyboardHandle = (SoftKeyboardHandle) this.second;
+                androidx.compose.ui.focus.FocusManager focusHandle = (androidx.compose.ui.focus.FocusManager) this.first;
+                SoftwareKeyboardController keyboardHandle = (SoftwareKeyboardController) this.second;
                 Function2 function2 = (Function2) this.third;
                 ((androidx.compose.ui.focus.FocusManager) focusHandle).clearFocus(false);
                 if (keyboardHandle != null) {
-                    ((SoftKeyboardImpl) keyboardHandle).hide();
+                    keyboardHandle.hide();
                 }
                 function2.invoke(Boolean.FALSE, str);
                 return result;

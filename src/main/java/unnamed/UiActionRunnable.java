@@ -23,6 +23,10 @@ import androidx.work.Data;
 import androidx.work.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Ref;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class UiActionRunnable implements Function0 {
     public final int kind;
@@ -97,7 +101,7 @@ public final class UiActionRunnable implements Function0 {
             case 3:
                 PendingPlayback playback = (PendingPlayback) this.second;
                 Function0 function0 = (Function0) this.first;
-                SixArgFunction playCallback = (SixArgFunction) this.third;
+                Function6 playCallback = (Function6) this.third;
                 List list = playback.items;
                 boolean noLiveItem = true;
                 // A live item in the list takes the fallback action instead of playback
@@ -125,11 +129,11 @@ public final class UiActionRunnable implements Function0 {
                 }
                 return unit;
             case 4:
-                BooleanHolder registered = (BooleanHolder) this.second;
+                Ref.BooleanRef registered = (Ref.BooleanRef) this.second;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.first;
-                NetworkStateCallback networkCallback = (NetworkStateCallback) this.third;
+                ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback) this.third;
                 // Unregisters only while the flag is set. The flag itself is not cleared here.
-                if (registered.value) {
+                if (registered.element) {
                     WorkLogger.get().debug(NetworkConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(networkCallback);
                 }
@@ -153,12 +157,12 @@ public final class UiActionRunnable implements Function0 {
             case 6:
                 CatalogViewModel searchViewModel = (CatalogViewModel) this.second;
                 String query = (String) this.first;
-                SoftKeyboardController keyboardController = (SoftKeyboardController) this.third;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.third;
                 searchViewModel.search(query);
                 // The search runs first. The keyboard is hidden only when a controller exists, and
                 // it must be a KeyboardControllerImpl.
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).hide();
+                    keyboardController.hide();
                 }
                 return unit;
             case 7:
@@ -242,7 +246,7 @@ public final class UiActionRunnable implements Function0 {
                 return unit;
             case 12:
                 View view = (View) this.second;
-                ResultLauncher launcher = (ResultLauncher) this.first;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.first;
                 YoutubeVideo video = (YoutubeVideo) this.third;
                 view.performHapticFeedback(3);
                 String title = video.getTitle();

@@ -9,16 +9,11 @@ import android.view.Window;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import unnamed.ActivityContentDefaults;
-import unnamed.BarStyle;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import unnamed.BaseActivity;
-import unnamed.ComposeHostView;
-import unnamed.EdgeToEdgeApi26;
-import unnamed.EdgeToEdgeApi28;
-import unnamed.EdgeToEdgeApi29;
-import unnamed.EdgeToEdgeApi30;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.EdgeToEdgeDefaults;
-import unnamed.EdgeToEdgeHandler;
-import unnamed.EdgeToEdgeLegacy;
 import unnamed.InsetsController;
 import unnamed.InsetsControllerApi26;
 import unnamed.InsetsControllerApi35;
@@ -33,32 +28,19 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BarStyle style = new BarStyle(0, 0);
+        SystemBarStyle style = SystemBarStyle.dark(0);
         int bg = getColor(R.color.nx_bg);
-        BarStyle style2 = new BarStyle(bg, bg);
+        SystemBarStyle style2 = SystemBarStyle.dark(bg);
         int scrim = EdgeToEdgeDefaults.defaultScrim;
         View decor = getWindow().getDecorView();
         decor.getClass();
         decor.getResources().getClass();
         decor.getResources().getClass();
-        EdgeToEdgeHandler impl;
-        if (Build.VERSION.SDK_INT >= 30) {
-            impl = new EdgeToEdgeApi30();
-        } else if (Build.VERSION.SDK_INT >= 29) {
-            impl = new EdgeToEdgeApi29();
-        } else if (Build.VERSION.SDK_INT >= 28) {
-            impl = new EdgeToEdgeApi28();
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            impl = new EdgeToEdgeApi26();
-        } else {
-            impl = new EdgeToEdgeLegacy();
-        }
         Window window = getWindow();
         window.getClass();
-        impl.setUp(style, style2, window, decor, true, true);
+        EdgeToEdge.enable(this, style, style2);
         Window window2 = getWindow();
         window2.getClass();
-        impl.adjustCutoutMode(window2);
         Window window3 = getWindow();
         View decorView1 = getWindow().getDecorView();
         SoftwareKeyboardControllerCompat prefRead = new SoftwareKeyboardControllerCompat(decorView1);
@@ -77,13 +59,13 @@ public final class MainActivity extends BaseActivity {
         ComposableLambda content = MainScreenSingletons.content;
         ViewGroup.LayoutParams layoutParams = ActivityContentDefaults.layoutParams;
         View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existing = firstChild instanceof ComposeHostView ? (ComposeHostView) firstChild : null;
+        ComposeView existing = firstChild instanceof ComposeView ? (ComposeView) firstChild : null;
         if (existing != null) {
             existing.setParentCompositionContext(null);
             existing.setContent(content);
             return;
         }
-        ComposeHostView composeView = new ComposeHostView(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decorView = getWindow().getDecorView();
