@@ -145,7 +145,7 @@ public final class ActionHandler implements Function0 {
                     mutableState11.setValue(null);
                     mutableState12.setValue(Boolean.FALSE);
                     RequestStateCallback requestCallback = new RequestStateCallback(mutableState10, mutableState12, mutableState11, 1);
-                    CoroutineUtils2.launch(JoinUtils.scopeOf(catalogViewModel3), null, null, new SuspendBlock(requestCallback, catalogViewModel3, null, 5, false), 3);
+                    CoroutineUtils2.launch(JoinUtils.scopeOf(catalogViewModel3), null, null, new UpdateCheckTask(requestCallback, catalogViewModel3, null, 5, false), 3);
                 }
                 return Unit.INSTANCE;
             case 5:
