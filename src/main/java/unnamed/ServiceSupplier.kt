@@ -1,8 +1,16 @@
+@file:OptIn(InternalSerializationApi::class, coil3.annotation.InternalCoilApi::class)
+
 package unnamed
 
 import android.os.StatFs
 import androidx.compose.runtime.mutableStateOf
+import coil3.disk.DiskCache
 import coil3.network.CacheStrategy
+import coil3.network.okhttp.asNetworkClient
+import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget as NetworkFetcherTarget
+import coil3.util.DecoderServiceLoaderTarget as DecoderTarget
+import coil3.Uri as ImageUri
+import com.fenravel.mobile.core.download.DownloadState as OfflineDownloadInfo
 import com.fenravel.mobile.core.download.OfflineDownload
 import com.fenravel.mobile.data.model.MobileSimilarResponse
 import com.fenravel.mobile.data.model.ProfilesResponse
@@ -11,7 +19,14 @@ import com.fenravel.mobile.data.model.YoutubeHistoryResponse
 import com.fenravel.mobile.data.model.YoutubeHomeResponse
 import java.util.Arrays
 import java.util.ServiceConfigurationError
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationException as SerializerLookupException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import okhttp3.CookieJar as CookieJars
+import okhttp3.OkHttpClient
+import okio.FileSystem
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 
 /**
@@ -43,14 +58,7 @@ class ServiceSupplier
                 // descriptor is returned.
                 if (!"kotlin.Unit".isBlank()) {
                     if (kind != StructureKinds.CLASS) {
-                        val builder = DescriptorBuilder("kotlin.Unit")
-                        descriptor = BuiltSerialDescriptor(
-                            "kotlin.Unit",
-                            kind,
-                            builder.elementNames.size,
-                            typeParameters.toList(),
-                            builder
-                        )
+                        descriptor = buildSerialDescriptor("kotlin.Unit", kind, *typeParameters)
                     } else {
                         Failures.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                     }
@@ -65,7 +73,7 @@ class ServiceSupplier
                 OfflineDownloadInfo.Companion.serializer()
             }
 
-            6 -> NetworkClientWrapper(NetworkClient(NetworkClientBuilder()))
+            6 -> OkHttpClient().asNetworkClient()
 
             7 -> ProfilesResponse.childSerializer()
 
@@ -124,24 +132,9 @@ class ServiceSupplier
             13 -> true
 
             14 -> {
-                val fileSystem = FileSystems.SYSTEM
-                DispatcherRegistry.instance
-                val cleanupDispatcher = CacheDispatcher.DEFAULT
-                val cache = FileSystems.TEMP_DIRECTORY.resolve("coil3_disk_cache")
-                // This 10 MB value is used when the directory or the volume stats cannot be read.
-                var autoSize = 10 * 1024 * 1024L
-                try {
-                    // StatFs needs a path that exists, so the directory is created first. mkdir
-                    // does not throw if it already exists.
-                    val dir = cache.toFile().apply { mkdir() }
-                    val stats = StatFs(dir.absolutePath)
-                    val blockCount = stats.blockCountLong
-                    // 2% of the volume, kept between 10 MB and 250 MB.
-                    autoSize = (0.02 * (stats.blockSizeLong * blockCount)).toLong()
-                        .coerceIn(10 * 1024 * 1024L, 250 * 1024 * 1024L)
-                } catch (e: Exception) {
-                }
-                DiskCacheImpl(autoSize, cleanupDispatcher, fileSystem, cache)
+                // Coil's default disk cache: coil3_disk_cache in the temporary directory, 2% of the
+                // volume kept between 10 MB and 250 MB, cleaned up on the IO dispatcher.
+                DiskCache.Builder().directory(FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache")).build()
             }
 
             15 -> CacheStrategy.DEFAULT
