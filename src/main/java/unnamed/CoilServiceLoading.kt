@@ -8,6 +8,9 @@ import coil3.util.DecoderServiceLoaderTarget
 import coil3.util.FetcherServiceLoaderTarget
 import coil3.util.ServiceLoaderComponentRegistry
 
+/** A ServiceLoader target that registers a Coil fetcher factory (coil3.util.FetcherServiceLoaderTarget). */
+typealias NetworkFetcherTarget = FetcherServiceLoaderTarget<*>
+
 /** Coil's components found through ServiceLoader (coil3.util.ServiceLoaderComponentRegistry), read lazily. */
 object ComponentServiceLoader {
     @JvmField

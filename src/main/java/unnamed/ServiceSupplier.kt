@@ -7,8 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import coil3.disk.DiskCache
 import coil3.network.CacheStrategy
 import coil3.network.okhttp.asNetworkClient
-import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget as NetworkFetcherTarget
 import coil3.util.DecoderServiceLoaderTarget as DecoderTarget
+import coil3.util.FetcherServiceLoaderTarget
 import coil3.Uri as ImageUri
 import com.fenravel.mobile.core.download.DownloadState as OfflineDownloadInfo
 import com.fenravel.mobile.core.download.OfflineDownload
@@ -19,6 +19,7 @@ import com.fenravel.mobile.data.model.YoutubeHistoryResponse
 import com.fenravel.mobile.data.model.YoutubeHomeResponse
 import java.util.Arrays
 import java.util.ServiceConfigurationError
+import java.util.ServiceLoader
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SerializationException as SerializerLookupException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -112,7 +113,7 @@ class ServiceSupplier
                 // Failures while building the iterator are rethrown as ServiceConfigurationError,
                 // with the original cause kept.
                 val iterator = try {
-                    Arrays.asList(NetworkFetcherTarget()).iterator()
+                    ServiceLoader.load(FetcherServiceLoaderTarget::class.java, FetcherServiceLoaderTarget::class.java.classLoader).iterator()
                 } catch (e: Throwable) {
                     throw ServiceConfigurationError(e.message, e)
                 }
