@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityContentDefaults;
 import androidx.activity.EdgeToEdge;
@@ -56,7 +57,7 @@ public final class MainActivity extends BaseActivity {
         }
         controller.setLightStatusBars(false);
         controller.setLightNavigationBars(false);
-        ComposableLambda content = MainScreenSingletons.content;
+        Function2 content = MainScreenSingletons.content;
         ViewGroup.LayoutParams layoutParams = ActivityContentDefaults.layoutParams;
         View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existing = firstChild instanceof ComposeView ? (ComposeView) firstChild : null;
