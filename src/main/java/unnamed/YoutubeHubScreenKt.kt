@@ -374,12 +374,12 @@ internal fun YoutubePlayerList(
     relatedVideos: List<YoutubeVideo>,
     initialExpanded: Boolean,
     onPlayClick: (Boolean) -> Unit,
-    onDownloadClick: (Boolean) -> Unit,
-    onShareClick: (YoutubeVideo) -> Unit,
+    onDownloadClick: (String) -> Unit,
+    onShareClick: (String) -> Unit,
     confirmQuality: () -> Unit,
     isFavorite: Boolean,
     supportsDownloadAudioOnly: Boolean,
-    onExit: (YoutubeVideo) -> Unit,
+    onExit: (String) -> Unit,
     localHistory: List<YoutubeVideo>,
     onVideoSelect: () -> Unit,
 ) {
@@ -881,7 +881,7 @@ fun YoutubePlaylistDetail(
     playerVm: PlayerViewModel,
     playlist: YoutubePlaylist,
     onVideoSelected: (YoutubeVideo) -> Unit,
-    onPlaylistSelected: (YoutubePlaylist) -> Unit,
+    onPlaylistSelected: (List<String>) -> Unit,
     onDeleted: () -> Unit,
 ) {
     // Keyed on the playlist id, so opening another playlist resets this to null and shows the
@@ -954,7 +954,7 @@ fun YoutubePlaylistDetail(
                 item {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(playlist.title, modifier = Modifier.weight(1f))
-                        TextButton(onClick = { onPlaylistSelected(playlist) }) { Text("Tocar") }
+                        TextButton(onClick = { onPlaylistSelected(videos.value.orEmpty().map { it.id }) }) { Text("Tocar") }
                         TextButton(
                             onClick = {
                                 deleteError.value = null
@@ -1247,7 +1247,7 @@ fun HomeTopicChip(
 fun YoutubeSearch(
     viewModel: CatalogViewModel,
     controller: ChromeController,
-    onLinkPlay: (String) -> Unit,
+    onLinkPlay: (ChromeController) -> Unit,
     listState: LazyListState,
     onPlayVideo: (YoutubeVideo) -> Unit,
     onOpenChannel: (YoutubeChannel) -> Unit,
@@ -2204,7 +2204,7 @@ fun YoutubeChannelPlaylistCard(
 fun YoutubeChannelPlaylistDetail(
     uiState: YoutubeUiState,
     playlist: YoutubeChannelPlaylist,
-    onVideoClick: (YoutubeVideo) -> Unit,
+    onVideoClick: (List<String>) -> Unit,
 ) {
     if (!Regex("").matches(playlist.id)) {
         RenderEmptyState("Playlist inválida.")
@@ -2307,7 +2307,7 @@ fun YoutubeChannelPlaylistDetail(
                 ) { _, item ->
                     PlaylistVideoCard(
                         video = item,
-                        onClick = { onVideoClick(item) },
+                        onClick = { onVideoClick(videos.value.drop(videos.value.indexOf(item)).map { it.id }) },
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }
@@ -3093,7 +3093,7 @@ fun YoutubeHubScreen(viewModel: PlayerViewModel, action: (String) -> Unit) {
         when (destination) {
             YtDestination.HOME     -> YoutubeHome(viewModel, openSingleVideo, openChannel)
             YtDestination.SEARCH   -> YoutubeSearch(viewModel, searchState.value, { searchState.value = it },
-                                                    playerChrome, openSingleVideo, openChannel)
+                                                    playerChrome, { v: YoutubeVideo -> openSingleVideo(v.id) }, { c: YoutubeChannel -> openChannel(c.id) })
             YtDestination.VIDEO    -> YoutubeVideoPage(viewModel, videoId.value, openVideo, openChannel, action,
                                                        videoQueue.value, goBack)
             YtDestination.CHANNEL  -> YoutubeChannelPage(viewModel, channelId.value, openSingleVideo,
@@ -3125,9 +3125,9 @@ fun YoutubeHubScreen(viewModel: PlayerViewModel, action: (String) -> Unit) {
                 tab.value = YtDestination.PLAYLIST.name
             })
             YtDestination.PLAYLIST -> YoutubePlaylistDetail(viewModel, YoutubePlaylist(
-                playlistId.value, playlistTitle.value), { id: String ->
+                playlistId.value, playlistTitle.value), { video: YoutubeVideo ->
                 videoQueue.value = emptyList()
-                openVideo(id)
+                openVideo(video.id)
             }, { ids: List<String> ->
                 videoQueue.value = ids
                 ids.firstOrNull()?.let(openVideo)
