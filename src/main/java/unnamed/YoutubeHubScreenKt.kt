@@ -3095,7 +3095,7 @@ fun YoutubeHubScreen(viewModel: PlayerViewModel, action: (String) -> Unit) {
             YtDestination.SEARCH   -> YoutubeSearch(viewModel, searchState.value, { searchState.value = it },
                                                     playerChrome, { v: YoutubeVideo -> openSingleVideo(v.id) }, { c: YoutubeChannel -> openChannel(c.id) })
             YtDestination.VIDEO    -> YoutubeVideoPage(viewModel, videoId.value, openVideo, openChannel, action,
-                                                       videoQueue.value, goBack)
+                                                       videoQueue.value.map { id -> viewModel.videoCache[id] ?: YoutubeVideo(id) }, goBack)
             YtDestination.CHANNEL  -> YoutubeChannelPage(viewModel, channelId.value, openSingleVideo,
                                                          openChannelPlaylist, openChannel,
                                                          channelScrollIndex[channelId.value] ?: 0,
@@ -3132,7 +3132,7 @@ fun YoutubeHubScreen(viewModel: PlayerViewModel, action: (String) -> Unit) {
                 videoQueue.value = ids
                 ids.firstOrNull()?.let(openVideo)
             }, goBack)
-            YtDestination.MORE     -> YoutubeHistory(viewModel, openSingleVideo, openChannel, { ids: List<String> ->
+            YtDestination.MORE     -> YoutubeHistory(viewModel, { v: YoutubeVideo -> openSingleVideo(v.id) }, { v: YoutubeVideo -> openChannel(v.channelId) }, { ids: List<String> ->
                 videoQueue.value = ids
                 ids.firstOrNull()?.let(openVideo)
             })
