@@ -1535,8 +1535,8 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** The streams of [video] with the audio track [track], or null when they cannot be had. */
-    suspend fun loadPlaybackResponse(video: YoutubeVideo, track: YoutubeAudioTrack): YoutubePlaybackResponse? =
-        runCatching { loadCatalogPage(video.id, track.id, null) }.getOrNull()
+    suspend fun loadPlaybackResponse(video: YoutubeVideo, track: YoutubeAudioTrack?): YoutubePlaybackResponse? =
+        runCatching { loadCatalogPage(video.id, track?.id, null) }.getOrNull()
 
     /** The streams of a video with an audio track and a height limit (null for any). */
     suspend fun loadCatalogPage(videoId: String, audioTrackId: String?, maxResolution: Int?): YoutubePlaybackResponse {

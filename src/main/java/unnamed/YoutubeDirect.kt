@@ -300,7 +300,7 @@ object YoutubeDirect {
     }
 
     private fun parsePage(root: JsonObject): YoutubePageResponse {
-        val videos = (collect(root, "videoRenderer") + collect(root, "gridVideoRenderer") + collect(root, "compactVideoRenderer"))
+        val videos = (collect(root, "videoRenderer") + collect(root, "gridVideoRenderer") + collect(root, "compactVideoRenderer") + collect(root, "playlistVideoRenderer"))
             .mapNotNull { videoOf(it) }
             .distinctBy { it.id }
         val channels = collect(root, "channelRenderer").map { channel ->

@@ -592,7 +592,7 @@ internal fun YoutubePlayerList(
         mutableStateOf(false)
     }
     var selectedAudioTrack by remember(video.id) { mutableStateOf<YoutubeAudioTrack?>(null) }
-    val onAudioTrackSelected: (YoutubeAudioTrack) -> Unit = { track ->
+    val onAudioTrackSelected: (YoutubeAudioTrack?) -> Unit = { track ->
         showAudioMenu = false
         showTrackSheet = false
         selectedAudioTrack = track
@@ -601,7 +601,7 @@ internal fun YoutubePlayerList(
             // already closed and the selection is already recorded.
             val updated = catalogViewModel.loadPlaybackResponse(video, track)
             if (updated != null) {
-                activeAudioLabel = track.id
+                activeAudioLabel = track?.id
                 sleepTimerMinutes = sleepTimerMinutes
                 // The previous response is kept before switching. If the new response has a
                 // different manifest URL, the effect that loads the media item runs again and sets
@@ -3102,7 +3102,7 @@ fun YoutubeHubScreen(viewModel: PlayerViewModel, action: (String) -> Unit) {
                                                          { index: Int -> channelScrollIndex[channelId.value] = index },
                                                          channelSection[channelId.value] ?: "HOME",
                                                          { section: String -> channelSection[channelId.value] = section })
-            YtDestination.CHANNEL_PLAYLIST -> channelPlaylistScreen(viewModel, YoutubeChannelPlaylist(
+            YtDestination.CHANNEL_PLAYLIST -> channelPlaylistScreen(YoutubeUiState(viewModel.channelCache[channelId.value]), YoutubeChannelPlaylist(
                 playlistId.value,
                 channelPlaylistTitle.value,
                 channelPlaylistChannelId.value,
