@@ -1154,7 +1154,7 @@ fun YoutubePlayerContent(
 }
 
 /** A state read as [current] whose writes go to [onChange], so the owner of the value keeps it. */
-private class ForwardingState<T>(private val current: T, private val onChange: (T) -> Unit) : MutableState<T> {
+internal class ForwardingState<T>(private val current: T, private val onChange: (T) -> Unit) : MutableState<T> {
     override var value: T
         get() = current
         set(newValue) = onChange(newValue)

@@ -2,25 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import com.fenravel.mobile.data.model.YoutubeAudioTrack
 import com.fenravel.mobile.data.model.YoutubeCaptionTrack
 import com.fenravel.mobile.data.model.YoutubeVideo
-
-/**
- * A state over a value the caller holds: reading gives [current], writing hands the new value to
- * [onChange] (the caller's state changes and recomposes with it).
- */
-private class ForwardingState<T>(private val current: T, private val onChange: (T) -> Unit) : MutableState<T> {
-    override var value: T
-        get() = current
-        set(value) = onChange(value)
-
-    override fun component1(): T = current
-
-    override fun component2(): (T) -> Unit = onChange
-}
 
 /**
  * The audio and subtitle sheet of the YouTube player: [PlayerSectionLambda]'s audio and subtitle
