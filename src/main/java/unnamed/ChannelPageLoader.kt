@@ -6,22 +6,34 @@ import com.fenravel.mobile.data.model.YoutubeChannelPageResponse
 import com.fenravel.mobile.data.model.YoutubeChannelTab
 import com.fenravel.mobile.data.model.YoutubePlaylist
 import com.fenravel.mobile.data.model.YoutubeVideo
+import com.fenravel.mobile.data.model.YoutubeChannelPlaylist
+import com.fenravel.mobile.data.model.YoutubeChannelShort
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.findYoutubeChannelState as findTabToken
+
+/** The browse token of a channel tab: its [ChannelState.params]. */
+private val ChannelState.token: String get() = params
 
 /* ─── Loader de página de canal ───────────────── */
 class ChannelPageLoader(
-    private val channelId: String,
-    private val channelState: MutableState<YoutubeChannel>,
-    private val repository: CatalogViewModel,
-    private val selectedTabState: MutableState<String>,
     private val isLoadingState: MutableState<Boolean>,
     private val errorMessageState: MutableState<String?>,
-    private val channelInfoState: MutableState<YoutubeChannel?>,
-    private val itemsState: MutableState<List<YoutubeVideo>>,
-    private val playlistsState: MutableState<List<YoutubePlaylist>>,
-    private val shortsState: MutableState<List<YoutubeVideo>>,
+    private val channelInfoState: MutableState<String?>,
     private val cursorState: MutableState<String?>,
-    private val tabsState: MutableState<List<YoutubeChannelTab>>
-) {
+    private val selectedTabState: MutableState<String>,
+    private val tabsState: MutableState<List<YoutubeChannelTab>>,
+    private val repository: CatalogViewModel,
+    private val channelId: String,
+    private val itemsState: MutableState<List<YoutubeVideo>>,
+    private val playlistsState: MutableState<List<YoutubeChannelPlaylist>>,
+    private val shortsState: MutableState<List<YoutubeChannelShort>>,
+    private val channelState: MutableState<YoutubeChannel?>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    /** Runs [load] as the channel page's LaunchedEffect block. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Clears the error, channel info and cursor first so values from an earlier load aren't shown
      * while this one runs. Every exit path resets isLoadingState.

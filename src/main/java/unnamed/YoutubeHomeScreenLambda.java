@@ -182,7 +182,7 @@ public final class YoutubeHomeScreenLambda implements ValueMapper {
                 if (!videos.isEmpty()) {
                     LazyListScope.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(152286365, true, new ComposeLambdaSwitch(this.selectedFilter, 4)), 3);
                 }
-                ((LazyListContent) lazyListScope).items(videos.size(), new ItemContentType(new YoutubeKeyMapper(8), videos, 13), new ItemKeys(videos, 24), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new VideoListItemContent(videos, (ValueMapper) this.items, (ValueMapper) this.context, (CatalogViewModel) this.video, 0)));
+                lazyListScope.items(videos.size(), new ItemContentType(new YoutubeKeyMapper(8), videos, 13), new ItemKeys(videos, 24), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new VideoListItemContent(videos, (ValueMapper) this.items, (ValueMapper) this.context, (CatalogViewModel) this.video, 0)));
                 // While filterPending is true, an empty result shows the ComposeBlock item instead
                 // of "no results". "No results" needs hasMore false, and at least one
                 // recommendation must exist at all.

@@ -23,6 +23,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.HistorySequences as ij2
+import unnamed.HomeLoadRunner as m10
+import androidx.compose.foundation.MutatePriority as mm1
+import androidx.compose.foundation.MutatorMutex as s21
+import androidx.lifecycle.Lifecycle as mc1
+import androidx.lifecycle.Lifecycle.State as lc1
+import androidx.lifecycle.repeatOnLifecycle
+import android.database.ContentObserver as o63
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
 
 class YoutubeStateLoader {
 
@@ -165,81 +175,14 @@ class YoutubeStateLoader {
     }
 
     fun mutate(priority: mm1, mutex: s21, block: suspend () -> Any?): suspend CoroutineScope.() -> Any? = {
-        val mutator = r21(priority, coroutineContext[b82.K]!! as v31)
-        val current = mutex.a
-        // Take the slot, cancelling a running mutation of lower or equal priority
-        claim@ while (true) {
-            val previous = current.get() as r21?
-            if (previous != null && mutator.a.compareTo(previous.a) < 0) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            // The swap is retried only while the slot still holds the same previous mutator. If
-            // another one got in first, the outer loop reads it again and rechecks priority.
-            do {
-                if (current.compareAndSet(previous, mutator)) {
-                    if (previous != null) {
-                        // The displaced job is cancelled only after this mutator owns the slot, so
-                        // two mutators never hold it at once.
-                        previous.b.cancel(null)
-                    }
-                    break@claim
-                }
-            } while (current.get() === previous)
-        }
-        val lock = mutex.b
-        lock.e()
-        try {
-            // The outer finally calls lock.h even when block or the slot release throws.
-            try {
-                block()
-            } finally {
-                // Release the slot unless another mutation already took it
-                val slot = mutex.a
-                // This clears the slot only if it still holds this mutator. The loop ends as soon
-                // as another mutation owns it, so a newer holder is never cleared.
-                while (!slot.compareAndSet(mutator, null) && slot.get() === mutator) {
-                }
-            }
-        } finally {
-            lock.h(null)
-        }
+        // MutatorMutex's own claim/cancel/lock sequence, through its public API.
+        mutex.mutate(priority) { block() }
     }
 
     fun repeatOnState(lifecycle: mc1, state: lc1, scope: CoroutineScope, block: k5): suspend CoroutineScope.() -> Unit = {
-        if ((lifecycle as tc1).c != lc1.DESTROYED) {
-            val launchedJob = Ref.ObjectRef<v31?>()
-            val observer = Ref.ObjectRef<pc1?>()
-            try {
-                // This suspends until the observer resumes the continuation or the coroutine is
-                // cancelled.
-                suspendCancellableCoroutine<Any?> { continuation ->
-                    val startEvent = when (state.ordinal) {
-                        2 -> kc1.ON_CREATE
-                        3 -> kc1.ON_START
-                        4 -> kc1.ON_RESUME
-                        else -> null
-                    }
-                    val cancelEvent = when (state.ordinal) {
-                        2 -> kc1.ON_DESTROY
-                        3 -> kc1.ON_STOP
-                        4 -> kc1.ON_PAUSE
-                        else -> null
-                    }
-                    val runMutex = um1()
-                    val lifecycleObserver = kb2(startEvent, launchedJob, scope, cancelEvent, continuation, runMutex, block)
-                    observer.element = lifecycleObserver
-                    lifecycle.a(lifecycleObserver)
-                }
-            } finally {
-                // On any exit, including cancellation, the launched job is cancelled and the
-                // observer removed. The observer is null if registration never happened.
-                launchedJob.element?.cancel(null)
-                val registered = observer.element
-                if (registered != null) {
-                    lifecycle.b(registered)
-                }
-            }
-        }
+        // Lifecycle's repeatOnLifecycle: runs block in each start..stop window of state until
+        // the lifecycle is destroyed; scope is the caller's scope the runs belong to.
+        lifecycle.repeatOnLifecycle(state, block)
     }
 
     fun observeAnimatorDurationScale(
@@ -415,3 +358,47 @@ class YoutubeStateLoader {
         creating.value = false
     }
 }
+
+/** The history list as a sequence. */
+private fun cw(history: List<YoutubeHistoryEntry>, unused: Int): Sequence<YoutubeHistoryEntry> = history.asSequence()
+
+/** Keeps the entries whose [predicate] gives [sendWhen]. */
+private fun <T> in0(sequence: Sequence<T>, sendWhen: Boolean, predicate: (T) -> Any): Sequence<T> =
+    sequence.filter { (predicate(it) == true) == sendWhen }
+
+/** Maps the entries with [transform]. */
+private fun <T, R> ce0(sequence: Sequence<T>, transform: (T) -> R, unused: Int): Sequence<R> = sequence.map(transform)
+
+/** The flag setter of the playlist picker. */
+object YoutubeScreens {
+    @JvmStatic
+    fun updateFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+}
+
+/** One section of the YouTube library: kind 5 the user's playlists, kind 4 the watch history. */
+class LibraryRequest(
+    private val viewModel: CatalogViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Result<List<Any?>> {
+    override suspend fun invoke(scope: CoroutineScope): Result<List<Any?>> = runCatching {
+        when (kind) {
+            5 -> viewModel.repository.api.fetchYoutubePlaylists().playlists
+            else -> viewModel.loadHistory()
+        }
+    }
+}
+
+/** The block repeated in each lifecycle window. */
+private typealias k5 = suspend CoroutineScope.() -> Unit
+
+/** The change signals of the animator duration scale setting. */
+private typealias nn = Channel<Unit>
+
+private fun kn(changes: nn): ChannelIterator<Unit> = changes.iterator()
+
+private suspend fun ChannelIterator<Unit>.b(): Boolean = hasNext()
+
+private fun ChannelIterator<Unit>.c(): Unit = next()
