@@ -25,7 +25,7 @@ public final class HttpLoaderFactory implements LoaderFactory {
     }
 
     @Override // unnamed.LoaderFactory
-    public final Loader createLoader(Object data, Options options, HttpClientType imageLoader) {
+    public final Loader createLoader(Object data, Options options, coil3.ImageLoader imageLoader) {
         LoaderConfig newBuilder;
         ParsedUri request = (ParsedUri) data;
         // Only http and https are handled. Any other scheme gets null.
