@@ -7,7 +7,14 @@ import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.work.Logger;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.foreground.ForegroundProcessor;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
 import com.fenravel.mobile.core.download.OfflineDownload;
 import com.fenravel.mobile.data.model.MediaItem;
@@ -164,44 +171,30 @@ public final class ActionHandler implements Function0 {
                 player.play();
                 return Unit.INSTANCE;
             case 6:
-                ForegroundUpdater updater = (ForegroundUpdater) this.receiver;
+                WorkManagerImpl workManager = (WorkManagerImpl) this.receiver;
                 UUID uuid = (UUID) this.first;
-                ForegroundDetails foregroundDetails = (ForegroundDetails) this.second;
+                ForegroundInfo foregroundDetails = (ForegroundInfo) this.second;
                 Context context = (Context) this.third;
                 String workSpecId = uuid.toString();
-                WorkSpecEntry workSpec = updater.workSpecDao.getWorkSpec(workSpecId);
+                WorkSpec workSpec = workManager.getWorkDatabase().workSpecDao().getWorkSpec(workSpecId);
                 // Only unfinished work can be moved to the foreground. Missing or finished work
                 // raises an illegal-state error instead.
                 if (workSpec != null && !workSpec.state.isFinished()) {
-                    WorkProcessor processor = updater.processor;
+                    ForegroundProcessor processor = workManager.getProcessor();
                     // The enqueued-to-foreground move and the wake-lock check both happen under
                     // the processor lock.
-                    synchronized (processor.lock) {
-                        WorkLogger.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                        WorkerWrapperRef wrapper = (WorkerWrapperRef) processor.enqueuedWorkMap.remove(workSpecId);
-                        if (wrapper != null) {
-                            // The wake lock is created and acquired only for the first foreground
-                            // work while none is held.
-                            if (processor.foregroundLock == null) {
-                                processor.foregroundLock = WakeLockFactory.newWakeLock(processor.appContext);
-                                processor.foregroundLock.acquire();
-                            }
-                            processor.foregroundWorkMap.put(workSpecId, wrapper);
-                            Intent startIntent = ForegroundDispatcher.createStartForegroundIntent(processor.appContext, WorkSpecIds.generationalId(wrapper.workSpec), foregroundDetails);
-                            PlatformHelpers.startForegroundService(processor.appContext, startIntent);
-                        }
-                    }
-                    GenerationalWorkId generationalId = WorkSpecIds.generationalId(workSpec);
-                    String tag = ForegroundDispatcher.TAG;
+                    processor.startForeground(workSpecId, foregroundDetails);
+                    WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
+                    String tag = Logger.tagWithPrefix("SystemFgDispatcher");
                     // The notification update is sent whether or not the work was still in the
                     // enqueued map.
                     Intent intent = new Intent(context, SystemForegroundService.class);
                     intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundDetails.notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundDetails.foregroundServiceType);
-                    intent.putExtra("KEY_NOTIFICATION", foregroundDetails.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
-                    intent.putExtra("KEY_GENERATION", generationalId.generation);
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundDetails.getNotificationId());
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundDetails.getForegroundServiceType());
+                    intent.putExtra("KEY_NOTIFICATION", foregroundDetails.getNotification());
+                    intent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+                    intent.putExtra("KEY_GENERATION", generationalId.getGeneration());
                     context.startService(intent);
                 } else {
                     CoroutineUtils.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");

@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
 
 import com.fenravel.mobile.data.model.Episode;
 import com.fenravel.mobile.data.model.MediaItem;
@@ -172,20 +175,20 @@ public final class UiActionRunnable implements Function0 {
                 valueMapper.invoke(selected);
                 return unit;
             case 8:
-                ProgressUpdater updater = (ProgressUpdater) this.second;
+                WorkDatabase updater = (WorkDatabase) this.second;
                 UUID uuid = (UUID) this.first;
                 Data workData = (Data) this.third;
                 updater.getClass();
                 String id = uuid.toString();
                 Logger logger = WorkLogger.get();
-                String tag = ProgressUpdater.TAG;
+                String tag = Logger.tagWithPrefix("WorkProgressUpdater");
                 logger.debug(tag, "Updating progress for " + uuid + " (" + workData + ")");
-                WorkDatabase workDatabase = updater.workDatabase;
+                WorkDatabase workDatabase = updater;
                 // The state check and the progress write share one transaction, so the state
                 // cannot change between them.
                 workDatabase.beginTransaction();
                 try {
-                    WorkSpecEntry workSpec = workDatabase.workSpecDao().getWorkSpec(id);
+                    WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(id);
                     if (workSpec == null) {
                         // A missing spec means the work already signalled completion, so progress
                         // can no longer be recorded.
@@ -194,10 +197,10 @@ public final class UiActionRunnable implements Function0 {
                     // Progress for work that is not RUNNING is logged and dropped, yet the
                     // transaction still commits.
                     if (workSpec.state == WorkState.RUNNING) {
-                        TitledEntry progress = new TitledEntry(id, workData);
-                        ProgressDao progressDao = workDatabase.workProgressDao();
+                        WorkProgress progress = new WorkProgress(id, workData);
+                        WorkProgressDao progressDao = workDatabase.workProgressDao();
                         progressDao.getClass();
-                        DbTransactions.performBlocking(progressDao.database, false, true, new MultiCaseLambda(progressDao, progress, 14));
+                        progressDao.insert(progress);
                     } else {
                         WorkLogger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + id + ") is not in a RUNNING state.");
                     }
