@@ -764,6 +764,8 @@ internal fun YoutubePlayerList(
 
 fun MutableState<Boolean>.readFlagState(): Boolean = value
 
+fun writeBooleanState(state: MutableState<Boolean>, value: Boolean) = state.writeFlagState(value)
+
 fun MutableState<Boolean>.writeFlagState(value: Boolean) {
     this.value = value
 }
@@ -1957,7 +1959,7 @@ fun YoutubeChannelPage(
         playlists.value.isEmpty() &&
         shorts.value.isEmpty()
     ) {
-        val retry = remember(reloadKey) { StateSetterAction(reloadKey, 26) }
+        val retry = remember(reloadKey) { StateSetterAction(reloadKey as MutableState<Any?>, 26) }
         renderError(pageError.value!!, retry)
         return
     }
@@ -3096,12 +3098,12 @@ fun YoutubeHubScreen(viewModel: PlayerViewModel, action: (String) -> Unit) {
                                                     playerChrome, { v: YoutubeVideo -> openSingleVideo(v.id) }, { c: YoutubeChannel -> openChannel(c.id) })
             YtDestination.VIDEO    -> YoutubeVideoPage(viewModel, videoId.value, openVideo, openChannel, action,
                                                        videoQueue.value.map { id -> viewModel.videoCache[id] ?: YoutubeVideo(id) }, goBack)
-            YtDestination.CHANNEL  -> YoutubeChannelPage(viewModel, channelId.value, openSingleVideo,
-                                                         openChannelPlaylist, openChannel,
+            YtDestination.CHANNEL  -> YoutubeChannelPage(viewModel, channelId.value, { openSingleVideo(it as String) },
+                                                         { openChannelPlaylist(it as YoutubeChannelPlaylist) }, { openChannel(it as String) },
                                                          channelScrollIndex[channelId.value] ?: 0,
-                                                         { index: Int -> channelScrollIndex[channelId.value] = index },
+                                                         { index -> channelScrollIndex[channelId.value] = index as Int; Unit },
                                                          channelSection[channelId.value] ?: "HOME",
-                                                         { section: String -> channelSection[channelId.value] = section })
+                                                         { section -> channelSection[channelId.value] = section as String; Unit })
             YtDestination.CHANNEL_PLAYLIST -> channelPlaylistScreen(YoutubeUiState(viewModel.channelCache[channelId.value]), YoutubeChannelPlaylist(
                 playlistId.value,
                 channelPlaylistTitle.value,
@@ -3114,10 +3116,10 @@ fun YoutubeHubScreen(viewModel: PlayerViewModel, action: (String) -> Unit) {
                 // updates the queue but opens nothing.
                 ids.firstOrNull()?.let(openVideo)
             })
-            YtDestination.LIBRARY  -> youtubeSavedLibrary(viewModel, openSingleVideo, openChannel, { ids: List<String> ->
-                videoQueue.value = ids
+            YtDestination.LIBRARY  -> youtubeSavedLibrary(viewModel, { openSingleVideo(it as String) }, { openChannel(it as String) }, { ids ->
+                videoQueue.value = ids as List<String>
                 ids.firstOrNull()?.let(openVideo)
-            }, { playlist: YoutubePlaylist ->
+            }, { playlist -> playlist as YoutubePlaylist
                 backStack.value += screenKey(destination, videoId, channelId, playlistId) + "\n"
                 val (id, title) = playlist
                 playlistId.value = id
