@@ -408,7 +408,7 @@ internal fun YoutubePlayerList(
     }
     val nextVideo = remember(video.id, upNextVideos) { findNextVideo(video.id, upNextVideos) }
     val continuousPlayState = remember(video.id, upNextVideos, localHistory) {
-        buildPlaybackQueue(video.id, relatedVideos, localHistory).snapshot()
+        buildPlaybackQueueState(video.id, relatedVideos, localHistory)
     }
     // A new initialExpanded value resets the landscape state as well as a new video.
     var isLandscapeMode by remember(video.id, initialExpanded) { mutableStateOf(initialExpanded) }
@@ -1842,7 +1842,7 @@ fun YoutubeChannelPage(
     val tabSelectionEffect = remember(onTabSelected, chipListState) {
         MultiCaseLambda(onTabSelected, chipListState, 23)
     }
-    DisposableEffect(channelId, chipListState, effect = tabSelectionEffect)
+    DisposableEffect(channelId, chipListState, effect = tabSelectionEffect as DisposableEffectScope.() -> DisposableEffectResult)
 
     // Fixed tabs first, then the channel's own tabs (or the defaults), skipping duplicates.
     val tabs = CollectionsCheck.createListBuilder()
