@@ -46,7 +46,7 @@ class ServiceSupplier
 
             1 -> EmptyValue.instance
 
-            2 -> NetworkModule.imageClient
+            2 -> ServiceLocator.slowClient
 
             3 -> Unit
 
@@ -151,20 +151,20 @@ class ServiceSupplier
             20 -> YoutubeChannelPageResponse.secondChildSerializer()
 
             21 -> {
-                val dispatcher = RequestDispatcher(0).apply {
-                    setMaxRequests(8)
-                    setMaxRequestsPerHost(4)
+                val dispatcher = okhttp3.Dispatcher().apply {
+                    maxRequests = 8
+                    maxRequestsPerHost = 4
                 }
                 // This builds on the shared api client but sends no cookies and uses its own
                 // dispatcher. Redirects are not followed, so redirect responses reach ApiService
                 // unchanged.
-                val builder = NetworkModule.apiClient.newBuilder().apply {
-                    cookieJar = CookieJars.NO_COOKIES
-                    this.dispatcher = dispatcher
-                    followRedirects = false
-                    followSslRedirects = false
+                val builder = ServiceLocator.apiClient.newBuilder().apply {
+                    cookieJar(CookieJars.NO_COOKIES)
+                    dispatcher(dispatcher)
+                    followRedirects(false)
+                    followSslRedirects(false)
                 }
-                ApiService(NetworkClient(builder), NetworkModule.sharedConfig, ApiServiceConfig(1))
+                ApiService(builder.build(), ServiceLocator.json, ApiServiceConfig(1))
             }
 
             22 -> YoutubeHistoryResponse.childSerializer()

@@ -33,6 +33,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import android.database.ContentObserver as o63
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelIterator
+import coil3.ImageLoader as nj0
+import coil3.fetch.Fetcher as gn2
+import coil3.ComponentRegistry as ry
+import coil3.request.ImageRequest as wy0
+import coil3.request.Options as zw1
+import coil3.EventListener as kk0
+import coil3.memory.MemoryCache.Key as ji1
+import coil3.intercept.Interceptor.Chain as s82
+import coil3.request.SuccessResult as iq2
+import coil3.request.ErrorResult
 
 class YoutubeStateLoader {
 
@@ -109,7 +119,8 @@ class YoutubeStateLoader {
         optionsRef: Ref.ObjectRef<zw1>,
         eventListener: kk0
     ): suspend CoroutineScope.() -> Any? = {
-        nj0.a(engine, fetcherRef.element, registryRef.element, request, data, optionsRef.element, eventListener)
+        // The loader's public pipeline fetches and decodes data for the request.
+        engine.execute(request.newBuilder().data(data).build())
     }
 
     fun executeImageRequest(
@@ -121,57 +132,11 @@ class YoutubeStateLoader {
         cacheKey: ji1?,
         chain: s82?
     ): suspend CoroutineScope.() -> iq2 = {
-        val result = nj0.b(engine, request, data, options, eventListener) as hj0
-        val callbacks = engine.b
-        synchronized(callbacks) {
-            // Registration happens at most once per callbacks object. The e check inside the lock
-            // keeps concurrent requests from registering twice.
-            val loader = callbacks.d.get() as q82?
-            if (loader != null) {
-                if (callbacks.e == null) {
-                    val context = loader.a.a
-                    callbacks.e = context
-                    context.registerComponentCallbacks(callbacks)
-                }
-            } else {
-                callbacks.a()
-            }
-        }
-        val cacheService = engine.d
-        var cached = false
-        if (cacheKey != null && request.i.e && result.a.d()) {
-            val memoryCache = (cacheService.e as q82).a.c.value as t82?
-            if (memoryCache != null) {
-                val extras = LinkedHashMap<String, Any>()
-                // These extras use the Coil key names and are stored with the image in the memory
-                // cache.
-                extras["coil#is_sampled"] = result.b
-                val diskCacheKey = result.d
-                if (diskCacheKey != null) {
-                    extras["coil#disk_cache_key"] = diskCacheKey
-                }
-                val image = result.a
-                val extrasCopy = ci1.m0(extras)
-                synchronized(memoryCache.c) {
-                    val size = image.c()
-                    // A negative size throws IllegalStateException before anything is written.
-                    check(size >= 0L) { "Image size must be non-negative: $size" }
-                    memoryCache.a.a(cacheKey, image, extrasCopy, size)
-                }
-                // The result carries cacheKey only when the image was actually written here;
-                // otherwise it carries null.
-                cached = true
-            }
-        }
-        iq2(
-            result.a,
-            request,
-            result.c,
-            if (cached) cacheKey else null,
-            result.d,
-            result.b,
-            chain != null && chain.g
-        )
+        // The loader's public pipeline: fetch, decode and write to its memory cache under cacheKey.
+        val result = engine.execute(request.newBuilder().data(data).memoryCacheKey(cacheKey).build())
+        // A failed load rethrows its cause; otherwise the loader returns a SuccessResult.
+        if (result is ErrorResult) throw result.throwable
+        result as iq2
     }
 
     fun mutate(priority: mm1, mutex: s21, block: suspend () -> Any?): suspend CoroutineScope.() -> Any? = {
