@@ -44,7 +44,7 @@ class ServiceSupplier
         return when (seed1) {
             0 -> MobileSimilarResponse.childSerializer()
 
-            1 -> EmptyValue.instance
+            1 -> CacheStrategy.DEFAULT
 
             2 -> ServiceLocator.slowClient
 
