@@ -137,8 +137,7 @@ class HistoryFunctions(private val kind: Int) : (YoutubeHistoryEntry) -> Any {
 
 /** A history entry's video. */
 object HistoryVideoMapping : (YoutubeHistoryEntry) -> YoutubeVideo {
-    @JvmField
-    val INSTANCE = this
+    val INSTANCE get() = this
 
     override fun invoke(entry: YoutubeHistoryEntry): YoutubeVideo = entry.video
 }
