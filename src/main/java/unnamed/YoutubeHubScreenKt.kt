@@ -1193,8 +1193,8 @@ fun YoutubeSavedLibrary(
                 YoutubeContent(
                     favorites = favoriteItems.value!!,
                     history = historyItems.value!!,
-                    onOpenVideo = onChannelPlaylistClick,
-                    onOpenPlaylist = onVideoClick,
+                    onOpenVideo = onVideoClick,
+                    onOpenPlaylist = onChannelPlaylistClick,
                     onOpenShorts = onOpenShorts,
                     onSettings = onOpenSettings,
                     onGuide = { unlockTriggered.value = onOpenSettings },
@@ -2914,7 +2914,7 @@ fun YoutubeHistory(
     viewModel: PlayerViewModel,
     onVideoClick: (YoutubeVideo) -> Unit,
     onChannelClick: (YoutubeVideo) -> Unit,
-    onRemove: (YoutubeVideo) -> Unit,
+    onPlayQueue: (List<String>) -> Unit,
 ) {
     val session = viewModel.session
     var historyEntries by remember(session.profile?.id) { mutableStateOf<List<YoutubeHistoryEntry>?>(null) }
@@ -2951,8 +2951,8 @@ fun YoutubeHistory(
             Column {
                 // Passing null skips the channel-cache fill for history cards.
                 YoutubeFeedCard(video, onVideoClick, onChannelClick, null)
-                TextButton(onClick = { onRemove(video) }) {
-                    Text("Remover")
+                TextButton(onClick = { onPlayQueue(novosVideos.map { it.id }.dropWhile { it != video.id }) }) {
+                    Text("Reproduzir daqui")
                 }
             }
         }
