@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -52,14 +52,14 @@ internal fun selectChannelTab(
 }
 
 /**
- * The tab chips of a YouTube channel page ([HomeContentLambda] kind 1), kept in [listState]; the
- * chip of the picked tab is scrolled into view.
+ * The tab chips of a YouTube channel page ([HomeContentLambda] kind 1); picking a tab scrolls the
+ * page's grid ([listState]) back to its top.
  */
 @Suppress("UNCHECKED_CAST")
 class ChannelTabRow(
     @JvmField val scope: CoroutineScope,
     @JvmField val onSectionSelected: ValueMapper,
-    @JvmField val listState: LazyListState,
+    @JvmField val listState: LazyGridState,
     @JvmField val currentTab: MutableState<Any?>,
     @JvmField val videos: MutableState<Any?>,
     @JvmField val playlists: MutableState<Any?>,
@@ -72,16 +72,15 @@ class ChannelTabRow(
     override fun invoke(itemScope: LazyGridItemScope, composer: Composer, changed: Int) = renderIn(composer) {
         LazyRow(
             Modifier.fillMaxWidth().padding(vertical = 6.dp),
-            state = listState,
             contentPadding = PaddingValues(horizontal = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            itemsIndexed(tabs.map { it as String }) { index, tab ->
+            itemsIndexed(tabs.map { it as String }) { _, tab ->
                 FilterChip(
                     selected = currentTab.value == tab,
                     onClick = {
                         selectChannelTab(tab, onSectionSelected, currentTab, videos, playlists, shorts, nextCursor, fetchingCursor, groupKey)
-                        scope.launch { listState.animateScrollToItem(index) }
+                        scope.launch { listState.scrollToItem(0) }
                     },
                     label = { Text(tab) },
                 )

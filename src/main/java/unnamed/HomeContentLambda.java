@@ -11,7 +11,7 @@ import com.fenravel.mobile.data.model.YoutubeChannel;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class HomeContentLambda implements ValueMapper {
      */
     public HomeContentLambda(ChannelState primary, YoutubeChannel secondary, MutableState stateE, MutableState stateF,
             MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK,
-            ValueMapper mapperL, CoroutineScope third, LazyListState fourth, List items, ValueMapper mapperN,
+            ValueMapper mapperL, CoroutineScope third, LazyGridState fourth, List items, ValueMapper mapperN,
             ValueMapper fifth, ValueMapper sixth, String seventh, Function0 content, MutableState stateP) {
         this.primary = primary;
         this.secondary = secondary;
@@ -173,7 +173,7 @@ public final class HomeContentLambda implements ValueMapper {
                 ChannelState state = (ChannelState) this.primary;
                 YoutubeChannel youtubeChannel = (YoutubeChannel) this.secondary;
                 CoroutineScope scope = (CoroutineScope) this.third;
-                LazyListState listState = (LazyListState) this.fourth;
+                LazyGridState listState = (LazyGridState) this.fourth;
                 ValueMapper onError = (ValueMapper) this.fifth;
                 ValueMapper onNavigate = (ValueMapper) this.sixth;
                 String headerText = (String) this.seventh;

@@ -1840,7 +1840,7 @@ fun YoutubeChannelPage(
     val chipListState = rememberListState(initialIndex)
 
     val tabSelectionEffect = remember(onTabSelected, chipListState) {
-        MultiCaseLambda(onTabSelected, chipListState, 23)
+        ChannelScrollIndexSaver(onTabSelected, chipListState, 23)
     }
     DisposableEffect(channelId, chipListState, effect = tabSelectionEffect as DisposableEffectScope.() -> DisposableEffectResult)
 
@@ -2036,7 +2036,7 @@ fun YoutubeChannelPage(
         horizontalSpacing,
         null,
         false,
-        gridContent
+        gridContent as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit
     )
 }
 
@@ -2055,7 +2055,7 @@ fun isPlayableVideo(video: YoutubeVideo): Boolean {
 fun switchChannel(
     scope: CoroutineScope,
     onChannelSelected: ValueMapper,
-    chipListState: ListState,
+    chipListState: androidx.compose.foundation.lazy.grid.LazyGridState,
     selectedChannelId: MutableState<String>,
     items: MutableState<List<YoutubeVideo>>,
     playlists: MutableState<List<YoutubeChannelPlaylist>>,

@@ -51,6 +51,7 @@ final class Youtube {
     posts.put("youtube_playlist_create", this::playlistCreate);
     posts.put("youtube_playlist_add", this::playlistAdd);
     posts.put("youtube_playlist_remove", this::playlistRemove);
+    posts.put("youtube_playlist_delete", r -> { ownPlaylist(r, r.field("playlistId")); lib(r).playlists.remove(r.field("playlistId")); return ApiServer.ok(); });
     posts.put("youtube_saved_add", r -> {
       Map<String, Object> v = posted(r);
       lib(r).saved.remove(v.get("id"));
