@@ -82,4 +82,12 @@ object RemoteImages {
             if (defaults and (1 shl 6) != 0) null else cacheKey,
         )
     }
+
+    /** [FadeInImage] under the name the YouTube player's up-next card uses. */
+    @JvmStatic
+    fun image(
+        url: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?,
+        alignment: androidx.compose.ui.Alignment?, fadeMillis: Long, cacheKey: String?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = FadeInImage(url, contentDescription, modifier, contentScale, alignment, fadeMillis, cacheKey, composer, changed, defaults)
 }

@@ -294,7 +294,7 @@ public final class YoutubePlayerContent implements Function3 {
             // rebuilt whenever either instance or the brightness state changes.
             Object brightnessCallback = $composer.rememberedValue();
             if (brightnessChanged || brightnessCallback == Composer.Companion.getEmpty()) {
-                brightnessCallback = new BrightnessLambda(windowController, activity, mutableFloatState, 1);
+                brightnessCallback = new GestureHandlerAction(windowController, activity, mutableFloatState, 1);
                 $composer.updateRememberedValue(brightnessCallback);
             }
             ValueMapper onBrightnessChange = (ValueMapper) brightnessCallback;
@@ -375,7 +375,7 @@ public final class YoutubePlayerContent implements Function3 {
                     | $composer.changedInstance(activity);
             Object orientationCallback = $composer.rememberedValue();
             if (autoPlayChanged || orientationCallback == composerCompanion.getEmpty()) {
-                OrientationLambda orientationLambda = new OrientationLambda(isAutoPlay, activity, gestureState,
+                FullscreenToggle orientationLambda = new FullscreenToggle(isAutoPlay, activity, gestureState,
                         gestureTarget, overlayVisible);
                 $composer.updateRememberedValue(orientationLambda);
                 orientationCallback = orientationLambda;
@@ -450,7 +450,7 @@ public final class YoutubePlayerContent implements Function3 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             // The trailing integers are packed per-argument flags tied to argument positions.
             // Adding, removing or reordering arguments requires recomputing them.
-            PlayerViewportKt.PlayerViewport(player, title, channelTitle, isLive, false, false, playerScreen$lambda$89,
+            PlayerScreenKt.FenravelPlayerViewport(player, title, channelTitle, isLive, false, false, playerScreen$lambda$89,
                     playerScreen$lambda$90, playerScreen$lambda$88, isPlaying, isBuffering, error, isAutoPlay,
                     controlsVisible, floatValue, onBrightnessChange, onOverlayToggle, onGesture, noopAction,
                     onLockToggle, onPlayPause, onSeek, onRetryClick, onOrientationToggle, null, noopAction2, null,
@@ -490,8 +490,8 @@ public final class YoutubePlayerContent implements Function3 {
                             currentCompositeKeyHash2, setCompositeKeyHash);
                 }
                 UpdaterOps.set($this$ComposerImpl_2, companion5, setModifier);
-                TextComposables.text(subtitle, null, PlayerColors.onSurface, TextSizes.sp(15), FontWeights.medium, 0L,
-                        new TextStyleOption(3), 0L, 0, false, 0, 0, null, $composer, 199680, 0, 130514);
+                AppButton.text(subtitle, null, PlayerColors.onSurface, TextSizes.sp(15), FontWeights.medium, 0L,
+                        TextAlignment.of(3), 0L, 0, false, 0, 0, null, $composer, 199680, 0, 130514);
                 // Closes the label box started above, before the shared endReplaceGroup.
                 $composer.endNode();
             } else {
@@ -509,7 +509,7 @@ public final class YoutubePlayerContent implements Function3 {
                 boolean lockVisibleChanged = $composer.changed(lockVisible);
                 Object obj39 = $composer.rememberedValue();
                 if (lockVisibleChanged || obj39 == composerCompanion.getEmpty()) {
-                    obj39 = new StateSetterLambda(lockVisible, 24);
+                    obj39 = new StateSetterAction(lockVisible, 24);
                     $composer.updateRememberedValue(obj39);
                 }
                 Function0 onShowLock = (Function0) obj39;
@@ -713,7 +713,7 @@ public final class YoutubePlayerContent implements Function3 {
                     $composer.updateRememberedValue(obj75);
                 }
                 Function0 onQueueDismiss = (Function0) obj75;
-                YoutubeHubScreenKt.QueuePanel(this.$queue, this.$queueLooping, onQueueSelect, onQueueDismiss,
+                QueuePanelKt.QueuePanel(this.$queue, this.$queueLooping, onQueueSelect, onQueueDismiss,
                         $composer, 6);
             } else {
                 $composer.startReplaceGroup(-1799906809);
