@@ -437,7 +437,7 @@ public final class YoutubePlayerContent implements Function3 {
             boolean playerChanged2 = $composer.changedInstance(player);
             Object playerCallback = $composer.rememberedValue();
             if (playerChanged2 || playerCallback == composerCompanion.getEmpty()) {
-                playerCallback = new MixedFunctionCallback(player, 20);
+                playerCallback = new PlayerViewBinder(player, 20);
                 $composer.updateRememberedValue(playerCallback);
             }
             ValueMapper onPlayerEvent = (ValueMapper) playerCallback;
