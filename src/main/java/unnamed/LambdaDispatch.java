@@ -74,7 +74,7 @@ public final class LambdaDispatch implements Function2 {
                             if (finishedKind == series && downloadSourceHolder.nextEpisodeKnown && currentEpisode != null) {
                                 playerViewModel.saveProgress(finishedKind, downloadSourceHolder.itemId, longValue2, longValue2, currentEpisode);
                             } else if (finishedKind != series) {
-                                CoroutineLauncher.launch(ViewModelScopes.of(playerViewModel), null, null, new PlaybackSyncCoroutine(playerViewModel, downloadSourceHolder, null, 10), 3);
+                                CoroutineLauncher.launch(ViewModelScopes.of(playerViewModel), null, null, new MovieFinishedCoroutine(playerViewModel, downloadSourceHolder, null), 3);
                             } else {
                                 CoroutineLauncher.launch(ViewModelScopes.of(playerViewModel), null, null, new SeriesProgressCoroutine(playerViewModel, downloadSourceHolder, longValue2, null), 3);
                             }

@@ -48,6 +48,12 @@ object MediaCards {
         }
     }
 
+    /** The poster card (2:3, title under it) of the lazy lists, laid out by [modifier]. */
+    @Composable @JvmStatic
+    fun PosterCard(item: MediaItem, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        Box(modifier) { PosterCard(item, false, onClick) }
+    }
+
     /** A live channel row: its logo, then its name. */
     @Composable
     fun ChannelRow(item: MediaItem, onClick: () -> Unit) {

@@ -78,4 +78,13 @@ public final class MediaUiUtils {
             kotlin.jvm.functions.Function0 onProfile, androidx.compose.runtime.Composer composer, int changed) {
         HomeScreenKt.StreamingHeader(profile, castConnected, onCast, onSearch, onProfile, composer, changed);
     }
+
+    /**
+     * The poster card of the lazy lists ({@link MediaCards#PosterCard(MediaItem, kotlin.jvm.functions.Function0, Modifier)}).
+     * Bit 4 of {@code defaults} leaves the modifier at its default. The callers always leave the
+     * fourth parameter at its default (bit 8), which the card does without.
+     */
+    public static void posterCard(MediaItem item, Function0 onClick, Modifier modifier, Object fourth, Composer composer, int changed, int defaults) {
+        MediaCards.PosterCard(item, onClick, (defaults & 4) != 0 ? Modifier.Companion : modifier, composer, changed & 0x3FF, 0);
+    }
 }

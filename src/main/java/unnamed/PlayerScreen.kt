@@ -25,6 +25,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.PaddingValues
+import com.fenravel.mobile.data.model.MediaItem
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -868,3 +872,34 @@ fun switchMedia(
     buffering: MutableState<Boolean>,
     edition: AudioEdition
 ) = switchEdition(player, selectedEditionId, playerError, buffering, edition)
+
+/**
+ * A titled row of titles ("Mais como este" on the details and portrait player pages): the
+ * [title], then the [titles] side by side as posters, or backdrops with [wide]; a tap hands the
+ * title to [onItemClick].
+ */
+@Composable
+fun VideoRow(title: String, titles: List<*>, onItemClick: ValueMapper, wide: Boolean = false) {
+    Column {
+        Text(
+            title,
+            Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 18.dp, bottom = 8.dp),
+            color = ColorPalette.textPrimary,
+            fontSize = 17.sp,
+            fontWeight = FontWeight.SemiBold,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            items(titles) { item ->
+                item as MediaItem
+                Box(Modifier.width(if (wide) 180.dp else 118.dp)) {
+                    MediaCards.PosterCard(item, wide) { onItemClick(item) }
+                }
+            }
+        }
+    }
+}

@@ -86,7 +86,7 @@ public final class ShortsRow implements Function3 {
                     // The modifier is set after the measure policy, locals and key hash, and
                     // before the children are emitted.
                     UpdaterOps.set(nodeComposer, paddedModifierMaterialize, NodeUpdaters.setModifier);
-                    PlayerScreenKt.VideoRow("Mais como este", (List) this.itemsState.getValue(), this.onItemClick, false, null, null, null, null, composer, 6, 248);
+                    PlayerScreenKt.VideoRow("Mais como este", (List) this.itemsState.getValue(), this.onItemClick, false, composer, 6, 8);
                     // Must pair with startReusableNode above; an unmatched pair corrupts the
                     // composition's slot structure.
                     composer.endNode();
@@ -133,7 +133,7 @@ public final class ShortsRow implements Function3 {
                         Strings.updateCompositeKey(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, recomposeBlock2);
                     }
                     UpdaterOps.set(nodeComposer2, paddedModifierMaterialize2, NodeUpdaters.setModifier);
-                    PlayerScreenKt.VideoRow("Mais como este", (List) this.itemsState.getValue(), this.onItemClick, false, null, null, null, null, composer2, 6, 248);
+                    PlayerScreenKt.VideoRow("Mais como este", (List) this.itemsState.getValue(), this.onItemClick, false, composer2, 6, 8);
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.work.OneTimeWorkRequest;
 
 import com.fenravel.mobile.data.model.YoutubeHomeResponse;
 import com.fenravel.mobile.data.model.YoutubePlaybackQuality;
@@ -20,6 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -182,7 +184,7 @@ public final class YoutubeHomeScreenLambda implements ValueMapper {
                 if (!videos.isEmpty()) {
                     LazyListScope.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(152286365, true, new ComposeLambdaSwitch(this.selectedFilter, 4)), 3);
                 }
-                lazyListScope.items(videos.size(), new ItemContentType(new YoutubeKeyMapper(8), videos, 13), new ItemKeys(videos, 24), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new VideoListItemContent(videos, (ValueMapper) this.items, (ValueMapper) this.context, (CatalogViewModel) this.video, 0)));
+                lazyListScope.items(videos.size(), new ItemContentType(new YoutubeKeyMapper(8), videos, 13), new ItemKeys(videos, 24), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new VideoListItemContent(videos, (ValueMapper) this.items, (ValueMapper) this.context, (CatalogViewModel) this.video, 0)));
                 // While filterPending is true, an empty result shows the ComposeBlock item instead
                 // of "no results". "No results" needs hasMore false, and at least one
                 // recommendation must exist at all.
@@ -246,8 +248,8 @@ public final class YoutubeHomeScreenLambda implements ValueMapper {
                     // On success every download state is reset before the toast. Progress restarts
                     // at 0, the error is cleared and hasMore is forced false.
                     if (ResultKt.exceptionOrNull(result) == null) {
-                        DownloadHandle handle = (DownloadHandle) result;
-                        downloadIdState.setValue(handle.requestId.toString());
+                        OneTimeWorkRequest handle = (OneTimeWorkRequest) result;
+                        downloadIdState.setValue(handle.getId().toString());
                         locationState.setValue(uri.toString());
                         YoutubeHubScreenKt.writeBooleanState(downloadingState, true);
                         this.progress.setIntValue(0);

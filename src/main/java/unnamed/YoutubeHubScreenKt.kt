@@ -155,7 +155,7 @@ import com.fenravel.mobile.data.model.YoutubeHistoryEntry
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.mutableStateMapOf
 
-val urlPattern = Regex("(?i)\\b(?:https?://|www\\.)[^\\s<>()]+")
+@JvmField val urlPattern = Regex("(?i)\\b(?:https?://|www\\.)[^\\s<>()]+")
 
 fun navigateTo(
     destination: NavDestination,
