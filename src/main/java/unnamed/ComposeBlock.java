@@ -280,7 +280,7 @@ public final class ComposeBlock implements Function3 {
                 MutableState selectedTab = (MutableState) first;
                 Function1 onTabSelected = (Function1) second;
                 Function1 onTabLongPress = (Function1) third;
-                LazyItemScope item = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 item.getClass();
