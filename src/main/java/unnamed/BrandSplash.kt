@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -34,7 +35,7 @@ fun BrandSplash(viewModel: PlayerViewModel) {
     val homeScrollState = remember { mutableStateOf(0) }
     val searchListState = rememberLazyListState()
     val railChrome = rememberLazyListState()
-    val railListState = rememberLazyListState()
+    val railListState = rememberLazyGridState()
     val homeChrome = rememberLazyListState()
     val playerHost = remember { SharedPlayerHost() }
 

@@ -13,6 +13,8 @@ import com.fenravel.mobile.data.model.MediaItem;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
+// The rail page's grid state (RowScreen's gridState).
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class BrowseContent implements Function2 {
     public final LazyListState listState;
     public final RailRequest railRequest;
     public final LazyListState railChrome;
-    public final LazyListState railListState;
+    public final LazyGridState railListState;
     public final SharedPlayerHost playerOptions;
     public final MutableState fullscreen;
     public final MutableState overlayVisible;
@@ -50,7 +52,7 @@ public final class BrowseContent implements Function2 {
 
     public BrowseContent(PlaybackRequest playbackState, CatalogViewModel catalogViewModel, SnapshotStateList detailStack,
                   ValueMapper onOpenItem, Function0 onClose, Function0 onExit, LazyListState listState,
-                  RailRequest railRequest, LazyListState railChrome, LazyListState railListState, SharedPlayerHost playerOptions,
+                  RailRequest railRequest, LazyListState railChrome, LazyGridState railListState, SharedPlayerHost playerOptions,
                   MutableState fullscreen, MutableState overlayVisible, MutableState showChannels,
                   MutableState navigationState, MutableState channelItem, MutableState showSearch,
                   MutableState searchQuery, ValueMapper onRailAction, LazyListState homeChrome,

@@ -26,6 +26,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.reflect.KProperty;
 import kotlinx.serialization.json.JsonBuilder;
+// Case 6 is kotlinx.coroutines' CoroutineDispatcher.Key cast ({ it as? CoroutineDispatcher }).
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One mapper serves many lambdas chosen by kind. The argument type depends on kind, and a mismatch
@@ -87,9 +90,9 @@ public final class LambdaDispatcher implements ValueMapper {
                 mediaItem.getClass();
                 return mediaItem.getKind().key + ":" + mediaItem.getId();
             case 6:
-                Node node = (Node) obj;
+                CoroutineContext.Element node = (CoroutineContext.Element) obj;
                 // Nodes that are not ContentNode map to null.
-                return node instanceof ContentNode ? (ContentNode) node : null;
+                return node instanceof CoroutineDispatcher ? (CoroutineDispatcher) node : null;
             case 7:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();

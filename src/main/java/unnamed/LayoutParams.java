@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+// A copy of RecyclerView's GridLayoutManager.LayoutParams (span size, span index -1).
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LayoutParams extends p92 {
+public final class LayoutParams extends RecyclerView.LayoutParams {
     public int layoutOrder;
     public int layoutIndex;
 

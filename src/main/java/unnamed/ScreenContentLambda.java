@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+// Variant 0 is kotlinx.coroutines' adapter of a one-argument onCancellation handler.
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -82,7 +84,7 @@ public final class ScreenContentLambda implements Function3 {
    }
 
    public final Object notifyError(Throwable error, Object value, CoroutineContext context) {
-      ((MixedFunctionCallback)this.captured).invoke(error);
+      ((Function1)this.captured).invoke(error);
       return x03.a;
    }
 

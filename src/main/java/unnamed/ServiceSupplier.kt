@@ -164,7 +164,9 @@ class ServiceSupplier
                     followRedirects(false)
                     followSslRedirects(false)
                 }
-                ApiService(builder.build(), ServiceLocator.json, ApiServiceConfig(1))
+                // No caller in the app asks for this seed, and the service type that wrapped the client
+                // (with ServiceLocator.json) is not in the app: the configured client is the result.
+                builder.build()
             }
 
             22 -> YoutubeHistoryResponse.childSerializer()
@@ -183,7 +185,7 @@ class ServiceSupplier
             28 -> mutableStateOf(false)
 
             else -> {
-                SharedDefaults.instance
+                // Seed 29: the no-op callback (the decompiled body also read an R8-renamed singleton).
                 Unit
             }
         }
