@@ -8,6 +8,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import okhttp3.OkHttpClient;
 import kotlin.text.Regex;
+import kotlin.coroutines.Continuation;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Builds player requests for YouTube's internal player endpoint. One visitor-data value is shared
@@ -31,9 +40,8 @@ public final class VideoDownloader {
      * The work runs inside withContext on ProcessingPolicy.context, and the result reaches the
      * caller through the completion continuation.
      */
-    public static Object fetchPlayerResponse(String videoId, int resolutionHeight, YoutubeDownloadCoroutine completion) {
-        IoScope dispatcherIo = MainScope.ioScope;
-        return ResultKt.withContext(ProcessingPolicy.context, new ScrollToTopBlock(resolutionHeight, null, videoId), completion);
+    public static Object fetchPlayerResponse(String videoId, int resolutionHeight, Continuation completion) {
+        return ResultKt.withContext(Dispatchers.getIO(), new DownloadStreamsBlock(resolutionHeight, null, videoId), completion);
     }
 
     /**
@@ -95,15 +103,15 @@ public final class VideoDownloader {
         kotlinx.serialization.json.JsonObject playerResponse;
         try {
             if (!response.isSuccessful()) {
-                String str = "YouTube player HTTP " + response.code;
+                String str = "YouTube player HTTP " + response.code();
                 throw new IllegalStateException(str.toString());
             }
             Json json = ServiceLocator.json;
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             if (responseBody == null) {
                 throw new IllegalStateException("YouTube player returned an empty response");
             }
-            playerResponse = JsonStrings.toJsonObject(json.parseToJsonElement(responseBody.string()));
+            playerResponse = JsonStrings.toJsonObject(json.parseToJsonElement(ResponseBodies.string(responseBody)));
         } catch (Throwable th) {
             try {
                 throw th;
@@ -170,14 +178,14 @@ public final class VideoDownloader {
         String html;
         try {
             if (!response.isSuccessful()) {
-                String str = "YouTube bootstrap HTTP " + response.code;
+                String str = "YouTube bootstrap HTTP " + response.code();
                 throw new IllegalStateException(str.toString());
             }
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             if (responseBody == null) {
                 throw new IllegalStateException("YouTube bootstrap returned an empty response");
             }
-            html = responseBody.string();
+            html = ResponseBodies.string(responseBody);
         } catch (Throwable th) {
             try {
                 throw th;
@@ -202,7 +210,7 @@ public final class VideoDownloader {
             MatchResult result = Equality.findGroup(matcher, 0, html);
             if (result != null) {
                 // Group 1 is the text between the quotes after the key.
-                visitorData = (String) CollectionJoinerKt.elementAt(1, result.groupValues());
+                visitorData = (String) CollectionJoinerKt.elementAt(1, result.getGroupValues());
             } else {
                 visitorData = null;
             }
@@ -279,7 +287,6 @@ public final class VideoDownloader {
                 new YoutubeClientConfig("IOS", "5", "20.10.4", "iOS", "18.3.1", null, "Apple", "iPhone16,2", "com.google.ios.youtube/20.10.4 (iPhone16,2; U; CPU iOS 18_3_1 like Mac OS X; pt_BR)")
         });
 
-        Pattern pattern = MediaType.charsetPattern;
         // The JSON body is sent with charset=utf-8.
         jsonMediaType = AnimationVectorUtils.parseMediaType("application/json; charset=utf-8");
 

@@ -11,8 +11,9 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-private class YoutubeDownloadCoroutine(private val worker: YoutubeLocalDownloadWorker) {
+internal class YoutubeDownloadCoroutine(private val worker: YoutubeLocalDownloadWorker) {
     /**
      * Set to false only on the retry paths; the finally block reads it to decide whether to delete
      * workDir.
@@ -57,7 +58,7 @@ private class YoutubeDownloadCoroutine(private val worker: YoutubeLocalDownloadW
         val finalFile = File(workDir, "final.mp4")
 
         try {
-            val stream = VideoDownloader.fetchPlayerResponse(videoId, height)
+            val stream = suspendCoroutineUninterceptedOrReturn<YoutubeDownloadStreams> { VideoDownloader.fetchPlayerResponse(videoId, height, it) }
 
             // Progress bands: video 0–48 and audio 48–78 when audio is separate, otherwise video
             // 0–80; then merge 80, save 92, done 100.

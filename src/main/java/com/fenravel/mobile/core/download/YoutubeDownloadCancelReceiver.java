@@ -10,7 +10,7 @@ import androidx.work.WorkManager;
 import java.util.UUID;
 
 import unnamed.DownloadDestinations;
-import unnamed.jc2;
+import kotlin.Result;
 import unnamed.z21;
 
 public final class YoutubeDownloadCancelReceiver extends BroadcastReceiver {
@@ -26,9 +26,9 @@ public final class YoutubeDownloadCancelReceiver extends BroadcastReceiver {
                 try {
                     parsed = UUID.fromString(stringExtra);
                 } catch (Throwable e) {
-                    parsed = new jc2(e);
+                    parsed = new Result.Failure(e);
                 }
-                if (parsed instanceof jc2) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 uuid = (UUID) parsed;
