@@ -7,7 +7,13 @@ import android.view.View
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.util.UUID
+import androidx.work.WorkInfo as c73
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 class DownloadProgressCollector(
     private val appContext: Context,
@@ -26,19 +32,19 @@ class DownloadProgressCollector(
         } catch (invalidId: Throwable) {
             return
         }
-        val workManager = d73.a(appContext)
-        while (m10.T(scope)) {
-            val workInfo = tq1.h0(
-                f90.f,
-                SuspendTask(workManager, workId, null, 9),
+        val workManager = WorkManagerImpl.getInstance(appContext)
+        while (scope.isActive) {
+            val workInfo = withContext(
+                Dispatchers.IO,
+                SuspendTask(workManager, workId, null, 9) as suspend CoroutineScope.() -> Any?,
             ) as c73?
             if (workInfo != null) {
                 // A missing or non-Int progress value keeps the previous progress.
-                progressState.intValue = workInfo.e.a["progress"] as? Int ?: progressState.intValue
-                workInfo.e.a("message")?.let { messageState.value = it }
+                progressState.intValue = workInfo.progress.keyValueMap["progress"] as? Int ?: progressState.intValue
+                workInfo.progress.getString("message")?.let { messageState.value = it }
                 // Ordinals 2, 3 and 5 end the loop. Ordinals 0, 4 and 1 keep polling, and an
                 // unknown ordinal calls lk0.q() and returns.
-                when (workInfo.b.ordinal) {
+                when (workInfo.state.ordinal) {
                     2 -> {
                         writeBooleanState(isDownloadingState, false)
                         // Success forces 100 regardless of the last reported progress.
@@ -63,7 +69,7 @@ class DownloadProgressCollector(
                         writeBooleanState(isDownloadingState, false)
                         hostView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
                         // The fallback message is used when the work reports no error text.
-                        errorState.value = workInfo.d.a("error")
+                        errorState.value = workInfo.outputData.getString("error")
                             ?: "Não foi possível baixar este vídeo. Tente novamente."
                         break
                     }
@@ -79,13 +85,13 @@ class DownloadProgressCollector(
                     }
 
                     else -> {
-                        lk0.q()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                 }
             }
             // A null work info skips the updates but still waits and polls again.
-            ci1.G(500L)
+            delay(500L)
         }
     }
 }
