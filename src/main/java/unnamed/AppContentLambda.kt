@@ -14,8 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Renders the main screen when kind is 0, and the cast banner with the category pill for any other
- * kind.
+ * Renders the main screen when kind is 0, and the cast banner with the bottom navigation for any
+ * other kind.
  */
 class AppContentLambda(val viewModel: PlayerViewModel, val kind: Int) {
     @Composable
@@ -79,7 +79,7 @@ class AppContentLambda(val viewModel: PlayerViewModel, val kind: Int) {
                 val viewModel = this.viewModel
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     // Read once so the null check and the banner use the same target. With no
-                    // target, only the pill is shown.
+                    // target, only the navigation bar is shown.
                     val selectedCastDevice = viewModel.getCastTarget()
                     if (selectedCastDevice != null) {
                         CastBanner(
@@ -89,12 +89,8 @@ class AppContentLambda(val viewModel: PlayerViewModel, val kind: Int) {
                         )
                     }
 
-                    // The pill's selection is passed straight through as the new login-form flag.
-                    CategoryPill(
-                        selected = viewModel.getSelectedKind(),
-                        showLogin = viewModel.showLoginForm.value,
-                        onSelect = { viewModel.setShowLoginForm(it) },
-                    )
+                    // The bottom navigation: the current tab, YouTube only when enabled; a choice selects the tab.
+                    BrowseNavigationBar(viewModel.currentTab(), viewModel.youtubeEnabled.value) { viewModel.selectedTab.value = it }
                 }
             }
         }

@@ -1102,7 +1102,6 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     var signOutJob: Job? = null
 
     /** Whether the login form is open over the category pills. */
-    val showLoginForm = mutableStateOf(false)
 
     /** The profiles offered on the profiles screen. */
     val categories get() = profiles
@@ -1147,7 +1146,6 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
 
     fun getMyListVersion(): Int = savedVersion.value
 
-    fun getSelectedKind(): MediaKind? = selectedKind.value
 
     fun getCastTarget(): CastDevice? = castTarget.value
 
@@ -1159,9 +1157,6 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         statusMessage.value = message
     }
 
-    fun setShowLoginForm(value: Boolean) {
-        showLoginForm.value = value
-    }
 
     // ---- session
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The home scaffold's top bar, by [kind] (1): the root's cast banner and category pill row
+ * The home scaffold's bottom bar, by [kind] (1): the root's cast banner and bottom navigation
  * ([AppContentLambda] kind 1).
  */
 class TopBarLambda(private val viewModel: PlayerViewModel, private val kind: Int) : (Composer, Int) -> Unit {
