@@ -190,7 +190,7 @@ class ProfileCallback private constructor(
     }
 }
 
-/** Meu espaço's start: reads the account's parental state (`userdata`). */
+/** Meu espaço's start: reads the account (session check) and its parental state (`userdata`). */
 class LoadParentalEffect(
     val viewModel: MainViewModel,
     val accountState: MutableState<Any?>,
@@ -198,6 +198,12 @@ class LoadParentalEffect(
     val completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
+        try {
+            // The subscription card's account, as the session check describes it.
+            accountState.value = viewModel.repository.api.session().user
+        } catch (e: Exception) {
+            // Without it the subscription card stays hidden.
+        }
         try {
             parentalState.value = viewModel.repository.loadParentalState()
         } catch (e: Exception) {

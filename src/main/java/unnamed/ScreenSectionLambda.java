@@ -17,6 +17,7 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
@@ -99,7 +100,7 @@ public final class ScreenSectionLambda implements Function3 {
             case 0: {
                 ParentalState parental = (ParentalState) source;
                 MutableState pinStatus = (MutableState) pinState;
-                ColumnScope receiver = (ColumnScope) scope;
+                LazyItemScope receiver = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws NullPointerException if no receiver is passed.

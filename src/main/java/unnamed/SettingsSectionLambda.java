@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -56,7 +57,7 @@ public final class SettingsSectionLambda implements Function3 {
         Object obj4 = obj3;
         switch (i) {
             case 0:
-                ColumnScope column = (ColumnScope) obj;
+                LazyItemScope column = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj4).intValue();
                 // Throws NullPointerException if the scope is null, before anything is emitted.
