@@ -84,7 +84,7 @@ fun DetailsScreen(
     val plot = titleMeta.value?.plot?.takeUnless { it.isBlank() } ?: media.plot
 
     LazyColumn(modifier = Modifier.fillMaxSize().background(Color(PackedColorTokens.background.toULong()))) {
-        item(content = composableLambdaInstance(579492332, true, ComposeBlock(media, onBack, onCast, 0)) as @Composable LazyItemScope.() -> Unit)
+        item(content = composableLambdaInstance(579492332, true, ComposeBlock(media, onBack, onCast, 0)).asComposable<@Composable LazyItemScope.() -> Unit>())
         item(
             content = composableLambdaInstance(
                 1311906901,
@@ -94,7 +94,7 @@ fun DetailsScreen(
                     resumeEpisode, ArrayList(seasonEpisodes.ifEmpty { allEpisodes }), isInMyList, movieDownload,
                     downloadGate, onCast, titleMeta,
                 ),
-            ) as @Composable LazyItemScope.() -> Unit,
+            ).asComposable<@Composable LazyItemScope.() -> Unit>(),
         )
         if (media.kind == MediaKind.SERIES) {
             item(
@@ -102,7 +102,7 @@ fun DetailsScreen(
                     -34006095,
                     true,
                     DetailsEpisodesContent(seasons, season, retryRequest, seasonEpisodes, loading, error),
-                ) as @Composable LazyItemScope.() -> Unit,
+                ).asComposable<@Composable LazyItemScope.() -> Unit>(),
             )
             items(
                 seasonEpisodes.size,
@@ -113,13 +113,13 @@ fun DetailsScreen(
                         seasonEpisodes, media, resumeEpisode, progress != null, progress, watched, viewModel,
                         onPlayEpisode, downloadGate, downloads, owner,
                     ),
-                ) as @Composable LazyItemScope.(Int) -> Unit,
+                ).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
             )
         }
         if (similar.value.isNotEmpty()) {
-            item(content = composableLambdaInstance(150438106, true, ShortsRow(onOpenItem, similar as MutableState<Any?>, 0)) as @Composable LazyItemScope.() -> Unit)
+            item(content = composableLambdaInstance(150438106, true, ShortsRow(onOpenItem, similar as MutableState<Any?>, 0)).asComposable<@Composable LazyItemScope.() -> Unit>())
         }
-        item(content = composableLambdaInstance(423869364, false, ComposableLambdaHost(10)) as @Composable LazyItemScope.() -> Unit)
+        item(content = composableLambdaInstance(423869364, false, ComposableLambdaHost(10)).asComposable<@Composable LazyItemScope.() -> Unit>())
     }
 }
 

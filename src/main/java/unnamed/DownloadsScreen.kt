@@ -29,12 +29,10 @@ fun DownloadsScreen(viewModel: CatalogViewModel, offline: Boolean, onReconnect: 
     val list = remember(entries) { ArrayList(entries as List<OfflineDownload>) }
     val onDelete = remember { { download: Any? -> OfflineDownloads.remove(download as OfflineDownload) } }
     val header = remember(offline, onReconnect) {
-        composableLambdaInstance(-1261147286, true, ComposeLambda2(0, onReconnect, offline))
-            as @Composable LazyItemScope.() -> Unit
+        composableLambdaInstance(-1261147286, true, ComposeLambda2(0, onReconnect, offline)).asComposable<@Composable LazyItemScope.() -> Unit>()
     }
     val row = remember(list, viewModel) {
-        composableLambdaInstance(-632812321, true, ItemContentLambda(list, viewModel, onDelete as Function1<Any?, Any?>, 0))
-            as @Composable LazyItemScope.(Int) -> Unit
+        composableLambdaInstance(-632812321, true, ItemContentLambda(list, viewModel, onDelete as Function1<Any?, Any?>, 0)).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
     }
     LazyColumn(
         modifier.fillMaxSize(),

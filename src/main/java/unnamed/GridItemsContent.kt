@@ -28,7 +28,7 @@ class GridItemsContent(
             LoadMoreAtEnd(index, items.size, hasMore, loading, onLoadMore)
         }
         if (loading) {
-            grid.item(span = { GridItemSpan(maxLineSpan) }, content = RowScreenLambdas.GRID_LOADING as @Composable LazyGridItemScope.() -> Unit)
+            grid.item(span = { GridItemSpan(maxLineSpan) }, content = RowScreenLambdas.GRID_LOADING.asComposable<@Composable LazyGridItemScope.() -> Unit>())
         }
         return Unit
     }

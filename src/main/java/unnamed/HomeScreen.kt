@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -128,9 +129,11 @@ fun HomeScreen(
         family, kind, listState, featured, onOpenItem, onPlay, rails, viewModel, continueWatching, myList,
         savedIndex, onOpenRail, onResume, onPlayDirect, onChannels, trailing, onCast, onSearch, onProfile, onKind,
     )
+    // Remembered as a composable lambda, so that new values recompose the Java body (a plain call
+    // would skip on an unchanged scope).
+    val content = rememberComposableLambda(-2114268773, true, body)
     BoxWithConstraints(Modifier.fillMaxSize()) {
-        @Suppress("UNCHECKED_CAST")
-        (body as Function3<BoxWithConstraintsScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        content.invoke(this, currentComposer, 0)
     }
 }
 

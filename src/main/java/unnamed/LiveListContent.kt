@@ -27,7 +27,7 @@ class LiveListContent(
             LoadMoreAtEnd(index, items.size, hasMore, loading, onLoadMore)
         }
         if (loading) {
-            list.item(content = RowScreenLambdas.LIST_LOADING as @Composable LazyItemScope.() -> Unit)
+            list.item(content = RowScreenLambdas.LIST_LOADING.asComposable<@Composable LazyItemScope.() -> Unit>())
         }
         return Unit
     }

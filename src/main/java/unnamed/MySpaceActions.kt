@@ -61,8 +61,7 @@ class ProfileSheetLambda private constructor(
         if (kind == 2) {
             val list = ArrayList(avatars!!)
             @Suppress("UNCHECKED_CAST")
-            val cell = composableLambdaInstance(1129447547, true, ItemContentLambda(list, onPick!! as Function1<Any?, Any?>, profile))
-                as @Composable LazyGridItemScope.(Int) -> Unit
+            val cell = composableLambdaInstance(1129447547, true, ItemContentLambda(list, onPick!! as Function1<Any?, Any?>, profile)).asComposable<@Composable LazyGridItemScope.(Int) -> Unit>()
             (arg as LazyGridScope).items(list.size, itemContent = cell)
             return Unit
         }
@@ -106,8 +105,7 @@ class ProfileAction private constructor(
         if (kind == 2) {
             val profiles = viewModel.profiles.value
             @Suppress("UNCHECKED_CAST")
-            val cell = composableLambdaInstance(699646206, true, ItemContentLambda(profiles, editingState, firstState, 2))
-                as @Composable LazyGridItemScope.(Int) -> Unit
+            val cell = composableLambdaInstance(699646206, true, ItemContentLambda(profiles, editingState, firstState, 2)).asComposable<@Composable LazyGridItemScope.(Int) -> Unit>()
             val scope = arg as LazyGridScope
             scope.items(profiles.size, itemContent = cell)
             if (profiles.size < 6) {

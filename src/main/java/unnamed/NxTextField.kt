@@ -29,8 +29,7 @@ import androidx.compose.foundation.text.BasicTextField as FoundationTextField
 @Composable
 fun NxSearchField(query: String, onQueryChange: ValueMapper, placeholder: String, modifier: Modifier) {
     val focused = remember { mutableStateOf(false) }
-    val decoration = rememberComposableLambda(1107419258, true, ComposeLambda(query, onQueryChange, focused, placeholder))
-        as @Composable (@Composable () -> Unit) -> Unit
+    val decoration = rememberComposableLambda(1107419258, true, ComposeLambda(query, onQueryChange, focused, placeholder)).asComposable<@Composable (@Composable () -> Unit) -> Unit>()
     FoundationTextField(
         value = query,
         onValueChange = { onQueryChange.invoke(it) },

@@ -71,11 +71,11 @@ fun SearchScreen(
         }
         LazyColumn(state = listState, modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
             if (channels.isNotEmpty()) {
-                item(content = composableLambdaInstance(-1764209981, false, ComposableLambdaDispatcher(19)) as @Composable LazyItemScope.() -> Unit)
+                item(content = composableLambdaInstance(-1764209981, false, ComposableLambdaDispatcher(19)).asComposable<@Composable LazyItemScope.() -> Unit>())
                 items(channels, key = { "live:" + it.id }) { item -> SearchResultRow(item, square = true) { onPlay.invoke(item) } }
             }
             if (titles.isNotEmpty()) {
-                item(content = composableLambdaInstance(-1961163078, false, ComposableLambdaDispatcher(20)) as @Composable LazyItemScope.() -> Unit)
+                item(content = composableLambdaInstance(-1961163078, false, ComposableLambdaDispatcher(20)).asComposable<@Composable LazyItemScope.() -> Unit>())
                 items(titles, key = { it.kind.key + ":" + it.id }) { item -> SearchResultRow(item, square = false) { onOpenItem.invoke(item) } }
             }
             if (results.isEmpty() && !loading && query.trim().length >= 2) {

@@ -33,8 +33,7 @@ fun SeasonSelect(seasons: List<String>, selected: String, onSelect: ValueMapper,
             Icon(Icons.Filled.ArrowDropDown, contentDescription = null, tint = ColorTokens.textPrimary)
         }
         @Suppress("UNCHECKED_CAST")
-        val entries = rememberComposableLambda(-141761176, true, ComposeLambda(seasons, onSelect, selected, expanded, 3))
-            as @Composable ColumnScope.() -> Unit
+        val entries = rememberComposableLambda(-141761176, true, ComposeLambda(seasons, onSelect, selected, expanded, 3)).asComposable<@Composable ColumnScope.() -> Unit>()
         DropdownMenu(
             expanded = expanded.value,
             onDismissRequest = { expanded.value = false },
