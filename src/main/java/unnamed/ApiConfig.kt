@@ -7,7 +7,8 @@ package unnamed
  *
  * The base URL is [FenravelApiClient.API_BASE_URL] unless the system property
  * [BASE_URL_PROPERTY] (`fenravel.api.baseUrl`) names another one, e.g. the local stand-in server
- * `http://127.0.0.1:PORT/`.
+ * `http://127.0.0.1:PORT/`. Profile avatars come from `https://cdn.example/` unless
+ * [CDN_BASE_URL_PROPERTY] (`fenravel.cdn.baseUrl`) names another base.
  */
 fun interface ApiConfig {
     fun onClientExpired()
@@ -17,5 +18,11 @@ fun interface ApiConfig {
 
     companion object {
         const val BASE_URL_PROPERTY = "fenravel.api.baseUrl"
+        const val CDN_BASE_URL_PROPERTY = "fenravel.cdn.baseUrl"
+
+        /** Where the avatar images live; an id's image is `<base><id>.png`. */
+        @JvmStatic
+        fun avatarBase(): String =
+            (System.getProperty(CDN_BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() } ?: "https://cdn.example/") + "assets/img/avatars/"
     }
 }

@@ -214,7 +214,7 @@ internal fun ProfileAvatarTile(profile: Profile) {
         )
         if (profile.avatar.isNotBlank()) {
             ComposeCacheUtilsKt.FadeInImage(
-                "https://cdn.example/assets/img/avatars/" + profile.avatar + ".png",
+                ProfileAvatars.AVATAR_BASE + profile.avatar + ".png",
                 profile.name,
                 Modifier.fillMaxSize(),
             )

@@ -212,7 +212,7 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
                         if (ProfileAvatars.avatarIdPattern.matches(avatarId)) {
                             // The url is the fixed prefix, then the id, then ".png"; ids that fail
                             // the pattern get no url at all.
-                            ComposeHelpers.concat3("https://cdn.example/assets/img/avatars/", avatarId, ".png")
+                            ComposeHelpers.concat3(ProfileAvatars.AVATAR_BASE, avatarId, ".png")
                         } else {
                             null
                         }

@@ -90,7 +90,7 @@ object ProfileAvatars {
     val avatarIdPattern = Regex("(av|kid)-\\d+")
 
     /** Where the avatar images live; an id's image is `<base><id>.png`. */
-    const val AVATAR_BASE = "https://cdn.example/assets/img/avatars/"
+    val AVATAR_BASE: String get() = ApiConfig.avatarBase()
 
     /** The profile's avatar image, or its initial in [initialSize] (a packed text unit) while there is none. */
     @JvmStatic
@@ -106,8 +106,7 @@ object ProfileAvatars {
 
 /** The avatar tile with a packed text unit (Java's `TextUnits.sp`). */
 object AvatarComposables {
-    @JvmField
-    val AVATAR_CATALOG: String = ProfileAvatars.AVATAR_BASE
+    val AVATAR_CATALOG: String get() = ProfileAvatars.AVATAR_BASE
 
     @JvmStatic
     fun avatar(profile: Profile, initialSize: Long, composer: Composer, changed: Int) =

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object ParentalSingletons {
     /** "Alterar PIN" link label (MySpaceScreen.kt:256). */
     @JvmField
-    val PIN_ACTION_CONTENT: ComposableLambda = composableLambdaInstance(-1369175966, false, ComposableLambdaHost(28))
+    val PIN_ACTION_CONTENT: ComposableLambda = composableLambdaInstance(-1369175966, false, ComposableLambdaHost(29))
 }

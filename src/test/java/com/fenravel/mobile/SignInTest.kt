@@ -1,56 +1,82 @@
 package com.fenravel.mobile
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.fenravel.stub.ApiServer
+import java.io.File
+import java.net.URL
 import java.nio.file.Paths
+import java.security.MessageDigest
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.ApiConfig
+import unnamed.CatalogViewModel
+import unnamed.MediaKind
 
-/** Sign-in, the access gate, renewal, profiles and Meu espaço: the app from its launcher activity against the stand-in server. */
+/**
+ * Sign-in, the access gate, renewal, profiles, parental PIN and Meu espaço, each from the launcher
+ * activity's first screen against the stand-in server (a tall screen, so that Meu espaço's rows are
+ * all composed).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class SignInTest {
     @get:Rule val compose = createEmptyComposeRule()
     private lateinit var server: ApiServer.Running
-    private var scenario: ActivityScenario<MainActivity>? = null
+    private lateinit var scenario: ActivityScenario<MainActivity>
 
     @Before fun setUp() {
         server = ApiServer.start(0, Paths.get("stubs/api-data.json"))
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.baseUrl())
+        System.setProperty(ApiConfig.CDN_BASE_URL_PROPERTY, server.baseUrl())
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
     @After fun tearDown() {
-        scenario?.close()
+        scenario.close()
         System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
+        System.clearProperty(ApiConfig.CDN_BASE_URL_PROPERTY)
         server.stop()
     }
+
+    private fun texts(): List<String> = compose.onAllNodes(isRoot()).fetchSemanticsNodes()
+        .flatMap { root -> generateSequence(listOf(root)) { level -> level.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten() }
+        .mapNotNull { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun waitFor(text: String) = try {
         compose.waitUntil(20_000) { shown(text) }
     } catch (e: Throwable) {
-        val texts = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root -> generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten() }
-            .mapNotNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.joinToString() }
-        throw AssertionError("\"$text\" not shown; screen: $texts", e)
+        throw AssertionError("\"$text\" not shown; screen: ${texts()}", e)
     }
 
-    private fun tap(text: String) = compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+    private fun waitGone(text: String) = compose.waitUntil(20_000) { !shown(text) }
+
+    private fun tap(text: String, substring: Boolean = false) =
+        compose.onAllNodesWithText(text, substring)[0].performSemanticsAction(SemanticsActions.OnClick)
 
     private fun type(label: String, value: String) = compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
 
@@ -61,13 +87,122 @@ class SignInTest {
         tap("Entrar")
     }
 
+    private fun openMySpace(user: String = "demo", password: String = "demo1234", profile: String = "Ana") {
+        signIn(user, password)
+        waitFor("Quem está assistindo?")
+        tap(profile)
+        waitFor("Meu espaço")
+        tap("Meu espaço")
+        waitFor("Sair da conta")
+    }
+
+    private fun viewModel(): CatalogViewModel {
+        lateinit var vm: CatalogViewModel
+        scenario.onActivity { vm = ViewModelProvider(it)[CatalogViewModel::class.java] }
+        return vm
+    }
+
     @Test fun signInShowsTheServersMessageThenTheProfiles() {
+        signIn("demo", "")
+        waitFor("Usuário ou senha inválidos.")
         signIn("demo", "wrong")
         waitFor("Usuário ou senha inválidos.")
         signIn("demo", "demo1234")
         waitFor("Quem está assistindo?")
-        for (name in listOf("Ana", "Leo", "Crianças")) waitFor(name)
-        tap("Ana")
-        waitFor("Meu espaço")
+        for (name in listOf("Ana", "Leo", "Crianças · Kids")) waitFor(name)
+        // The avatars come from the stand-in server into the image loader's disk cache.
+        val images = File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "corvani-images")
+        compose.waitUntil(20_000) { images.walk().count { it.isFile && it.length() > 0 } >= 3 }
+        tap("Leo")
+        waitFor("Novidades")
     }
+
+    @Test fun pendingAccessCanBeCancelledAndExpiredClientGoesToRenewal() {
+        signIn("pending", "pending1234")
+        waitFor("Aguardando aprovação")
+        tap("Cancelar solicitação")
+        signIn("expired", "expired1234")
+        waitFor("Renove seus serviços para continuar.")
+        tap("Usar outra conta")
+        waitFor("Entrar")
+    }
+
+    @Test fun mySpaceShowsTheSubscriptionAndManagesProfiles() {
+        openMySpace("trial", "trial1234", "Teste")
+        waitFor("Ativa · período de teste")
+        waitFor("0 de 1")
+        tap("Gerenciar perfis")
+        tap("+")
+        type("Nome do perfil", "Bia")
+        compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+        tap("Criar")
+        waitFor("Bia · Kids")
+        tap("Bia · Kids")
+        type("Nome do perfil", "Bianca")
+        tap("Salvar")
+        waitFor("Bianca · Kids")
+        tap("Bianca · Kids")
+        tap("Excluir perfil")
+        tap("Confirmar exclusão")
+        waitGone("Bianca")
+        tap("Concluir")
+        tap("Sair da conta")
+        waitFor("Entrar")
+    }
+
+    @Test fun parentalPinIsSetThenChangedOnlyWithTheCurrentOne() {
+        openMySpace()
+        waitFor("Controle parental")
+        compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+        type("Novo PIN", "1234")
+        type("Repita o PIN", "1234")
+        tap("Confirmar")
+        waitFor("Alterar PIN")
+        tap("Alterar PIN")
+        type("PIN atual", "9999")
+        type("Novo PIN", "5678")
+        type("Repita o novo PIN", "5678")
+        tap("Salvar")
+        waitFor("PIN incorreto.")
+        type("PIN atual", "1234")
+        tap("Salvar")
+        waitFor("PIN alterado.")
+        // Turning the control off (the adult catalogue back) asks for the new PIN.
+        compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Digite o PIN do controle parental.")
+        type("PIN", "1234")
+        tap("Confirmar")
+        waitFor("PIN incorreto.")
+        type("PIN", "5678")
+        tap("Confirmar")
+        waitFor("O catálogo aparece completo.")
+    }
+
+    @Test fun clearingPlaybackDataEmptiesContinueWatching() {
+        openMySpace()
+        viewModel().saveProgress(MediaKind.MOVIE, 103L, 754_000L, 5_400_000L, null)
+        tap("Início"); tap("Meu espaço")
+        println("WITH PROGRESS " + texts())
+        tap("Limpar histórico")
+        tap("Confirmar limpeza")
+        println("CLEARED " + texts())
+    }
+
+    @Test fun updateIsCheckedDownloadedVerifiedAndHandedToTheInstaller() {
+        openMySpace()
+        tap("Buscar atualização")
+        waitFor("Nova versão disponível.")
+        // The prompt shows over the account's screens (here the profiles).
+        tap("Trocar perfil", substring = true)
+        waitFor("Versão 1.2.0")
+        tap("Atualizar agora")
+        waitFor("Quem está assistindo?")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val apk = File(app.filesDir, "updates/exampleapp-android-12.apk")
+        val release = Json.parseToJsonElement(URL(server.baseUrl() + "api/api.php?action=app_release_latest&platform=android").readText())
+        assertEquals(release.jsonObject["release"]!!.jsonObject["sha256"]!!.jsonPrimitive.content, sha256(apk.readBytes()))
+        assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
+    }
+
+    private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 }

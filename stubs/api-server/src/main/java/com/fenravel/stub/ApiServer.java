@@ -280,6 +280,7 @@ public final class ApiServer {
       String path = ex.getRequestURI().getPath();
       if (path.equals("/api/api.php")) handleApi(ex);
       else if (path.startsWith("/img/")) serveImage(ex, path.substring(5));
+      else if (path.startsWith("/assets/img/avatars/")) serveImage(ex, path.substring(20));
       else throw err(404, "not_found");
     } catch (ApiError e) {
       sendError(ex, e);
