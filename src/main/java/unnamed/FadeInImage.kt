@@ -1,7 +1,6 @@
 package unnamed
 
-import android.graphics.BitmapFactory
-import android.util.LruCache
+import android.content.Context
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
@@ -15,10 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import androidx.compose.ui.platform.LocalContext
+import coil3.memory.MemoryCache
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.toBitmap
 
 /**
  * A remote image that fades in once it is loaded. [url] is the image address (a String; other
@@ -37,9 +37,10 @@ fun FadeInImage(
 ) {
     val address = (url as? String)?.takeIf { it.isNotBlank() }
     val key = cacheKey ?: address
+    val context = LocalContext.current
     val image by produceState(initialValue = key?.let { FadeInImageLoader.cached(it) }, address, key) {
         if (value == null && address != null && key != null) {
-            value = FadeInImageLoader.load(address, key)
+            value = FadeInImageLoader.load(context, address, key)
         }
     }
     val alpha by animateFloatAsState(if (image != null) 1f else 0f, tween(fadeMillis.toInt()), label = "FadeInImage")
@@ -50,27 +51,14 @@ fun FadeInImage(
     }
 }
 
-/** Downloads and decodes images, keeping the decoded ones in a memory cache of 1/8 of the heap. */
+/** Loads images through the app's image loader ([ServiceLocator.imageLoader]) and its memory cache. */
 private object FadeInImageLoader {
-    private val client by lazy { OkHttpClient() }
-
-    private val cache = object : LruCache<String, ImageBitmap>((Runtime.getRuntime().maxMemory() / 8).toInt()) {
-        override fun sizeOf(key: String, value: ImageBitmap) = value.width * value.height * 4
-    }
-
-    fun cached(key: String): ImageBitmap? = cache.get(key)
+    fun cached(key: String): ImageBitmap? =
+        ServiceLocator.imageLoader.memoryCache?.get(MemoryCache.Key(key))?.image?.toBitmap()?.asImageBitmap()
 
     /** The image at [address], or null when it cannot be downloaded or decoded. */
-    suspend fun load(address: String, key: String): ImageBitmap? = withContext(Dispatchers.IO) {
-        val image = try {
-            client.newCall(Request.Builder().url(address).build()).execute().use { response ->
-                if (!response.isSuccessful) null else BitmapFactory.decodeStream(response.body?.byteStream())?.asImageBitmap()
-            }
-        } catch (e: java.io.IOException) {
-            null
-        } catch (e: IllegalArgumentException) {
-            null
-        }
-        image?.also { cache.put(key, it) }
+    suspend fun load(context: Context, address: String, key: String): ImageBitmap? {
+        val request = ImageRequest.Builder(context).data(address).memoryCacheKey(key).build()
+        return (ServiceLocator.imageLoader.execute(request) as? SuccessResult)?.image?.toBitmap()?.asImageBitmap()
     }
 }

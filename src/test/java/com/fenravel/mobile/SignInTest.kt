@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config
 import unnamed.ApiConfig
 import unnamed.CatalogViewModel
 import unnamed.MediaKind
+import unnamed.ServiceLocator
 
 /**
  * Sign-in, the access gate, renewal, profiles, parental PIN and Meu espaço, each from the launcher
@@ -110,9 +111,8 @@ class SignInTest {
         signIn("demo", "demo1234")
         waitFor("Quem está assistindo?")
         for (name in listOf("Ana", "Leo", "Crianças · Kids")) waitFor(name)
-        // The avatars come from the stand-in server into the image loader's disk cache.
-        val images = File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "corvani-images")
-        compose.waitUntil(20_000) { images.walk().count { it.isFile && it.length() > 0 } >= 3 }
+        // The avatars come from the stand-in server into the app's image loader.
+        compose.waitUntil(20_000) { ServiceLocator.imageLoader.memoryCache!!.keys.count { "/assets/img/avatars/" in it.key } == 3 }
         tap("Leo")
         waitFor("Novidades")
     }
@@ -196,9 +196,10 @@ class SignInTest {
         tap("Trocar perfil", substring = true)
         waitFor("Versão 1.2.0")
         tap("Atualizar agora")
-        waitFor("Quem está assistindo?")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val apk = File(app.filesDir, "updates/exampleapp-android-12.apk")
+        runCatching { compose.waitUntil(20_000) { apk.isFile } }.onFailure { throw AssertionError("no apk: ${texts()} ${apk.parentFile?.list()?.toList()}") }
+        waitFor("Quem está assistindo?")
         val release = Json.parseToJsonElement(URL(server.baseUrl() + "api/api.php?action=app_release_latest&platform=android").readText())
         assertEquals(release.jsonObject["release"]!!.jsonObject["sha256"]!!.jsonPrimitive.content, sha256(apk.readBytes()))
         assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
