@@ -49,6 +49,8 @@ class SignInTest {
     private lateinit var scenario: ActivityScenario<MainActivity>
 
     @Before fun setUp() {
+        // The default view-model factory keeps the first Application in a static field; each test has its own.
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         server = ApiServer.start(0, Paths.get("stubs/api-data.json"))
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.baseUrl())
         System.setProperty(ApiConfig.CDN_BASE_URL_PROPERTY, server.baseUrl())
@@ -111,8 +113,9 @@ class SignInTest {
         signIn("demo", "demo1234")
         waitFor("Quem está assistindo?")
         for (name in listOf("Ana", "Leo", "Crianças · Kids")) waitFor(name)
-        // The avatars come from the stand-in server into the app's image loader.
-        compose.waitUntil(20_000) { ServiceLocator.imageLoader.memoryCache!!.keys.count { "/assets/img/avatars/" in it.key } == 3 }
+        // The avatars come from the stand-in server through the app's image loader (into its disk cache).
+        val avatars = listOf("av-3", "av-12", "kid-2").map { server.baseUrl() + "assets/img/avatars/$it.png" }
+        compose.waitUntil(20_000) { avatars.all { url -> ServiceLocator.imageLoader.diskCache!!.openSnapshot(url)?.use { true } ?: false } }
         tap("Leo")
         waitFor("Novidades")
     }
@@ -181,11 +184,13 @@ class SignInTest {
     @Test fun clearingPlaybackDataEmptiesContinueWatching() {
         openMySpace()
         viewModel().saveProgress(MediaKind.MOVIE, 103L, 754_000L, 5_400_000L, null)
-        tap("Início"); tap("Meu espaço")
-        println("WITH PROGRESS " + texts())
+        tap("Início")
+        tap("Meu espaço")
+        waitFor("O Último Bonde")
         tap("Limpar histórico")
         tap("Confirmar limpeza")
-        println("CLEARED " + texts())
+        waitFor("Títulos removidos do \"Continuar assistindo\".")
+        assertFalse(shown("O Último Bonde"))
     }
 
     @Test fun updateIsCheckedDownloadedVerifiedAndHandedToTheInstaller() {
@@ -198,7 +203,7 @@ class SignInTest {
         tap("Atualizar agora")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val apk = File(app.filesDir, "updates/exampleapp-android-12.apk")
-        runCatching { compose.waitUntil(20_000) { apk.isFile } }.onFailure { throw AssertionError("no apk: ${texts()} ${apk.parentFile?.list()?.toList()}") }
+        compose.waitUntil(20_000) { apk.isFile }
         waitFor("Quem está assistindo?")
         val release = Json.parseToJsonElement(URL(server.baseUrl() + "api/api.php?action=app_release_latest&platform=android").readText())
         assertEquals(release.jsonObject["release"]!!.jsonObject["sha256"]!!.jsonPrimitive.content, sha256(apk.readBytes()))
