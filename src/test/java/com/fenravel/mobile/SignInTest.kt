@@ -3,6 +3,8 @@ package com.fenravel.mobile
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -211,4 +213,30 @@ class SignInTest {
     }
 
     private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    @Test fun profilesStopAtSixAndTakeAnotherAvatar() {
+        openMySpace()
+        tap("Gerenciar perfis")
+        tap("Leo")
+        tap("Trocar avatar")
+        waitFor("Escolha um avatar")
+        // The picker's tiles (av-1, av-2, …) are its square clickable images.
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher("avatar tile") { it.size.width == it.size.height && it.size.width >= 80 })[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitGone("Escolha um avatar")
+        // Leo's tile now shows av-1, loaded from the stand-in server.
+        val avatar = server.baseUrl() + "assets/img/avatars/av-1.png"
+        compose.waitUntil(20_000) { ServiceLocator.imageLoader.diskCache!!.openSnapshot(avatar)?.use { true } ?: false }
+        assertEquals("av-1", viewModel().profiles.value.first { it.name == "Leo" }.avatar)
+        tap("Voltar")
+        for (name in listOf("Bia", "Caio", "Duda")) {
+            tap("+")
+            type("Nome do perfil", name)
+            tap("Criar")
+            waitGone("Novo perfil")
+            waitFor(name)
+        }
+        // Six profiles: no tile to add another.
+        waitGone("+")
+    }
 }
