@@ -40,73 +40,9 @@ import unnamed.ServiceLocator
 
 /**
  * Sign-in, the access gate, renewal, profiles, parental PIN and Meu espaço, each from the launcher
- * activity's first screen against the stand-in server (a tall screen, so that Meu espaço's rows are
- * all composed).
+ * activity's first screen.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2400dp")
-class SignInTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private lateinit var server: ApiServer.Running
-    private lateinit var scenario: ActivityScenario<MainActivity>
-
-    @Before fun setUp() {
-        // The default view-model factory keeps the first Application in a static field; each test has its own.
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        server = ApiServer.start(0, Paths.get("stubs/api-data.json"))
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.baseUrl())
-        System.setProperty(ApiConfig.CDN_BASE_URL_PROPERTY, server.baseUrl())
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-    }
-
-    @After fun tearDown() {
-        scenario.close()
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
-        System.clearProperty(ApiConfig.CDN_BASE_URL_PROPERTY)
-        server.stop()
-    }
-
-    private fun texts(): List<String> = compose.onAllNodes(isRoot()).fetchSemanticsNodes()
-        .flatMap { root -> generateSequence(listOf(root)) { level -> level.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten() }
-        .mapNotNull { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(text: String) = try {
-        compose.waitUntil(20_000) { shown(text) }
-    } catch (e: Throwable) {
-        throw AssertionError("\"$text\" not shown; screen: ${texts()}", e)
-    }
-
-    private fun waitGone(text: String) = compose.waitUntil(20_000) { !shown(text) }
-
-    private fun tap(text: String, substring: Boolean = false) =
-        compose.onAllNodesWithText(text, substring)[0].performSemanticsAction(SemanticsActions.OnClick)
-
-    private fun type(label: String, value: String) = compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
-
-    private fun signIn(user: String, password: String) {
-        waitFor("Entrar")
-        type("Usuário", user)
-        type("Senha", password)
-        tap("Entrar")
-    }
-
-    private fun openMySpace(user: String = "demo", password: String = "demo1234", profile: String = "Ana") {
-        signIn(user, password)
-        waitFor("Quem está assistindo?")
-        tap(profile)
-        waitFor("Meu espaço")
-        tap("Meu espaço")
-        waitFor("Sair da conta")
-    }
-
-    private fun viewModel(): CatalogViewModel {
-        lateinit var vm: CatalogViewModel
-        scenario.onActivity { vm = ViewModelProvider(it)[CatalogViewModel::class.java] }
-        return vm
-    }
-
+class SignInTest : AppUiTest() {
     @Test fun signInShowsTheServersMessageThenTheProfiles() {
         signIn("demo", "")
         waitFor("Usuário ou senha inválidos.")

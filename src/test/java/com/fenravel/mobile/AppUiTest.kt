@@ -1,0 +1,108 @@
+package com.fenravel.mobile
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.fenravel.stub.ApiServer
+import java.io.File
+import java.net.URL
+import java.nio.file.Paths
+import java.security.MessageDigest
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ApiConfig
+import unnamed.CatalogViewModel
+import unnamed.MediaKind
+import unnamed.ServiceLocator
+
+/**
+ * The app from its launcher activity against the stand-in server, driven through what its screens
+ * show (a tall screen, so that long lists are composed whole).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+abstract class AppUiTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    protected lateinit var server: ApiServer.Running
+    protected lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before fun setUp() {
+        // The default view-model factory keeps the first Application in a static field; each test has its own.
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        server = ApiServer.start(0, Paths.get("stubs/api-data.json"))
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.baseUrl())
+        System.setProperty(ApiConfig.CDN_BASE_URL_PROPERTY, server.baseUrl())
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    @After fun tearDown() {
+        scenario.close()
+        System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
+        System.clearProperty(ApiConfig.CDN_BASE_URL_PROPERTY)
+        server.stop()
+    }
+
+    protected fun texts(): List<String> = compose.onAllNodes(isRoot()).fetchSemanticsNodes()
+        .flatMap { root -> generateSequence(listOf(root)) { level -> level.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten() }
+        .mapNotNull { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() }
+
+    protected fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    protected fun waitFor(text: String) = try {
+        compose.waitUntil(20_000) { shown(text) }
+    } catch (e: Throwable) {
+        throw AssertionError("\"$text\" not shown; screen: ${texts()}", e)
+    }
+
+    protected fun waitGone(text: String) = compose.waitUntil(20_000) { !shown(text) }
+
+    protected fun tap(text: String, substring: Boolean = false) =
+        compose.onAllNodesWithText(text, substring)[0].performSemanticsAction(SemanticsActions.OnClick)
+
+    protected fun type(label: String, value: String) = compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
+
+    protected fun signIn(user: String, password: String) {
+        waitFor("Entrar")
+        type("Usuário", user)
+        type("Senha", password)
+        tap("Entrar")
+    }
+
+    protected fun openMySpace(user: String = "demo", password: String = "demo1234", profile: String = "Ana") {
+        signIn(user, password)
+        waitFor("Quem está assistindo?")
+        tap(profile)
+        waitFor("Meu espaço")
+        tap("Meu espaço")
+        waitFor("Sair da conta")
+    }
+
+    protected fun viewModel(): CatalogViewModel {
+        lateinit var vm: CatalogViewModel
+        scenario.onActivity { vm = ViewModelProvider(it)[CatalogViewModel::class.java] }
+        return vm
+    }
+}
