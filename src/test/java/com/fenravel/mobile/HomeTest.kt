@@ -1,9 +1,14 @@
 package com.fenravel.mobile
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Home, details and my list, from the launcher activity. */
+/** Home, search, details and my list, from the launcher activity. */
 class HomeTest : AppUiTest() {
     private fun browse() {
         signIn("demo", "demo1234")
@@ -27,5 +32,15 @@ class HomeTest : AppUiTest() {
         tap("Meu espaço")
         waitFor("Minha lista")
         waitFor("Cidade Alta")
+    }
+
+    @Test fun searchFindsATitleByPartOfItsNameAndNothingForNonsense() {
+        browse()
+        compose.onNode(hasContentDescription("Buscar")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasSetTextAction()).performTextReplacement("Bonde")
+        waitFor("O Último Bonde")
+        compose.onNode(hasSetTextAction()).performTextReplacement("zzqq")
+        waitFor("Nenhum resultado para “zzqq”.")
+        assertFalse(shown("O Último Bonde"))
     }
 }
