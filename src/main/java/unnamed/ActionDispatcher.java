@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.database.ContentObserver;
 
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableLongState;
@@ -54,7 +55,7 @@ public final class ActionDispatcher implements Function0 {
             }
             case 1: {
                 ContentResolver contentResolver = (ContentResolver) first;
-                ContentChangeObserver observer = (ContentChangeObserver) second;
+                ContentObserver observer = (ContentObserver) second;
                 if (flag) {
                     try {
                         contentResolver.unregisterContentObserver(observer);

@@ -3,8 +3,9 @@ package unnamed
 import androidx.media3.common.Player
 
 /**
- * R8-merged player action; only kind 21 is used: play/pause. A playing player is paused; any
- * other starts playing, from the start when playback had ended.
+ * R8-merged player action, play/pause. A playing player is paused; any other starts playing. Kind
+ * 21 (the YouTube player) starts from the beginning when playback had ended; kind 14 (the catalogue
+ * player's chrome) just plays.
  */
 class PlayerActionLambda(
     @JvmField val player: Player,
@@ -14,7 +15,7 @@ class PlayerActionLambda(
         if (player.isPlaying) {
             player.pause()
         } else {
-            if (player.playbackState == Player.STATE_ENDED) player.seekTo(0L)
+            if (kind != 14 && player.playbackState == Player.STATE_ENDED) player.seekTo(0L)
             player.play()
         }
     }

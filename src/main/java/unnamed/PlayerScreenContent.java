@@ -352,7 +352,7 @@ public final class PlayerScreenContent implements Function3 {
          boolean playerChanged = composer.changedInstance(player);
          Object rememberedPlayer = composer.rememberedValue();
          if (playerChanged || rememberedPlayer == Composer.Companion.getEmpty()) {
-            rememberedPlayer = new TaggedSupplier(player, 14);
+            rememberedPlayer = new PlayerActionLambda(player, 14);
             composer.updateRememberedValue(rememberedPlayer);
          }
 
@@ -360,7 +360,7 @@ public final class PlayerScreenContent implements Function3 {
          boolean seekInvalid = composer.changedInstance(player) | composer.changed(seekState);
          Object rememberedSeek = composer.rememberedValue();
          if (seekInvalid || rememberedSeek == Composer.Companion.getEmpty()) {
-            rememberedSeek = new MultiCaseLambda(player, seekState, 9);
+            rememberedSeek = new PlayerSeekLambda(player, seekState, 9);
             composer.updateRememberedValue(rememberedSeek);
          }
 
