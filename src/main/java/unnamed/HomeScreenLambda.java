@@ -10,6 +10,7 @@ import com.fenravel.mobile.data.model.YoutubeHomeResponse;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.Regex;
 
 import kotlin.jvm.internal.Ref;
@@ -85,9 +86,9 @@ public final class HomeScreenLambda implements ValueMapper {
                     YoutubeKeyMapper keyMapper = new YoutubeKeyMapper(14);
                     int size = list.size();
                     ItemContentType itemKeys = new ItemContentType(keyMapper, list, 24);
-                    ItemContentMapper contentTypes = new ItemContentMapper(list, 5);
-                    ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GridItem(list, itemsMapper, errorMapper, 5));
-                    ((LazyListScopeImpl) lazyListScope).items(size, itemKeys, contentTypes, itemContent);
+                    ItemKeys contentTypes = new ItemKeys(list, 5);
+                    ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemLambda(list, itemsMapper, errorMapper, 5));
+                    lazyListScope.items(size, itemKeys, contentTypes, (Function4) itemContent);
                 }
                 return unit;
             }
@@ -109,9 +110,9 @@ public final class HomeScreenLambda implements ValueMapper {
                 YoutubeKeyMapper keyMapper = new YoutubeKeyMapper(13);
                 int size = arrayList.size();
                 ItemContentType itemKeys = new ItemContentType(keyMapper, arrayList, 12);
-                SizeKeyMapper contentTypes = new SizeKeyMapper(9, arrayList);
+                ItemKeys contentTypes = new ItemKeys(arrayList, 9);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemLambda(arrayList, errorMapper, callbackMapper, 0));
-                ((LazyListScopeImpl) lazyListScope).items(size, itemKeys, contentTypes, itemContent);
+                lazyListScope.items(size, itemKeys, contentTypes, (Function4) itemContent);
                 // The empty-results item appears only when the list is empty and loading is not
                 // shown, so the two never appear together.
                 if (arrayList.isEmpty() && !(Boolean) showEmptyState.getValue()) {
@@ -128,7 +129,7 @@ public final class HomeScreenLambda implements ValueMapper {
                 MutableState update4 = (MutableState) errorState;
                 YoutubeHomeResponse newState = (YoutubeHomeResponse) arg;
                 update.element = newState;
-                Regex tagPattern = YoutubeHubScreenKt.tagPattern;
+                Regex tagPattern = YoutubeHubScreenKt.urlPattern;
                 showEmptyState.setValue(newState);
                 YoutubeStateLoader.mergeHomeResponse(update2, loadingState, update3, newState);
                 update4.setValue(false);

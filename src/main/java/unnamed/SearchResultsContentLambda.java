@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills a lazy column with search content. Rows appear in the order of the calls below, so
@@ -64,7 +65,7 @@ public final class SearchResultsContentLambda implements ValueMapper {
         // suggestions list is non-empty.
         if (!((List) this.suggestionsState.getValue()).isEmpty()) {
             LazyListScope.item(LazyColumn, null, ComposableSingletons.SUGGESTIONS_HEADER, 3);
-            LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1532624580, true, new ListTransformer(this.suggestionsState, this.onSuggestionClick, this.navigator, this.onResultClick, 0)), 3);
+            LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1532624580, true, new SearchTermsContent(this.suggestionsState, this.onSuggestionClick, this.navigator, this.onResultClick, 0)), 3);
         }
         // The empty-state block needs all of these: not loading, empty items, empty filters, and
         // at least one entry in emptyState.
@@ -72,7 +73,7 @@ public final class SearchResultsContentLambda implements ValueMapper {
             MutableState emptyListState = this.emptyState;
             if (!((List) emptyListState.getValue()).isEmpty()) {
                 LazyListScope.item(LazyColumn, null, ComposableSingletons.EMPTY_STATE_HEADER, 3);
-                LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1257132589, true, new ListTransformer(emptyListState, this.onSuggestionClick, this.navigator, this.onResultClick, 1)), 3);
+                LazyListScope.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1257132589, true, new SearchTermsContent(emptyListState, this.onSuggestionClick, this.navigator, this.onResultClick, 1)), 3);
             }
         }
         // Sections get a header, one row per section, and a footer. All three are skipped when the
@@ -82,9 +83,9 @@ public final class SearchResultsContentLambda implements ValueMapper {
             YoutubeKeyMapper sectionKeyMapper = new YoutubeKeyMapper(9);
             int sectionCount = sectionList.size();
             ItemContentType sectionContentType = new ItemContentType(sectionKeyMapper, sectionList, 20);
-            TypeFactory typeFactory = new TypeFactory(sectionList, 2);
-            ResultItemContent resultItemContent = new ResultItemContent(sectionList, this.onRetry, 8);
-            LazyColumn.items(sectionCount, sectionContentType, typeFactory, ComposableLambdaKt.composableLambdaInstance(-632812321, true, resultItemContent));
+            ItemKeys typeFactory = new ItemKeys(sectionList, 2);
+            ListItemLambda resultItemContent = new ListItemLambda(sectionList, this.onRetry, null, 8);
+            LazyColumn.items(sectionCount, sectionContentType, typeFactory, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, resultItemContent));
             LazyListScope.item(LazyColumn, null, ComposableSingletons.SECTIONS_FOOTER, 3);
         }
         // Result rows are always added, so an empty results list simply adds zero rows.
@@ -92,9 +93,9 @@ public final class SearchResultsContentLambda implements ValueMapper {
         YoutubeKeyMapper resultKeyMapper = new YoutubeKeyMapper(10);
         int resultCount = resultList.size();
         ItemContentType resultContentType = new ItemContentType(resultKeyMapper, resultList, 21);
-        ResultKeyFunction resultKeyFunction = new ResultKeyFunction(11, resultList);
-        ResultRowContent resultRowContent = new ResultRowContent(resultList, this.onItemAction, this.onRetry, 1);
-        LazyColumn.items(resultCount, resultContentType, resultKeyFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, resultRowContent));
+        ItemKeys resultKeyFunction = new ItemKeys(resultList, 11);
+        ListItemLambda resultRowContent = new ListItemLambda(resultList, this.onItemAction, this.onRetry, 1);
+        LazyColumn.items(resultCount, resultContentType, resultKeyFunction, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, resultRowContent));
         // The no-results row needs non-empty items while results and sections are both empty.
         if (!itemList.isEmpty() && resultList.isEmpty() && sectionList.isEmpty()) {
             LazyListScope.item(LazyColumn, null, ComposableSingletons.NO_RESULTS, 3);
