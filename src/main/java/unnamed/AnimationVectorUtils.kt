@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
@@ -319,4 +321,10 @@ object AnimationVectorUtils {
             statement.close()
         }
     }
+
+    /** The season picker of the player's episode section: [SeasonSelect]. */
+    @JvmStatic
+    @Composable
+    fun showEpisodes(seasons: List<String>, selected: String, onSelect: ValueMapper, modifier: Modifier) =
+        SeasonSelect(seasons, selected, onSelect, modifier)
 }
