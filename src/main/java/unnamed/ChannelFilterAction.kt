@@ -1,26 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.fenravel.mobile.data.model.YoutubeVideo
 
 /**
@@ -38,52 +22,7 @@ class ChannelFilterAction(
         // Read once, so the count and the items index the same list.
         val videos = videosState.value as List<*>
         row.items(videos.size) { index ->
-            val video = videos[index] as YoutubeVideo
-            Column(
-                Modifier.width(220.dp).clickable {
-                    if (video.isShort) onShort.invoke(video) else onVideo.invoke(video)
-                }
-            ) {
-                Box(
-                    Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(8.dp))
-                        .background(ColorPalette.cardBackground)
-                ) {
-                    ComposeCacheUtilsKt.FadeInImage(video.thumbnail, video.title, Modifier.fillMaxSize())
-                    if (video.durationSeconds > 0) {
-                        val seconds = video.durationSeconds
-                        val length = if (seconds >= 3600) {
-                            "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
-                        } else {
-                            "%d:%02d".format(seconds / 60, seconds % 60)
-                        }
-                        Text(
-                            length,
-                            Modifier.align(Alignment.BottomEnd).padding(4.dp)
-                                .background(Color(0xCC000000), RoundedCornerShape(4.dp)).padding(horizontal = 4.dp),
-                            color = Color.White,
-                            fontSize = 11.sp,
-                        )
-                    }
-                }
-                Text(
-                    video.title,
-                    Modifier.padding(top = 6.dp),
-                    color = ColorPalette.textPrimary,
-                    fontSize = 13.sp,
-                    fontWeight = FontWeight.Medium,
-                    maxLines = 2,
-                    overflow = TextOverflow.Ellipsis,
-                )
-                if (video.channelTitle.isNotBlank()) {
-                    Text(
-                        video.channelTitle,
-                        color = ColorPalette.textSecondary,
-                        fontSize = 11.sp,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                }
-            }
+            YoutubeVideoTile(videos[index] as YoutubeVideo, Modifier.width(220.dp), onVideo::invoke, onShort::invoke)
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,51 +35,56 @@ class ChannelVideoCard(
     @JvmField val variant: Int,
 ) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(itemScope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) = renderIn(composer) {
-        val video = videos[index] as YoutubeVideo
-        Column(
-            Modifier.fillMaxWidth().padding(6.dp).clickable {
-                if (video.isShort) onShort.invoke(video) else onVideo.invoke(video)
-            }
+        YoutubeVideoTile(videos[index] as YoutubeVideo, Modifier.fillMaxWidth().padding(6.dp), onVideo::invoke, onShort::invoke)
+    }
+}
+
+/** A video's tile: thumbnail with its length, title and channel; a short opens through [onShort]. */
+@Composable
+fun YoutubeVideoTile(video: YoutubeVideo, modifier: Modifier, onVideo: (Any?) -> Any?, onShort: (Any?) -> Any?) {
+    Column(
+        modifier.clickable {
+            if (video.isShort) onShort.invoke(video) else onVideo.invoke(video)
+        }
+    ) {
+        Box(
+            Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(8.dp))
+                .background(ColorPalette.cardBackground)
         ) {
-            Box(
-                Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(8.dp))
-                    .background(ColorPalette.cardBackground)
-            ) {
-                ComposeCacheUtilsKt.FadeInImage(video.thumbnail, video.title, Modifier.fillMaxSize())
-                if (video.durationSeconds > 0) {
-                    val seconds = video.durationSeconds
-                    val length = if (seconds >= 3600) {
-                        "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
-                    } else {
-                        "%d:%02d".format(seconds / 60, seconds % 60)
-                    }
-                    Text(
-                        length,
-                        Modifier.align(Alignment.BottomEnd).padding(4.dp)
-                            .background(Color(0xCC000000), RoundedCornerShape(4.dp)).padding(horizontal = 4.dp),
-                        color = Color.White,
-                        fontSize = 11.sp,
-                    )
+            ComposeCacheUtilsKt.FadeInImage(video.thumbnail, video.title, Modifier.fillMaxSize())
+            if (video.durationSeconds > 0) {
+                val seconds = video.durationSeconds
+                val length = if (seconds >= 3600) {
+                    "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
+                } else {
+                    "%d:%02d".format(seconds / 60, seconds % 60)
                 }
-            }
-            Text(
-                video.title,
-                Modifier.padding(top = 6.dp),
-                color = ColorPalette.textPrimary,
-                fontSize = 13.sp,
-                fontWeight = FontWeight.Medium,
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-            )
-            if (video.channelTitle.isNotBlank()) {
                 Text(
-                    video.channelTitle,
-                    color = ColorPalette.textSecondary,
+                    length,
+                    Modifier.align(Alignment.BottomEnd).padding(4.dp)
+                        .background(Color(0xCC000000), RoundedCornerShape(4.dp)).padding(horizontal = 4.dp),
+                    color = Color.White,
                     fontSize = 11.sp,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
                 )
             }
+        }
+        Text(
+            video.title,
+            Modifier.padding(top = 6.dp),
+            color = ColorPalette.textPrimary,
+            fontSize = 13.sp,
+            fontWeight = FontWeight.Medium,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+        )
+        if (video.channelTitle.isNotBlank()) {
+            Text(
+                video.channelTitle,
+                color = ColorPalette.textSecondary,
+                fontSize = 11.sp,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
         }
     }
 }
