@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A remembered click of a list item: hands the item to the list's click mapper. kind tells the
  * call sites apart; every one of them does the same.
  */
-public final class ClickHandler implements Function0<Unit> {
+public class ClickHandler implements Function0<Unit> {
     public final ValueMapper onItemClick;
     public final Object item;
     public final int kind;

@@ -1,26 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-/**
- * A remembered click of a list item: hands the item to the list's click mapper. kind tells the
- * call sites apart; every one of them does the same.
- */
-public final class ItemClickHandler implements Function0<Unit> {
-    public final ValueMapper onItemClick;
-    public final Object item;
-    public final int kind;
-
+/** The same remembered list-item click as {@link ClickHandler}, under the name a call site uses. */
+public final class ItemClickHandler extends ClickHandler {
     public ItemClickHandler(ValueMapper onItemClick, Object item, int kind) {
-        this.onItemClick = onItemClick;
-        this.item = item;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Unit invoke() {
-        this.onItemClick.invoke(this.item);
-        return Unit.INSTANCE;
+        super(onItemClick, item, kind);
     }
 }

@@ -4,12 +4,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-/** material3 [TextButton] up to its elevation, for the YouTube player's cards. */
+/** material3 TextButton up to its elevation, for the YouTube player's cards ([HashUtils.AlertDialog]). */
 object PlayerButtons {
     @Composable
     @JvmStatic
@@ -21,5 +20,5 @@ object PlayerButtons {
         colors: ButtonColors = ButtonDefaults.textButtonColors(),
         elevation: ButtonElevation? = null,
         content: @Composable RowScope.() -> Unit,
-    ) = TextButton(onClick, modifier, enabled, shape, colors, elevation, content = content)
+    ) = HashUtils.AlertDialog(onClick, modifier, enabled, shape, colors, elevation, content)
 }

@@ -6,14 +6,13 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /**
  * R8 holder of Material 3's [Button]: a is Button(onClick, modifier, content); f is Spacer(modifier);
- * g is TextButton up to its elevation.
+ * g is TextButton up to its elevation (HashUtils.AlertDialog).
  */
 object tw1 {
     @JvmStatic
@@ -35,5 +34,5 @@ object tw1 {
         colors: ButtonColors = ButtonDefaults.textButtonColors(),
         elevation: ButtonElevation? = null,
         content: @Composable RowScope.() -> Any?,
-    ) = TextButton(onClick, modifier, enabled, shape, colors, elevation, content = { content() })
+    ) = HashUtils.AlertDialog(onClick, modifier, enabled, shape, colors, elevation, content)
 }
