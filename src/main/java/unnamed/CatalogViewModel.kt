@@ -179,6 +179,12 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
             if (showErrors) {
                 setError(describeError(e))
             }
+            // A saved session that could not be checked at start (no connection) shows the
+            // offline-session screen, whose retry runs this check again.
+            if (currentAuthState() == AuthState.BOOT) {
+                sessionError = describeError(e)
+                setAuthState(AuthState.SESSION_ERROR)
+            }
         } finally {
             if (showErrors) {
                 setBusy(false)

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The player's progress callback for one playback request: each (position, duration) report in
- * milliseconds is saved as that title's (and episode's) watch progress by the view model.
- * [kind] is the call-site tag the browse host passes (0: progress).
+ * The player's progress callback for one playback request, under the name the browse host uses:
+ * each (position, duration) report in milliseconds goes to [LambdaDispatch]'s progress body
+ * ([kind] 0), which saves it or, past 95%, finishes the title.
  */
 class PlayerEventHandler(
     private val viewModel: CatalogViewModel,
@@ -11,6 +11,6 @@ class PlayerEventHandler(
     private val kind: Int,
 ) : (Long, Long) -> Unit {
     override fun invoke(positionMs: Long, durationMs: Long) {
-        viewModel.saveProgress(request.kind, request.itemId, positionMs, durationMs, request.episode)
+        LambdaDispatch(viewModel, request, kind).invoke(positionMs, durationMs)
     }
 }
