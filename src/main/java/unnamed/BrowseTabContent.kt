@@ -10,13 +10,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.fenravel.mobile.data.model.MediaItem
 
 /**
  * The browse host's scaffold body (BrowseContent's last branch): the content of the current tab.
  * "home" and "new" are [HomeScreen]s, "youtube" the YouTube hub, "downloads" the offline
- * downloads, "mynetflix" "Meu espaço". BrowseContent has already sent an unknown tab back to
+ * downloads, "mynetflix" "Meu espaço" (a live title of my list opens the channels screen, any
+ * other its details). BrowseContent has already sent an unknown tab back to
  * "home".
  *
  * [onOpenItem] opens a title's details, [onOpenChannel] the channels screen (on a channel, or on
@@ -49,7 +51,7 @@ class BrowseTabContent(
             "youtube" -> YoutubeHubScreen(viewModel) { target -> viewModel.selectedTab.value = target }
             "downloads" -> DownloadsScreen(viewModel, false, null)
             "mynetflix" -> LayoutModifiers.MySpaceScreen(
-                viewModel, onOpenItem, onOpenChannel, { viewModel.selectedTab.value = "home" }, currentComposer, 0,
+                viewModel, onOpenItem, remember { ForwardLambda(onOpenChannel, onOpenItem, 2) }, { viewModel.selectedTab.value = "home" }, currentComposer, 0,
             )
             else -> Home("home")
         }

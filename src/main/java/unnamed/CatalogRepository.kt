@@ -466,19 +466,39 @@ class CatalogRepository(
     }
 
     fun findRail(kind: ContentType, id: String): MediaRail? {
-        return groupByCategory(kind).firstOrNull { it.id == id }
+        // A rail opened from home or "new" is one of the bootstrap's rails.
+        return (groupByCategory(kind) + homeRails + newRails).firstOrNull { it.id == id }
     }
 
     /**
-     * Loads the page at [cursor] of the paged [rail] of [kind] and appends it to the kind's rails,
-     * with the cursor of the page after it (null at the end).
+     * Fills the rails of [kind]'s own page (its pill) from every mobile_browse page of them; the
+     * mobile catalogue has no other source for them (see [groupByCategory]). Loaded once per bootstrap.
+     */
+    suspend fun loadKindRails(kind: ContentType) {
+        if (!offlineMode || kindListCache.containsKey(kind)) return
+        val rails = mutableListOf<MediaRail>()
+        var cursor: String? = null
+        do {
+            val page = api.fetchMobileBrowse(kind.key, cursor)
+            rails += page.rails.map { toRail(it) }
+            cursor = page.nextCursor
+        } while (cursor != null)
+        mergeItems(rails.flatMap { it.items })
+        kindListCache[kind] = rails
+    }
+
+    /**
+     * Loads the page at [cursor] of the paged [rail] of [kind] and appends it to that rail wherever
+     * it is listed (the kind's rails, home, "new"), with the cursor of the page after it (null at the end).
      */
     suspend fun loadRailPage(kind: ContentType, rail: MediaRail, cursor: String) {
         val page = api.fetchMobileCategory(kind.key, rail.categoryId, cursor)
         mergeItems(page.items)
         val items = rail.items + demoteAdult(page.items)
         val loaded = rail.copy(items = items, itemCount = maxOf(page.itemCount, items.size), nextPage = page.nextCursor)
-        kindListCache[kind] = kindListCache[kind].orEmpty().map { if (it.id == rail.id) loaded else it }
+        kindListCache[kind]?.let { rails -> kindListCache[kind] = rails.map { if (it.id == rail.id) loaded else it } }
+        homeRails = homeRails.map { if (it.id == rail.id) loaded else it }
+        newRails = newRails.map { if (it.id == rail.id) loaded else it }
     }
 
     fun findProgress(kind: ContentType, id: Long): WatchProgress? {

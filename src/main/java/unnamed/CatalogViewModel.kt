@@ -1209,6 +1209,23 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /** Loads the rails of [kind]'s pill page (mobile catalogue); [pageLoading] is set meanwhile. */
+    fun loadKindRails(kind: MediaKind) {
+        viewModelScope.launch {
+            pageLoading.value = true
+            try {
+                repository.loadKindRails(kind)
+                setProfileVersion(currentProfileVersion() + 1)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                setError(describeError(e))
+            } finally {
+                pageLoading.value = false
+            }
+        }
+    }
+
     /** Runs the session check again after a session error. */
     fun retrySession() {
         sessionError = ""

@@ -88,6 +88,8 @@ fun HomeScreen(
     viewModel.profileVersion.value
     viewModel.savedVersion.value
     val home = family == "home"
+    // A pill's page loads its rails when it opens.
+    if (home && kind != null) LaunchedEffect(kind) { viewModel.loadKindRails(kind) }
     val rails: List<MediaRail> = when {
         !home -> repository.newRails
         kind == null -> repository.homeRails

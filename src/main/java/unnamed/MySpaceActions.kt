@@ -256,9 +256,10 @@ fun MySpaceContent(
     sheetPayloadState: MutableState<Any?>,
     confirmOpenState: MutableState<Any?>,
 ): HomeContentLambda = HomeContentLambda(
-    myList, history, parental, onExit, activeProfile, viewModel, manageProfilesState, accountState,
-    onItemAction as? ValueMapper ?: ValueMapper { onItemAction(it) },
+    // The "continue" row lists the history and opens a title; the "list" row, my list, hands it to the item action.
+    history, myList, parental, onExit, activeProfile, viewModel, manageProfilesState, accountState,
     onItemSelected as? ValueMapper ?: ValueMapper { onItemSelected(it) },
+    onItemAction as? ValueMapper ?: ValueMapper { onItemAction(it) },
     messageState, pinModeState, changePinErrorState, changePinVisibleState, dialogOpenState, dialogPayloadState,
     sheetOpenState, sheetPayloadState, confirmOpenState,
 )

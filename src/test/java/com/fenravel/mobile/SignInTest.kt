@@ -82,6 +82,8 @@ class SignInTest : AppUiTest() {
 
     @Test fun mySpaceShowsTheSubscriptionAndManagesProfiles() {
         openMySpace("trial", "trial1234", "Teste")
+        // This account has no YouTube, so neither has the bottom navigation.
+        assertFalse(shown("YouTube"))
         waitFor("Ativa · período de teste")
         waitFor("0 de 1")
         tap("Gerenciar perfis")
