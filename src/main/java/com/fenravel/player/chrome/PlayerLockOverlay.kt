@@ -20,6 +20,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,6 +37,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
+import unnamed.OverlayScope
+import unnamed.renderIn
 
 /** How long the lock button must be held to unlock. */
 private const val UNLOCK_HOLD_MS = 1200
@@ -124,3 +128,21 @@ fun lockSemantics(receiver: SemanticsPropertyReceiver): Any {
 
 /** Reads an overlay state at draw time (the affordance's animated alpha). */
 fun lockOverlayState(state: State<Any?>): Any? = state.value
+
+/**
+ * The lock overlay as an animated-visibility body ([unnamed.ComposeSwitchLambda] case 2):
+ * [affordanceVisible] holds whether the unlock affordance shows (a tap shows it), [onUnlock] the
+ * action a full hold runs.
+ */
+fun lockOverlay(
+    affordanceVisible: MutableState<Boolean>,
+    onUnlock: State<() -> Unit>,
+    @Suppress("UNUSED_PARAMETER") scope: OverlayScope,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+): Any {
+    renderIn(composer) {
+        PlayerLockOverlay(affordanceVisible.value, { affordanceVisible.value = true }, {}, { onUnlock.value() })
+    }
+    return Unit
+}
