@@ -481,7 +481,9 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
 
     fun openMedia(item: MediaItem, startPlayback: Boolean = false) {
         viewModelScope.launch {
-            repository.openItem(item, startPlayback)?.let { setPlayback(it) }
+            // The source resolver builds the full request (audio editions, live fallbacks, a
+            // series' episode to resume, the cast target).
+            if (startPlayback) PlaybackSourceResolver(this@CatalogViewModel, item, false).resolve()
         }
     }
 

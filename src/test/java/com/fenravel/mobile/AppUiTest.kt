@@ -1,5 +1,19 @@
 package com.fenravel.mobile
 
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.hasContentDescription
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -52,6 +66,15 @@ abstract class AppUiTest {
     @Before fun setUp() {
         // The default view-model factory keeps the first Application in a static field; each test has its own.
         androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // The host stands in for the device's H.264 decoder: a codec that passes its input through.
+        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+            .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240))
+            .setIsEncoder(false)
+            .setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileBaseline; level = CodecProfileLevel.AVCLevel31 }))
+            .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible))
+            .build()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.avc.decoder").setCapabilities(capabilities).build())
+        ShadowMediaCodec.addDecoder("host.avc.decoder", ShadowMediaCodec.CodecConfig(1 shl 16, 1 shl 16) { input, output -> output.put(input) })
         server = ApiServer.start(0, Paths.get("stubs/api-data.json"))
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.baseUrl())
         System.setProperty(ApiConfig.CDN_BASE_URL_PROPERTY, server.baseUrl())
@@ -63,6 +86,56 @@ abstract class AppUiTest {
         System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
         System.clearProperty(ApiConfig.CDN_BASE_URL_PROPERTY)
         server.stop()
+    }
+
+    /** The player the screen's view shows. */
+    protected fun player(): Player {
+        var found: Player? = null
+        fun search(view: View) {
+            if (view is PlayerView && view.player != null) found = view.player
+            if (view is ViewGroup) for (i in 0 until view.childCount) search(view.getChildAt(i))
+        }
+        scenario.onActivity { search(it.window.decorView) }
+        return found ?: throw AssertionError("no player on screen: ${texts()}")
+    }
+
+    protected fun position(): Long {
+        var position = 0L
+        scenario.onActivity { position = player().currentPosition }
+        return position
+    }
+
+    protected fun uri(): String {
+        var uri = ""
+        scenario.onActivity { uri = player().currentMediaItem?.localConfiguration?.uri.toString() }
+        return uri
+    }
+
+    /** Lets [ms] of playback pass: the player's clock (the looper's) and the screen's (Compose's). */
+    protected fun play(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        compose.mainClock.advanceTimeBy(ms)
+        compose.waitForIdle()
+    }
+
+    protected fun waitReady(uriPart: String) = try {
+        compose.waitUntil(20_000) {
+            var ready = false
+            scenario.onActivity { ready = runCatching { player().playbackState == Player.STATE_READY }.getOrDefault(false) }
+            ready && uri().contains(uriPart)
+        }
+    } catch (e: Throwable) {
+        throw AssertionError("no playback of $uriPart; playing ${runCatching { uri() }.getOrNull()}; screen: ${texts()}", e)
+    }
+
+    protected fun press(description: String) =
+        compose.onNode(hasContentDescription(description)).performSemanticsAction(SemanticsActions.OnClick)
+
+    protected fun browse() {
+        signIn("demo", "demo1234")
+        waitFor("Quem está assistindo?")
+        tap("Ana")
+        waitFor("Novidades")
     }
 
     protected fun texts(): List<String> = compose.onAllNodes(isRoot()).fetchSemanticsNodes()

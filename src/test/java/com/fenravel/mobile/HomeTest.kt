@@ -18,13 +18,6 @@ import unnamed.ServiceLocator
 
 /** Home, search, details and my list, from the launcher activity. */
 class HomeTest : AppUiTest() {
-    private fun browse() {
-        signIn("demo", "demo1234")
-        waitFor("Quem está assistindo?")
-        tap("Ana")
-        waitFor("Novidades")
-    }
-
     @Test fun homeShowsTheRailsThenASeriesItsSeasonsAndMyListTakesIt() {
         browse()
         for (text in listOf("Ação", "Comédia", "Rota de Fuga no Porto", "Pipa e o Vento Norte", "YouTube")) waitFor(text)

@@ -36,7 +36,6 @@ import org.robolectric.annotation.Config
 import unnamed.ApiConfig
 import unnamed.CatalogViewModel
 import unnamed.MediaKind
-import unnamed.PlayerEventHandler
 import unnamed.ServiceLocator
 
 /**
@@ -142,25 +141,6 @@ class SignInTest : AppUiTest() {
         tap("Limpar histórico")
         tap("Confirmar limpeza")
         waitFor("Títulos removidos do \"Continuar assistindo\".")
-        assertFalse(shown("O Último Bonde"))
-    }
-
-    @Test fun aMoviePlayedToItsEndLeavesContinueWatching() {
-        openMySpace()
-        val vm = viewModel()
-        vm.saveProgress(MediaKind.MOVIE, 103L, 754_000L, 5_400_000L, null)
-        tap("Início")
-        tap("Meu espaço")
-        tap("O Último Bonde")
-        tap("Assistir", substring = true)
-        compose.waitUntil(20_000) { vm.playback.value != null }
-        // The player's progress report for 96% of the movie, through the callback the browse host hands it.
-        scenario.onActivity { PlayerEventHandler(vm, vm.playback.value!!, 0).invoke(5_184_000L, 5_400_000L) }
-        compose.waitUntil(20_000) { vm.getRepository().progressFor(MediaKind.MOVIE, 103L) == null }
-        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        tap("Início")
-        tap("Meu espaço")
-        waitFor("Sair da conta")
         assertFalse(shown("O Último Bonde"))
     }
 

@@ -655,6 +655,9 @@ public final class ApiServer {
             + (token.isEmpty() ? "" : "&token=" + enc(token)))).append('\n');
         }
         body = b.toString().getBytes(StandardCharsets.UTF_8);
+      } else if (ext.equals("mp4")) {
+        long secs = lng(ref.owner().get("duration_secs"), 600);
+        body = byteCache.computeIfAbsent(t + ":" + id + "#mp4#" + secs, k -> Media.mp4(t + ":" + id, secs));
       } else {
         body = bytes(t + ":" + id + ":" + ext, ext, setting("mediaBytes", 16384));
       }

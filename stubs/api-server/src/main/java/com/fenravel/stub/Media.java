@@ -42,6 +42,108 @@ final class Media {
     return out;
   }
 
+  /**
+   * A playable MP4 of [seconds] (at least one): one H.264 video track, 320x240, one key frame a
+   * second whose payload is the seed's label (players stand in their decoders; nothing here decodes).
+   */
+  static byte[] mp4(String seed, long seconds) {
+    int n = (int) Math.max(1, Math.min(seconds, 36_000));
+    byte[] label = ("FENRAVEL " + seed).getBytes(StandardCharsets.US_ASCII);
+    byte[] sps = sps(320, 240), pps = {0x68, (byte) 0xCE, 0x38, (byte) 0x80};
+    ByteArrayOutputStream samples = new ByteArrayOutputStream();
+    for (int k = 0; k < n; k++) {
+      samples.writeBytes(u32(label.length + 1));
+      samples.write(0x65);
+      samples.writeBytes(label);
+    }
+    int sampleSize = label.length + 5;
+    byte[] ftyp = box("ftyp", cat("isom".getBytes(StandardCharsets.US_ASCII), u32(512), "isomiso2avc1mp41".getBytes(StandardCharsets.US_ASCII)));
+    long durationMs = n * 1000L;
+    byte[] matrix = cat(u32(0x10000), u32(0), u32(0), u32(0), u32(0x10000), u32(0), u32(0), u32(0), u32(0x40000000));
+    byte[] mvhd = box("mvhd", cat(u32(0), u32(0), u32(0), u32(1000), u32((int) durationMs), u32(0x10000), u16(0x100),
+      new byte[10], matrix, new byte[24], u32(2)));
+    byte[] tkhd = box("tkhd", cat(u32(3), u32(0), u32(0), u32(1), u32(0), u32((int) durationMs), new byte[8], u16(0), u16(0),
+      u16(0), u16(0), matrix, u32(320 << 16), u32(240 << 16)));
+    byte[] mdhd = box("mdhd", cat(u32(0), u32(0), u32(0), u32(1000), u32((int) durationMs), u16(0x55C4), u16(0)));
+    byte[] hdlr = box("hdlr", cat(u32(0), u32(0), "vide".getBytes(StandardCharsets.US_ASCII), new byte[12],
+      "VideoHandler\0".getBytes(StandardCharsets.US_ASCII)));
+    byte[] avcC = box("avcC", cat(new byte[]{1, sps[1], sps[2], sps[3], (byte) 0xFF, (byte) 0xE1}, u16(sps.length), sps,
+      new byte[]{1}, u16(pps.length), pps));
+    byte[] avc1 = box("avc1", cat(new byte[6], u16(1), new byte[16], u16(320), u16(240), u32(0x480000), u32(0x480000),
+      u32(0), u16(1), new byte[32], u16(0x18), u16(0xFFFF), avcC));
+    byte[] sizes = new byte[12 + 4 * n];
+    System.arraycopy(u32(0), 0, sizes, 0, 4);
+    System.arraycopy(u32(0), 0, sizes, 4, 4);
+    System.arraycopy(u32(n), 0, sizes, 8, 4);
+    for (int k = 0; k < n; k++) System.arraycopy(u32(sampleSize), 0, sizes, 12 + 4 * k, 4);
+    // The one chunk's offset is known once the moov's size is: the stco entry is patched below.
+    byte[] stbl = box("stbl", cat(box("stsd", cat(u32(0), u32(1), avc1)), box("stts", cat(u32(0), u32(1), u32(n), u32(1000))),
+      box("stsc", cat(u32(0), u32(1), u32(1), u32(n), u32(1))), box("stsz", sizes), box("stco", cat(u32(0), u32(1), u32(0)))));
+    byte[] minf = box("minf", cat(box("vmhd", cat(u32(1), new byte[8])),
+      box("dinf", box("dref", cat(u32(0), u32(1), box("url ", u32(1))))), stbl));
+    byte[] moov = box("moov", cat(mvhd, box("trak", cat(tkhd, box("mdia", cat(mdhd, hdlr, minf))))));
+    byte[] mdat = cat(u32(8 + samples.size()), "mdat".getBytes(StandardCharsets.US_ASCII), samples.toByteArray());
+    byte[] out = cat(ftyp, moov, mdat);
+    int stco = indexOf(out, "stco".getBytes(StandardCharsets.US_ASCII)) + 12;
+    System.arraycopy(u32(ftyp.length + moov.length + 8), 0, out, stco, 4);
+    return out;
+  }
+
+  /** A baseline-profile sequence parameter set for a w x h picture (multiples of 16). */
+  private static byte[] sps(int w, int h) {
+    Bits b = new Bits();
+    b.put(0x67, 8).put(66, 8).put(0xC0, 8).put(30, 8).ue(0).ue(0).ue(2).ue(1).put(0, 1).ue(w / 16 - 1).ue(h / 16 - 1)
+      .put(1, 1).put(1, 1).put(0, 1).put(0, 1).put(1, 1);
+    return b.bytes();
+  }
+
+  /** Big-endian bits with Exp-Golomb codes, zero-padded to a byte. */
+  private static final class Bits {
+    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private int acc, count;
+
+    Bits put(int value, int bits) {
+      for (int k = bits - 1; k >= 0; k--) {
+        acc = (acc << 1) | ((value >>> k) & 1);
+        if (++count == 8) { out.write(acc); acc = 0; count = 0; }
+      }
+      return this;
+    }
+
+    Bits ue(int value) {
+      int v = value + 1, len = 32 - Integer.numberOfLeadingZeros(v);
+      return put(0, len - 1).put(v, len);
+    }
+
+    byte[] bytes() {
+      if (count > 0) put(0, 8 - count);
+      return out.toByteArray();
+    }
+  }
+
+  private static byte[] box(String type, byte[] body) {
+    return cat(u32(8 + body.length), type.getBytes(StandardCharsets.US_ASCII), body);
+  }
+
+  private static byte[] u32(int v) { return new byte[]{(byte) (v >>> 24), (byte) (v >>> 16), (byte) (v >>> 8), (byte) v}; }
+
+  private static byte[] u16(int v) { return new byte[]{(byte) (v >>> 8), (byte) v}; }
+
+  private static byte[] cat(byte[]... parts) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    for (byte[] p : parts) out.writeBytes(p);
+    return out.toByteArray();
+  }
+
+  private static int indexOf(byte[] data, byte[] needle) {
+    outer:
+    for (int i = 0; i + needle.length <= data.length; i++) {
+      for (int j = 0; j < needle.length; j++) if (data[i + j] != needle[j]) continue outer;
+      return i;
+    }
+    return -1;
+  }
+
   /** A w x h RGB PNG: a colour from the name's hash with a lighter diagonal band. */
   static byte[] png(String name, int w, int h) {
     int hash = name.hashCode();

@@ -1,0 +1,94 @@
+package com.fenravel.mobile
+
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import unnamed.MediaKind
+
+/** The player screen, from a title's details, playing the stand-in server's media. */
+class PlayerTest : AppUiTest() {
+    @Test fun aMoviePlaysSeeksSkipsItsIntroAndSwitchesAudioEdition() {
+        browse()
+        tap("Rota de Fuga no Porto")
+        waitFor("Assistir")
+        tap("Assistir", substring = true)
+        waitReady("action=stream&t=movie&id=101&ext=mp4")
+        assertEquals(viewModel().playback.value!!.url, uri())
+        play(500)
+        val start = position()
+        press("Avançar 10 segundos")
+        val seeked = position()
+        waitReady("id=101")
+        assertTrue("seek from $start to $seeked", seeked - start in 9_500L..10_500L)
+        play(2_000)
+        assertTrue("position ${position()} after $seeked", position() - seeked in 1_500L..2_500L)
+        // 12 s lies in the data file's intro (10–70 s).
+        waitFor("Pular abertura")
+        tap("Pular abertura")
+        compose.waitUntil(5_000) { position() >= 70_000L }
+        // The controls hid while it played: a tap on the picture brings them back.
+        if (compose.onAllNodes(hasContentDescription("Áudio")).fetchSemanticsNodes().isEmpty()) {
+            compose.onRoot().performTouchInput { click(Offset(centerX, 100.dp.toPx())) }
+        }
+        press("Áudio")
+        waitFor("Dublado")
+        tap("Dublado")
+        waitReady("id=1101")
+    }
+
+    @Test fun closingAnEpisodeSavesProgressThatDetailsOfferToContinue() {
+        browse()
+        tap("Turma da Lagoa")
+        waitFor("1. O Jacaré Tímido")
+        tap("1. O Jacaré Tímido")
+        waitReady("action=stream&t=series&id=2041")
+        play(3_000)
+        assertTrue(position() >= 2_500L)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Continuar T1:E1")
+    }
+
+    @Test fun aMoviePlayedPastNinetyFivePercentLeavesContinueWatching() {
+        browse()
+        val vm = viewModel()
+        vm.saveProgress(MediaKind.MOVIE, 103L, 5_120_000L, 5_400_000L, null)
+        tap("Meu espaço")
+        waitFor("O Último Bonde")
+        tap("O Último Bonde")
+        waitFor("Assistir")
+        tap("Assistir", substring = true)
+        waitReady("id=103")
+        // The player reports its position every 10 s; past 95% of the movie the title is finished.
+        play(20_000)
+        compose.waitUntil(20_000) { vm.getRepository().progressFor(MediaKind.MOVIE, 103L) == null }
+        // Back closes the player, then the details.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Elenco:")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Sair da conta")
+        assertFalse(shown("O Último Bonde"))
+    }
+}
