@@ -1,5 +1,6 @@
 package com.fenravel.mobile
 
+import android.content.pm.ActivityInfo
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaFormat
@@ -91,4 +92,49 @@ class PlayerTest : AppUiTest() {
         waitFor("Sair da conta")
         assertFalse(shown("O Último Bonde"))
     }
+
+    @Test fun anEpisodesCreditsBringTheNextEpisodeCardThenItPlays() {
+        browse()
+        tap("Turma da Lagoa")
+        waitFor("1. O Jacaré Tímido")
+        tap("1. O Jacaré Tímido")
+        waitReady("id=2041")
+        // The credits start 30 s before the end (660 s).
+        scenario.onActivity { player().seekTo(628_000L) }
+        waitReady("id=2041")
+        play(4_000)
+        waitFor("Assistir agora")
+        waitFor("Chuva de Verão")
+        play(6_000)
+        waitReady("id=2042")
+    }
+
+    @Test fun pauseHoldsThePositionFullscreenTurnsTheScreenAndTheLockKeepsThePlayer() {
+        browse()
+        tap("Rota de Fuga no Porto")
+        waitFor("Assistir")
+        tap("Assistir", substring = true)
+        waitReady("id=101")
+        press("Pausar")
+        val paused = position()
+        play(3_000)
+        assertEquals(paused, position())
+        press("Reproduzir")
+        play(1_000)
+        assertTrue(position() > paused + 500L)
+        press("Tela cheia")
+        var orientation = 0
+        scenario.onActivity { orientation = it.requestedOrientation }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, orientation)
+        press("Bloquear tela")
+        compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("Tela bloqueada")).fetchSemanticsNodes().isNotEmpty() }
+        // Locked, back shows how to unlock instead of leaving fullscreen or the player.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Segure para desbloquear")
+        // The lock also holds the screen's orientation.
+        scenario.onActivity { orientation = it.requestedOrientation }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, orientation)
+        assertEquals(Player.STATE_READY, player().playbackState)
+    }
 }
+
