@@ -2138,6 +2138,16 @@ fun YoutubeVideo.thumbnailUrl(): String {
         ?: ("" + id + "")
 }
 
+/** A channel's playlist as a full-width row ([ChannelPlaylistComposable]); a tap hands [playlist] to [onClick]. */
+@Composable
+fun ChannelPlaylistRow(
+    @Suppress("UNUSED_PARAMETER") viewModel: CatalogViewModel,
+    playlist: YoutubeChannelPlaylist,
+    onClick: ValueMapper,
+) {
+    YoutubeChannelPlaylistCard(playlist, { onClick.invoke(playlist) }, Modifier.fillMaxWidth())
+}
+
 @Composable
 fun YoutubeChannelPlaylistCard(
     playlist: YoutubeChannelPlaylist,

@@ -1,0 +1,56 @@
+package com.fenravel.mobile
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** The channels screen and full-screen live, from the "Canais" pill. */
+class LiveTest : AppUiTest() {
+    /** The data file's programme of [channel] at this moment (its schedule repeats from yesterday 00:00 UTC). */
+    private fun programmeNow(channel: String): String {
+        val schedule = Json.parseToJsonElement(File("stubs/api-data.json").readText()).jsonObject.getValue("epg").jsonObject.getValue(channel).jsonArray
+        val now = System.currentTimeMillis() / 1000L
+        var start = LocalDate.now(ZoneOffset.UTC).minusDays(1).atStartOfDay().toEpochSecond(ZoneOffset.UTC)
+        while (true) {
+            for (programme in schedule.map { it.jsonObject }) {
+                val stop = start + programme.getValue("minutes").jsonPrimitive.long * 60L
+                if (now < stop) return programme.getValue("title").jsonPrimitive.content
+                start = stop
+            }
+        }
+    }
+
+    @Test fun channelsFilterByCategoryAndSearchShowTheProgrammeZapAndRememberTheWatched() {
+        browse()
+        tap("Canais")
+        waitFor("Agora:")
+        tap("Esportes")
+        waitFor("Arena Esportes 2")
+        assertFalse(shown("Canal Lagoa Kids"))
+        tap("Todas as categorias")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Lagoa")
+        waitFor("Canal Lagoa Kids")
+        assertFalse(shown("Arena Esportes"))
+        compose.onNode(hasSetTextAction()).performTextReplacement("")
+        tap("Canal Lagoa Kids")
+        waitFor("Agora: ${programmeNow("lagoa.fen")}")
+        tap("▶")
+        compose.waitUntil(20_000) { runCatching { uri() }.getOrDefault("").contains("t=live&id=304") }
+        tap("⏭")
+        compose.waitUntil(20_000) { runCatching { uri() }.getOrDefault("").contains("t=live&id=309") }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap("Assistidos recentemente")
+        waitFor("Canal Lagoa Kids")
+        waitFor("Rubi Adulto")
+        assertFalse(shown("Arena Esportes"))
+    }
+}
