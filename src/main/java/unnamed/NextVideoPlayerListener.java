@@ -7,7 +7,6 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
 import com.fenravel.mobile.data.model.YoutubeVideo;
-import kotlin.text.Regex;
 
 /**
  * Copies media3 player events into Compose state that drives the buffering, error, end card,
@@ -73,9 +72,8 @@ public final class NextVideoPlayerListener implements Player.Listener {
         // On STATE_ENDED (4) with a next video, show the end card. Looping playback skips both
         // ended branches.
         if (playbackState == 4 && !looping && video != null) {
-            YoutubeHubScreenKt.setBooleanState(endCardState, true);
+            YoutubeHubScreenKt.writeBooleanState(endCardState, true);
             endedState.setValue(Boolean.TRUE);
-            Regex playlistTag = PlaylistTagDefaults.DEFAULT;
             boolean autoplayEnabled = this.autoplay;
             // A countdown of 5 is set only when autoplay is on. Null means no countdown, and the
             // log prints it as "disabled".
@@ -92,13 +90,13 @@ public final class NextVideoPlayerListener implements Player.Listener {
             if (countdownLabel == null) {
                 countdownLabel = "disabled";
             }
-            Log.i("QarvioYoutubeNext", ObjectUtils.builderOf("state=ended next=", id, " source=", name, " autoplay=")
+            Log.i("QarvioYoutubeNext", ObjectUtils.buildStringBuilderFromStrings("state=ended next=", id, " source=", name, " autoplay=")
                     .append(autoplayEnabled).append(" countdown=").append(countdownLabel).toString());
         }
         // With no next video, the end card shows with the back-to-hub prompt instead. isEnded is
         // not set on this path.
         if (playbackState == 4 && !looping && video == null) {
-            YoutubeHubScreenKt.setBooleanState(endCardState, true);
+            YoutubeHubScreenKt.writeBooleanState(endCardState, true);
             this.showBackToHub.setValue(Boolean.TRUE);
             Log.w("QarvioYoutubeNext", "state=ended no_next source=" + playerMode.name() + " action=show_back_to_hub");
         }
