@@ -4,13 +4,12 @@ import com.fenravel.mobile.data.model.YoutubePageResponse
 import com.fenravel.mobile.data.model.YoutubeVideoResponse
 import unnamed.FenravelApiClient as ApiClient
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Zero-argument suspend lambda. Kinds 0–2 call the API on source with input as the string
  * parameter, and every other kind drives target.
  */
-class YoutubeRequestCoroutine private constructor(private val kind: Int, private val target: Any?, private val source: Any?, private val input: Any?, completion: Continuation<*>?) : SuspendLambda(1, completion), Function1 {
+class YoutubeRequestCoroutine private constructor(private val kind: Int, private val target: Any?, private val source: Any?, private val input: Any?, completion: Continuation<*>?) : suspend () -> Any? {
 
     constructor(target: OffsetController, source: Any?, input: ControllerAction, completion: Continuation<*>?) : this(3, target, source, input, completion)
 
@@ -20,7 +19,7 @@ class YoutubeRequestCoroutine private constructor(private val kind: Int, private
      */
     constructor(client: ApiClient, input: String, completion: Continuation<*>?, kind: Int) : this(kind, null, client, input, completion)
     
-    override fun create(completion: Continuation<*>): Continuation<*> {
+    fun create(completion: Continuation<*>): YoutubeRequestCoroutine {
         return when (kind) {
             // Each copy keeps its kind, so it calls the same endpoint with the same input.
             0 -> YoutubeRequestCoroutine(source as ApiClient, input as String, completion, 0)
@@ -34,11 +33,11 @@ class YoutubeRequestCoroutine private constructor(private val kind: Int, private
         }
     }
 
-    override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation<*>) as YoutubeRequestCoroutine).invokeSuspend(Unit)
+    override suspend fun invoke(): Any? {
+        return invokeSuspend(Unit)
     }
 
-    override suspend fun invokeSuspend(o: Any?): Any? {
+    suspend fun invokeSuspend(o: Any?): Any? {
         when (kind) {
             0 -> {
                 // The decoded page is returned. A body that does not match the serializer throws
