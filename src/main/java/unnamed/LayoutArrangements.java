@@ -16,6 +16,9 @@ public abstract class LayoutArrangements {
     /** Column's default vertical arrangement, {@code Arrangement.Top}. */
     public static final Arrangement.Vertical verticalDefault = Arrangement.INSTANCE.getTop();
 
+    /** Column's default vertical arrangement, {@code Arrangement.Top}. */
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+
     /** Arrangement.Top (R8's copy): children from the top, no extra space. */
     public static final VerticalArrangement top = new VerticalArrangement();
 

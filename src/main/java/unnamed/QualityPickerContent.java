@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.media3.session.MediaController;
+import androidx.compose.material3.Typography;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.fenravel.mobile.data.model.YoutubePlaybackQuality;
 import com.fenravel.mobile.data.model.YoutubeVideo;
@@ -38,7 +40,7 @@ public final class QualityPickerContent implements Function3 {
     public final MutableState $isLoadingQuality;
     public final MediaController $mediaController;
     public final MutableState $pendingQuality;
-    public final PlayerScope $playerHolder;
+    public final CoroutineScope $playerHolder;
     public final CatalogViewModel $qualityCallbacks;
     public final List $qualities;
     public final MutableState $selectedHeight;
@@ -46,7 +48,7 @@ public final class QualityPickerContent implements Function3 {
     public final MutableState $statusMessage;
     public final YoutubeVideo $video;
 
-    public QualityPickerContent(MutableState isLoadingQuality, MutableState selectedHeight, MutableState selectedQuality, MediaController mediaController, MutableState statusMessage, PlayerScope playerHolder, CatalogViewModel qualityCallbacks, YoutubeVideo video, MutableState autoEnabled, MutableState pendingQuality, MutableState errorMessage, List qualities, MutableIntState currentHeight) {
+    public QualityPickerContent(MutableState isLoadingQuality, MutableState selectedHeight, MutableState selectedQuality, MediaController mediaController, MutableState statusMessage, CoroutineScope playerHolder, CatalogViewModel qualityCallbacks, YoutubeVideo video, MutableState autoEnabled, MutableState pendingQuality, MutableState errorMessage, List qualities, MutableIntState currentHeight) {
         this.$isLoadingQuality = isLoadingQuality;
         this.$selectedHeight = selectedHeight;
         this.$selectedQuality = selectedQuality;
@@ -79,7 +81,7 @@ public final class QualityPickerContent implements Function3 {
             final MutableState selectedQuality = this.$selectedQuality;
             final MediaController mediaController = this.$mediaController;
             final MutableState statusMessage = this.$statusMessage;
-            final PlayerScope playerHolder = this.$playerHolder;
+            final CoroutineScope playerHolder = this.$playerHolder;
             final CatalogViewModel qualityCallbacks = this.$qualityCallbacks;
             final YoutubeVideo video = this.$video;
             final MutableState autoEnabled = this.$autoEnabled;
@@ -121,11 +123,11 @@ public final class QualityPickerContent implements Function3 {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
             ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            TypographySet titleTypography = (TypographySet) composer.consume(typographyLocal);
+            Typography titleTypography = (Typography) composer.consume(typographyLocal);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            AppButton.text("Qualidade do vídeo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTypography.titleStyle, composer, 6, 0, 65534);
+            AppButton.text("Qualidade do vídeo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTypography.getTitleMedium(), composer, 6, 0, 65534);
             // A height above zero means a frame has been shown, so 720 gives "Em reprodução:
             // 720p". Zero or less shows the waiting text instead.
             String playingText = currentHeight.getIntValue() > 0 ? Strings.concat("Em reprodução: ", currentHeight.getIntValue(), "p") : "Aguardando a primeira imagem do vídeo";
@@ -133,7 +135,7 @@ public final class QualityPickerContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            TypographySet bodyTypography = (TypographySet) composer.consume(typographyLocal);
+            Typography bodyTypography = (Typography) composer.consume(typographyLocal);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -244,7 +246,7 @@ public final class QualityPickerContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                TypographySet noteTypography = (TypographySet) composer.consume(TypographyLocals.LocalTypography);
+                Typography noteTypography = (Typography) composer.consume(TypographyLocals.LocalTypography);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -273,7 +275,7 @@ public final class QualityPickerContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                TypographySet messageTypography = (TypographySet) composer.consume(TypographyLocals.LocalTypography);
+                Typography messageTypography = (Typography) composer.consume(TypographyLocals.LocalTypography);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
