@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Player;
@@ -19,6 +20,7 @@ import androidx.work.impl.model.WorkSpecKt;
 import com.fenravel.mobile.core.download.OfflineDownload;
 import com.fenravel.mobile.data.model.MediaItem;
 import com.fenravel.mobile.data.model.Profile;
+import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.UUID;
 import com.fenravel.mobile.core.download.DownloadState;
@@ -58,6 +60,17 @@ public final class ActionHandler implements Function0 {
         this.second = arg2;
         this.third = arg3;
         this.receiver = arg4;
+    }
+
+    /**
+     * Two captured values: arg1 goes to receiver and arg2 to first.
+     */
+    public ActionHandler(Object arg1, Object arg2, int i) {
+        this.caseId = i;
+        this.receiver = arg1;
+        this.first = arg2;
+        this.second = null;
+        this.third = null;
     }
 
     public ActionHandler(Object arg1, Object arg2, Object arg3, Object arg4, int i) {
@@ -213,6 +226,16 @@ public final class ActionHandler implements Function0 {
                 mutableState16.setValue(bool3);
                 mutableState17.setValue(bool3);
                 mutableState18.setValue(bool2);
+                return Unit.INSTANCE;
+            case 25:
+                // The video detail card's share action: the watch link through the system chooser.
+                YoutubePlayerListItemsKt.shareYoutubeVideo((Context) this.first, (YoutubeVideo) this.receiver);
+                return Unit.INSTANCE;
+            case 26:
+                // The video detail card's download action: haptic feedback, then the download menu
+                // opens.
+                ((View) this.receiver).performHapticFeedback(3);
+                ((MutableState) this.first).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 Unit result = Unit.INSTANCE;

@@ -57,6 +57,11 @@ public abstract class ObjectUtils {
         return updateComposer(composer, measurePolicy, setPolicy, compositionLocals, setLocals);
     }
 
+    /** The same update as {@link #updateComposer}, for a row node. */
+    public static Composer initRowNode(Composer composer, MeasurePolicy measurePolicy, Function2 setPolicy, CompositionLocalMap compositionLocals, Function2 setLocals) {
+        return updateComposer(composer, measurePolicy, setPolicy, compositionLocals, setLocals);
+    }
+
     public static Object putJsonElement(String string, LinkedHashMap linkedHashMap, String str) {
         kotlinx.serialization.json.JsonPrimitive element = JsonValueFactory.of(string);
         // Throws NullPointerException if the factory returned null, so no null is put into the

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.work.Data;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,6 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Merged holder of Kotlin intrinsics, guava index checks and the D50 white point.
  */
 public final class Preconditions {
+    /** The "saved" check mark, {@code Icons.Filled.Check}. */
+    public static ImageVector savedIcon() {
+        return CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
     /**
      * XYZ of the D50 illuminant, the white point of the connection space.
      */

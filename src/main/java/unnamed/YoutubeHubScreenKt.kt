@@ -851,6 +851,26 @@ fun MutableState<Boolean>.readRefreshingState(): Boolean = value
 
 fun MutableState<Boolean>.readVisibleState(): Boolean = value
 
+/** Whether the video detail card's download is running (its label then shows the progress). */
+fun MutableState<Boolean>.isDownloading(): Boolean = value
+
+/** One action of the video detail card's action row. */
+@Composable
+fun renderDetailAction(
+    icon: androidx.compose.ui.graphics.vector.ImageVector,
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    YoutubeDetailAction(icon, label, onClick, modifier)
+}
+
+/** The video detail card's description. */
+@Composable
+fun renderDescription(video: YoutubeVideo) {
+    YoutubeDescription(video)
+}
+
 @Composable
 fun YoutubePlayerSuggestionsOverlay(
     suggestions: ArrayList<YoutubeVideo>,

@@ -14,6 +14,9 @@ import androidx.compose.runtime.Updater;
 import com.fenravel.mobile.data.model.YoutubeVideo;
 
 import java.util.Locale;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
@@ -123,12 +126,12 @@ public final class YoutubeVideoItemContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
             TextStyle textStyle = typography.getTitleLarge();
-            FontWeight fontWeight = FontWeight.bold;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             AppButton.text(title, null, textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65498);
             Modifier channelRowBase = MediaUiUtils.clipToShape(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(composeModifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), CornerShape.rounded(10.0f));
             boolean hasChannel = !StringsKt.isBlank(this.video.getChannelId());
             String openChannelLabel = Strings.concat("Abrir canal ", this.video.getChannelTitle());
-            ClickCallback clickRole = new ClickCallback(0);
+            Role clickRole = ClickCallback.role(0);
             Function1 valueMapper = this.viewModel;
             // Remembered slots are positional, so these rememberedValue calls must keep their
             // order. The channel handler is rebuilt only when the view model or the video instance
@@ -221,7 +224,7 @@ public final class YoutubeVideoItemContent implements Function3 {
             if (StringsKt.isBlank(channelTitle)) {
                 channelTitle = "Canal";
             }
-            FontWeight channelWeight = FontWeight.semiBold;
+            FontWeight channelWeight = FontWeight.Companion.getSemiBold();
             AppButton.text(channelTitle, null, textColor, 0L, channelWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120794);
             String subscriberCountText = this.video.getSubscriberCountText();
             // A blank subscriber count shows a placeholder text instead of an empty line.

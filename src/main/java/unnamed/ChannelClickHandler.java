@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.fenravel.mobile.data.model.YoutubeVideo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler selected by caseId. Case 7: the video detail card's channel row hands the video's
+ * channel id to the open-channel callback.
+ */
+public final class ChannelClickHandler implements Function0 {
+    public final Function1 callback;
+    public final Object value;
+    public final int caseId;
+
+    public ChannelClickHandler(Function1 callback, Object value, int caseId) {
+        this.callback = callback;
+        this.value = value;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            default:
+                this.callback.invoke(((YoutubeVideo) this.value).getChannelId());
+                return Unit.INSTANCE;
+        }
+    }
+}
