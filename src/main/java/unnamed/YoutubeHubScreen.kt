@@ -882,8 +882,8 @@ fun YoutubeHome(
     val isLastPage = remember(profileId) { mutableStateOf(true) }
     val canFetchMore = remember(profileId) { mutableStateOf(false) }
     // Unlike the other states, the selected category survives recreation of the screen. It still
-    // resets when the profile id changes.
-    val selectedCategory = rememberSaveable(viewModel.repository.profile?.id) { mutableStateOf<String?>(null) }
+    // resets when the profile id changes. The first category, "Tudo", shows the whole feed.
+    val selectedCategory = rememberSaveable(viewModel.repository.profile?.id) { mutableStateOf<String?>("Tudo") }
     val categoryItems = remember(profileId) { mutableStateOf(emptyMap<String, List<YoutubeVideo>>()) }
     val isSettingsVisible = remember(profileId) { mutableStateOf(false) }
     val isRefreshing = remember(profileId) { mutableStateOf(false) }

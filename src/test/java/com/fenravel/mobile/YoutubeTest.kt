@@ -1,0 +1,28 @@
+package com.fenravel.mobile
+
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** The YouTube hub, from the bottom navigation, against the stand-in server's `youtube_*` actions. */
+class YoutubeTest : AppUiTest() {
+    /** Waits for [text], letting the screen's clock move one frame at a time (the hub's loads race a timeout on it). */
+    private fun frameUntil(text: String) {
+        compose.waitUntil(20_000) {
+            compose.mainClock.advanceTimeByFrame()
+            shown(text)
+        }
+    }
+
+    @Test fun theHubShowsTheHomeFeedAndACategoryNarrowsIt() {
+        browse()
+        compose.mainClock.autoAdvance = false
+        tap("YouTube")
+        frameUntil("Recomendados para você")
+        frameUntil("Roda de samba completa")
+        frameUntil("Flows em Kotlin do zero")
+        tap("Música")
+        compose.mainClock.advanceTimeByFrame()
+        frameUntil("Roda de samba completa")
+        assertFalse(shown("Flows em Kotlin do zero"))
+    }
+}
