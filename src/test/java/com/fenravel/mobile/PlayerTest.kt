@@ -109,6 +109,13 @@ class PlayerTest : AppUiTest() {
         waitReady("id=2042")
     }
 
+    /** Waits until the player's playing state (on its own thread) is [playing]. */
+    private fun waitPlaying(playing: Boolean) = compose.waitUntil(10_000) {
+        var now = !playing
+        scenario.onActivity { now = player().isPlaying }
+        now == playing
+    }
+
     @Test fun pauseHoldsThePositionFullscreenTurnsTheScreenAndTheLockKeepsThePlayer() {
         browse()
         tap("Rota de Fuga no Porto")
@@ -116,10 +123,12 @@ class PlayerTest : AppUiTest() {
         tap("Assistir", substring = true)
         waitReady("id=101")
         press("Pausar")
+        waitPlaying(false)
         val paused = position()
         play(3_000)
         assertEquals(paused, position())
         press("Reproduzir")
+        waitPlaying(true)
         play(1_000)
         assertTrue(position() > paused + 500L)
         press("Tela cheia")
