@@ -413,8 +413,8 @@ fun YoutubeTopBar(
             },
             actions = {
                 if (destination == YoutubeDestination.HOME) {
-                    // The search action exists only on the hub, so onSearch always receives Hub.
-                    IconButton(onClick = { onSearch(destination) }) {
+                    // The search action exists only on the hub; it asks for the search screen.
+                    IconButton(onClick = { onSearch(YoutubeDestination.SEARCH) }) {
                         Icon(Icons.Default.Search, "Buscar", tint = ColorTokens.textPrimary)
                     }
                 }

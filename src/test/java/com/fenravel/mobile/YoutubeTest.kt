@@ -1,5 +1,8 @@
 package com.fenravel.mobile
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performSemanticsAction
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
@@ -13,7 +16,7 @@ class YoutubeTest : AppUiTest() {
         }
     }
 
-    @Test fun theHubShowsTheHomeFeedAndACategoryNarrowsIt() {
+    @Test fun theHubShowsTheHomeFeedACategoryNarrowsItAndSearchOpens() {
         browse()
         compose.mainClock.autoAdvance = false
         tap("YouTube")
@@ -24,5 +27,8 @@ class YoutubeTest : AppUiTest() {
         compose.mainClock.advanceTimeByFrame()
         frameUntil("Roda de samba completa")
         assertFalse(shown("Flows em Kotlin do zero"))
+        // The hub's search action opens the search screen (trending first).
+        compose.onNode(hasContentDescription("Buscar")).performSemanticsAction(SemanticsActions.OnClick)
+        frameUntil("Em alta")
     }
 }
