@@ -3,6 +3,9 @@ package com.fenravel.mobile
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
@@ -16,7 +19,7 @@ class YoutubeTest : AppUiTest() {
         }
     }
 
-    @Test fun theHubShowsTheHomeFeedACategoryNarrowsItAndSearchOpens() {
+    @Test fun theHubShowsTheHomeFeedACategoryNarrowsItAndSearchFindsAVideo() {
         browse()
         compose.mainClock.autoAdvance = false
         tap("YouTube")
@@ -27,8 +30,14 @@ class YoutubeTest : AppUiTest() {
         compose.mainClock.advanceTimeByFrame()
         frameUntil("Roda de samba completa")
         assertFalse(shown("Flows em Kotlin do zero"))
-        // The hub's search action opens the search screen (trending first).
+        // The hub's search action opens the search screen (trending first); a word of a title finds it.
         compose.onNode(hasContentDescription("Buscar")).performSemanticsAction(SemanticsActions.OnClick)
         frameUntil("Em alta")
+        compose.onNode(hasSetTextAction()).performTextReplacement("feijoada")
+        compose.mainClock.advanceTimeByFrame()
+        compose.onNode(hasSetTextAction()).performImeAction()
+        frameUntil("Vídeos")
+        frameUntil("Feijoada de domingo")
+        assertFalse(shown("Roda de samba completa"))
     }
 }
