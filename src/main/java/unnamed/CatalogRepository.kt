@@ -1095,33 +1095,6 @@ class CatalogRepository(
     }
 
     /**
-     * The playback request of a movie or channel when [startPlayback] is set; null otherwise and
-     * for series, which play an episode. A channel becomes the most recent one.
-     */
-    suspend fun openItem(item: MediaItem, startPlayback: Boolean): PlaybackRequest? {
-        if (!startPlayback || item.kind == ContentType.SERIES) return null
-        val url = resolveStreamUrl(item)
-        val isLive = item.kind == ContentType.LIVE
-        if (isLive) rememberRecentLive(item.id)
-        val progress = if (isLive) null else findProgress(item.kind, item.id)
-        return PlaybackRequest(
-            url = url,
-            title = item.displayTitle,
-            subtitle = item.year,
-            isLive = isLive,
-            kind = item.kind,
-            itemId = item.id,
-            startPositionMs = (progress?.positionSeconds ?: 0L) * 1000L,
-            extension = PlaybackMedia.normalizeExtension(
-                if (isLive && item.variants.isNotEmpty()) "m3u8" else item.containerExtension,
-                isLive,
-            ),
-            item = item,
-            epgChannelId = item.epgChannelId,
-        )
-    }
-
-    /**
      * Saves the parental control (403 when [currentPin] is wrong). While it is on, adult
      * categories stay hidden until the PIN unlocks them.
      */

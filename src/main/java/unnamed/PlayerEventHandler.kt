@@ -5,12 +5,10 @@ package unnamed
  * each (position, duration) report in milliseconds goes to [LambdaDispatch]'s progress body
  * ([kind] 0), which saves it or, past 95%, finishes the title.
  */
-class PlayerEventHandler(
-    private val viewModel: CatalogViewModel,
-    private val request: PlaybackRequest,
-    private val kind: Int,
-) : (Long, Long) -> Unit {
+class PlayerEventHandler(viewModel: CatalogViewModel, request: PlaybackRequest, kind: Int) : (Long, Long) -> Unit {
+    private val dispatch = LambdaDispatch(viewModel, request, kind)
+
     override fun invoke(positionMs: Long, durationMs: Long) {
-        LambdaDispatch(viewModel, request, kind).invoke(positionMs, durationMs)
+        dispatch.invoke(positionMs, durationMs)
     }
 }
