@@ -113,8 +113,15 @@ abstract class AppUiTest {
 
     /** Lets [ms] of playback pass: the player's clock (the looper's) and the screen's (Compose's). */
     protected fun play(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        compose.mainClock.advanceTimeBy(ms)
+        // In steps of 100 ms, with a pause for the player's own threads, so that they keep up with the clock.
+        var left = ms
+        while (left > 0L) {
+            val step = minOf(left, 100L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            compose.mainClock.advanceTimeBy(step)
+            Thread.sleep(5)
+            left -= step
+        }
         compose.waitForIdle()
     }
 
