@@ -21,7 +21,7 @@ public final class LazySupportOpenHelper implements SupportDatabase {
         this.allowMigration = allowMigration;
         this.readOnly = readOnly;
         // The helper is created on first use, not in the constructor.
-        this.openHelper = new SynchronizedLazy(new TaggedSupplier(this, 7));
+        this.openHelper = new SynchronizedLazy(() -> new DatabaseOpenHelper(this));
     }
 
     @Override // unnamed.SupportDatabase

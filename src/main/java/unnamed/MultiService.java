@@ -308,7 +308,7 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
                   while(!utf8Buffer.exhausted()) {
                      // For example 'é' (U+00E9) becomes the bytes C3 A9 and so "%C3%A9", with the
                      // digit case taken from WebUrl.HEX_CHARS.
-                     byte b = utf8Buffer.readByte();
+                     byte b = readByte(utf8Buffer);
                      out.writeByte(37);
                      char[] hex = WebUrl.HEX_CHARS;
                      // Masking with 255 first stops a negative byte from sign-extending into the
@@ -1004,6 +1004,15 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
 
    // rethrows checked exceptions without declaring them
    @SuppressWarnings("unchecked")
+   // Buffer.readByte declares EOFException; the loop above reads only while bytes remain.
+   private static byte readByte(Buffer buffer) {
+      try {
+         return buffer.readByte();
+      } catch (Throwable e) {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       // The cast is unchecked and erased, so the original exception propagates unchanged. The
       // RuntimeException return type only lets callers write "throw sneakyThrow(e)".

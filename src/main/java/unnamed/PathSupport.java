@@ -110,7 +110,8 @@ public final class PathSupport {
         Buffer result = new Buffer();
         int leadingSlashCount = 0;
         while (buffer.rangeEquals(0L, SLASH) || buffer.rangeEquals(0L, BACKSLASH)) {
-            byte b = buffer.readByte();
+            byte b = buffer.getByte(0L);
+            skip(buffer, 1L);
             if (slash == null) {
                 slash = separatorBytes(b);
             }
@@ -143,8 +144,8 @@ public final class PathSupport {
             if (limit == -1L) {
                 part = buffer.readByteString();
             } else {
-                part = buffer.readByteString(limit);
-                buffer.readByte();
+                part = buffer.snapshot((int) limit);
+                skip(buffer, limit + 1L);
             }
             if (DOT_DOT.equals(part)) {
                 if (absolute && canonicalParts.isEmpty()) {
@@ -182,5 +183,14 @@ public final class PathSupport {
         }
         char b = (char) buffer.getByte(0L);
         return ('a' <= b && b <= 'z') || ('A' <= b && b <= 'Z');
+    }
+
+    // The buffer holds the bytes skipped here, so okio's EOFException cannot happen.
+    private static void skip(Buffer buffer, long byteCount) {
+        try {
+            buffer.skip(byteCount);
+        } catch (java.io.EOFException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
