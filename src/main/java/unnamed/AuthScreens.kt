@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -237,6 +238,6 @@ fun CastBanner(deviceName: String, mediaName: String?, onStopCast: () -> Unit) {
             Text("Transmitindo para $deviceName", color = ColorPalette.TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
             if (hasText(mediaName)) Text(mediaName!!, color = ColorPalette.TextSecondary, fontSize = 12.sp, maxLines = 1)
         }
-        TextButton(onClick = onStopCast) { Text("Parar", color = ColorPalette.Accent) }
+        TextButton(onClick = onStopCast, content = ComposableLambdas.thirdLambda.asComposable<@Composable RowScope.() -> Unit>())
     }
 }

@@ -3,13 +3,17 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import com.fenravel.mobile.data.model.MediaItem
 
 /**
@@ -59,16 +63,45 @@ fun BrandSplash(viewModel: PlayerViewModel) {
             }
         }
     }
-    val onClose: () -> Unit = remember(viewModel) { { viewModel.setPlayback(null) } }
+    // The cast action of the details, the player and the home header: the picker opens and
+    // searches the network for TVs.
+    val showCastPicker = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val onCast: () -> Unit = remember(viewModel) {
+        {
+            showCastPicker.value = true
+            viewModel.scanCastDevices(context)
+        }
+    }
     val onExit: () -> Unit = remember { { showSearch.value = false } }
 
     Surface(modifier = Modifier.fillMaxSize(), color = ColorPalette.Background) {
         val content = BrowseContent(
-            playback, viewModel, detailStack, onOpenItem, onClose, onExit, searchListState,
+            playback, viewModel, detailStack, onOpenItem, onCast, onExit, searchListState,
             railState.value, railChrome, railListState, playerHost, fullscreen, overlayVisible,
             showChannels, railState, channelItem, showSearch, searchQuery, onOpenChannel, homeChrome,
             homeState, homeScrollState,
         )
         content.invoke(currentComposer, 0)
+    }
+    if (showCastPicker.value) {
+        CastPickerDialog(
+            viewModel.castDevices.value,
+            viewModel.castScanning.value,
+            onPick = { device ->
+                showCastPicker.value = false
+                viewModel.selectCastDevice(device)
+            },
+            onRescan = { viewModel.scanCastDevices(context) },
+            onDismiss = { showCastPicker.value = false },
+        )
+    }
+    val castError = viewModel.castError.value
+    if (castError != null) {
+        AlertDialog(
+            onDismissRequest = { viewModel.setCastError(null) },
+            confirmButton = { TextButton(onClick = { viewModel.setCastError(null) }) { Text("OK") } },
+            text = { Text(castError) },
+        )
     }
 }

@@ -23,14 +23,14 @@ import com.fenravel.mobile.data.model.MediaItem
  *
  * [onOpenItem] opens a title's details, [onOpenChannel] the channels screen (on a channel, or on
  * none for the "Canais" pill), [railState] holds the rail opened on its own page, [showSearch] the
- * search screen (onClose, the player's close, is not used by the tabs). [homeKind] is the home pill's kind (null: "Início") and [homeIndex] the home list's
+ * search screen, [onCast] the cast action of the home header. [homeKind] is the home pill's kind (null: "Início") and [homeIndex] the home list's
  * first visible item, saved when home is left so the list comes back there ([homeList] is shared
  * by "home" and "new").
  */
 class BrowseTabContent(
     private val viewModel: CatalogViewModel,
     private val onOpenItem: ValueMapper,
-    @Suppress("UNUSED_PARAMETER") onClose: () -> Unit,
+    private val onCast: () -> Unit,
     private val homeList: LazyListState,
     private val homeKind: MutableState<MediaKind?>,
     private val homeIndex: MutableState<Int>,
@@ -81,7 +81,7 @@ class BrowseTabContent(
         }
         HomeScreen(
             family, viewModel, homeKind.value, homeList, homeIndex.value, onOpenItem, onPlayDirect, onOpenRail, onKind,
-            { onOpenChannel.invoke(null as MediaItem?) }, { showSearch.value = true },
+            { onOpenChannel.invoke(null as MediaItem?) }, { showSearch.value = true }, onCast,
         )
     }
 }

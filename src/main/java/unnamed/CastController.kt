@@ -1,15 +1,26 @@
 package unnamed
 
-import java.net.HttpURLConnection
-import java.net.URI
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Drives a DLNA/UPnP media renderer through its AVTransport service (SOAP over HTTP on the local
- * network). [variant] is the controller's slot among the app's renderer clients.
+ * The app's DLNA/UPnP renderer client: [MultiService]'s cast kind ([variant]), whose static
+ * helpers find renderers on the local network (SSDP) and post AVTransport actions (SOAP over
+ * HTTP) to them.
  */
-class CastController(@JvmField val variant: Int) {
+class CastController(variant: Int) : MultiService(variant) {
+    /**
+     * Searches the local network for renderers (at most 12 answers, each described and checked
+     * by [MultiService.castDeviceFrom]); the scan's own block is SuspendEffectTask's kind 3.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun scan(context: Context): List<CastDevice> = withContext(
+        Dispatchers.IO,
+        { discoverRenderers(this@CastController).mapNotNull { castDeviceFrom(this@CastController, it as SsdpLocation) } },
+    )
+
     /**
      * Loads [url] on [device] with [title] as its metadata and starts it. Blocking; call it off the
      * main thread.
@@ -20,63 +31,19 @@ class CastController(@JvmField val variant: Int) {
             "<item id=\"0\" parentID=\"-1\" restricted=\"1\"><dc:title>${escapeXml(title)}</dc:title>" +
             "<upnp:class>${if (isLive) "object.item.videoItem.videoBroadcast" else "object.item.videoItem"}</upnp:class>" +
             "<res protocolInfo=\"http-get:*:video/*:*\">${escapeXml(url)}</res></item></DIDL-Lite>"
-        sendAction(
-            device,
+        sendAvTransportAction(
+            this,
+            device.controlUrl,
             "SetAVTransportURI",
             "<InstanceID>0</InstanceID><CurrentURI>${escapeXml(url)}</CurrentURI>" +
                 "<CurrentURIMetaData>${escapeXml(metadata)}</CurrentURIMetaData>",
         )
-        sendAction(device, "Play", "<InstanceID>0</InstanceID><Speed>1</Speed>")
+        sendAvTransportAction(this, device.controlUrl, "Play", "<InstanceID>0</InstanceID><Speed>1</Speed>")
     }
 
-    /** Stops playback on [device]. */
-    suspend fun stop(device: CastDevice) = withContext(Dispatchers.IO) {
-        sendAction(device, "Stop", "<InstanceID>0</InstanceID>")
-    }
-
-    private fun sendAction(device: CastDevice, action: String, arguments: String) =
-        sendAction(device.controlUrl, action, arguments)
-
-    /** Posts one AVTransport action to [controlUrl]; a non-2xx answer throws. */
-    private fun sendAction(controlUrl: URI, action: String, arguments: String) {
-        val envelope = "<?xml version=\"1.0\" encoding=\"utf-8\"?>" +
-            "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" " +
-            "s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body>" +
-            "<u:$action xmlns:u=\"$SERVICE\">$arguments</u:$action></s:Body></s:Envelope>"
-        val body = envelope.toByteArray(Charsets.UTF_8)
-        val connection = controlUrl.toURL().openConnection() as HttpURLConnection
-        try {
-            connection.requestMethod = "POST"
-            connection.connectTimeout = 5000
-            connection.readTimeout = 8000
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "text/xml; charset=\"utf-8\"")
-            connection.setRequestProperty("SOAPACTION", "\"$SERVICE#$action\"")
-            connection.setFixedLengthStreamingMode(body.size)
-            connection.outputStream.use { it.write(body) }
-            val code = connection.responseCode
-            if (code !in 200..299) throw IllegalStateException("cast_${action.lowercase()}_failed_$code")
-        } finally {
-            connection.disconnect()
-        }
-    }
-
-    private fun escapeXml(text: String): String = text
-        .replace("&", "&amp;")
-        .replace("<", "&lt;")
-        .replace(">", "&gt;")
-        .replace("\"", "&quot;")
-        .replace("'", "&apos;")
-
-    companion object {
-        const val SERVICE = "urn:schemas-upnp-org:service:AVTransport:1"
-
-        /**
-         * Posts [action] with [arguments] (the action's inner XML) to the AVTransport [controlUrl]
-         * through [controller]; blocking, and a non-2xx answer throws.
-         */
-        @JvmStatic
-        fun sendAvTransportAction(controller: CastController, controlUrl: URI, action: String, arguments: String) =
-            controller.sendAction(controlUrl, action, arguments)
+    /** Stops playback on [device] (SuspendTask's kind 3 posts the Stop action). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun stop(device: CastDevice) {
+        withContext(Dispatchers.IO, SuspendTask(this, device, null, 3) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -675,6 +675,28 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /** Searches the local network for TVs (the cast picker's list); [castScanning] while it runs. */
+    fun scanCastDevices(context: Context) {
+        castScanning.value = true
+        viewModelScope.launch {
+            castDevices.value = runCatching { castController.scan(context.applicationContext) }.getOrDefault(emptyList())
+            castScanning.value = false
+        }
+    }
+
+    /**
+     * The TV chosen in the cast picker: what is playing moves to it; with nothing playing it becomes
+     * the cast target, which the next title played is sent to.
+     */
+    fun selectCastDevice(device: CastDevice) {
+        val request = playback.value
+        if (request == null) {
+            castTarget.value = device
+        } else {
+            viewModelScope.launch { castPlayback(device, request) }
+        }
+    }
+
     fun updateSearch(query: String) {
         val trimmedQuery = query.trim()
         // An unchanged trimmed query is ignored, so added whitespace does not restart the search.

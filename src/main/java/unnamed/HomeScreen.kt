@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
  * [savedIndex] is the list position the tab restores when it comes back; [onOpenItem] opens a
  * title's details, [onPlayDirect] a title of a rail whose titles play at once (live channels),
  * [onOpenRail] a rail's own page, [onKind] picks the pill kind, [onChannels] opens the channels
- * screen, [onSearch] the search screen.
+ * screen, [onSearch] the search screen, [onCastPicker] the cast picker.
  */
 @Composable
 fun HomeScreen(
@@ -82,6 +82,7 @@ fun HomeScreen(
     onKind: ValueMapper,
     onChannels: () -> Unit,
     onSearch: () -> Unit,
+    onCastPicker: () -> Unit,
 ) {
     val repository = viewModel.repository
     // Read so that a new catalogue or profile recomposes the screen.
@@ -125,7 +126,7 @@ fun HomeScreen(
         scope.item { Spacer(Modifier.height(14.dp)) }
     }
     val castConnected = viewModel.castTarget.value != null
-    val onCast: () -> Unit = { if (castConnected) viewModel.stopCasting() }
+    val onCast: () -> Unit = { if (castConnected) viewModel.stopCasting() else onCastPicker() }
     val onProfile: () -> Unit = { viewModel.viewModelScope.launch { viewModel.loadProfiles() } }
     val body = HomeScreenContent(
         family, kind, listState, featured, onOpenItem, onPlay, rails, viewModel, continueWatching, myList,

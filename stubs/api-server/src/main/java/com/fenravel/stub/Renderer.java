@@ -12,9 +12,11 @@
  */
 package com.fenravel.stub;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
@@ -30,7 +32,7 @@ public final class Renderer {
   private final String uuid = "uuid:" + UUID.randomUUID();
   private final InetAddress address;
   private final DatagramSocket udp;
-  private final HttpServer http;
+  private final ServerSocket http;
   private final Thread ssdpThread;
   private final List<String> actions = new ArrayList<>();
   private String currentUri = "";
@@ -40,9 +42,10 @@ public final class Renderer {
     this.friendlyName = friendlyName;
     this.address = address;
     udp = new DatagramSocket(new InetSocketAddress(address, 0));
-    http = HttpServer.create(new InetSocketAddress(address, 0), 16);
-    http.createContext("/", this::handle);
-    http.start();
+    http = new ServerSocket(0, 16, address);
+    Thread httpThread = new Thread(this::httpLoop, "fenravel-renderer-http");
+    httpThread.setDaemon(true);
+    httpThread.start();
     ssdpThread = new Thread(this::ssdpLoop, "fenravel-renderer-ssdp");
     ssdpThread.setDaemon(true);
     ssdpThread.start();
@@ -57,7 +60,7 @@ public final class Renderer {
   public String discoveryAddress() { return hostLiteral() + ":" + udp.getLocalPort(); }
 
   /** The device description URL that the SSDP replies name in LOCATION. */
-  public String descriptionUrl() { return "http://" + hostLiteral() + ":" + http.getAddress().getPort() + "/description.xml"; }
+  public String descriptionUrl() { return "http://" + hostLiteral() + ":" + http.getLocalPort() + "/description.xml"; }
 
   public synchronized String currentUri() { return currentUri; }
 
@@ -68,7 +71,10 @@ public final class Renderer {
 
   public void stop() {
     udp.close();
-    http.stop(0);
+    try {
+      http.close();
+    } catch (IOException ignored) {
+    }
   }
 
   public static void main(String[] args) throws IOException {
@@ -128,32 +134,58 @@ public final class Renderer {
 
   // --- HTTP: device description and AVTransport control
 
-  private void handle(HttpExchange ex) throws IOException {
-    try (ex) {
-      String path = ex.getRequestURI().getPath();
-      if (ex.getRequestMethod().equals("GET") && path.equals("/description.xml")) {
-        send(ex, 200, "<?xml version=\"1.0\"?>\n<root xmlns=\"urn:schemas-upnp-org:device-1-0\">"
-            + "<specVersion><major>1</major><minor>0</minor></specVersion><device>"
-            + "<deviceType>" + DEVICE + "</deviceType><friendlyName>" + escape(friendlyName) + "</friendlyName>"
-            + "<manufacturer>Fenravel stand-in</manufacturer><modelName>Stand-in TV</modelName><UDN>" + uuid + "</UDN>"
-            + "<serviceList><service><serviceType>" + AVT + "</serviceType><serviceId>urn:upnp-org:serviceId:AVTransport</serviceId>"
-            + "<SCPDURL>/AVTransport/scpd.xml</SCPDURL><controlURL>/AVTransport/control</controlURL>"
-            + "<eventSubURL>/AVTransport/event</eventSubURL></service></serviceList></device></root>");
-      } else if (ex.getRequestMethod().equals("POST") && path.equals("/AVTransport/control")) {
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String soapAction = String.valueOf(ex.getRequestHeaders().getFirst("SOAPACTION")).replace("\"", "");
-        String action = soapAction.substring(soapAction.indexOf('#') + 1);
-        String result = act(action, body);
-        if (result == null) {
-          send(ex, 500, envelope("<s:Fault><faultcode>s:Client</faultcode><faultstring>UPnPError</faultstring><detail>"
-              + "<UPnPError xmlns=\"urn:schemas-upnp-org:control-1-0\"><errorCode>401</errorCode>"
-              + "<errorDescription>Invalid Action</errorDescription></UPnPError></detail></s:Fault>"));
-        } else {
-          send(ex, 200, envelope("<u:" + action + "Response xmlns:u=\"" + AVT + "\">" + result + "</u:" + action + "Response>"));
+  // A connection at a time: one request (head and Content-Length body), one answer, then close.
+  private void httpLoop() {
+    while (!http.isClosed()) {
+      try (Socket socket = http.accept()) {
+        socket.setSoTimeout(5000);
+        InputStream in = new BufferedInputStream(socket.getInputStream());
+        String[] requestLine = readLine(in).split(" ");
+        Map<String, String> headers = new HashMap<>();
+        for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+          int colon = line.indexOf(':');
+          if (colon > 0) headers.put(line.substring(0, colon).trim().toUpperCase(Locale.ROOT), line.substring(colon + 1).trim());
         }
-      } else {
-        send(ex, 404, "not found");
+        byte[] body = in.readNBytes(Integer.parseInt(headers.getOrDefault("CONTENT-LENGTH", "0")));
+        String path = URI.create(requestLine[1]).getPath();
+        handle(socket.getOutputStream(), requestLine[0], path, headers.get("SOAPACTION"), new String(body, StandardCharsets.UTF_8));
+      } catch (IOException | RuntimeException e) {
+        if (!http.isClosed()) System.err.println("renderer http: " + e);
       }
+    }
+  }
+
+  private static String readLine(InputStream in) throws IOException {
+    ByteArrayOutputStream line = new ByteArrayOutputStream();
+    for (int b = in.read(); b != '\n'; b = in.read()) {
+      if (b < 0) throw new IOException("connection closed in the request head");
+      if (b != '\r') line.write(b);
+    }
+    return line.toString(StandardCharsets.UTF_8);
+  }
+
+  private void handle(OutputStream out, String method, String path, String soapActionHeader, String body) throws IOException {
+    if (method.equals("GET") && path.equals("/description.xml")) {
+      send(out, 200, "<?xml version=\"1.0\"?>\n<root xmlns=\"urn:schemas-upnp-org:device-1-0\">"
+          + "<specVersion><major>1</major><minor>0</minor></specVersion><device>"
+          + "<deviceType>" + DEVICE + "</deviceType><friendlyName>" + escape(friendlyName) + "</friendlyName>"
+          + "<manufacturer>Fenravel stand-in</manufacturer><modelName>Stand-in TV</modelName><UDN>" + uuid + "</UDN>"
+          + "<serviceList><service><serviceType>" + AVT + "</serviceType><serviceId>urn:upnp-org:serviceId:AVTransport</serviceId>"
+          + "<SCPDURL>/AVTransport/scpd.xml</SCPDURL><controlURL>/AVTransport/control</controlURL>"
+          + "<eventSubURL>/AVTransport/event</eventSubURL></service></serviceList></device></root>");
+    } else if (method.equals("POST") && path.equals("/AVTransport/control")) {
+      String soapAction = String.valueOf(soapActionHeader).replace("\"", "");
+      String action = soapAction.substring(soapAction.indexOf('#') + 1);
+      String result = act(action, body);
+      if (result == null) {
+        send(out, 500, envelope("<s:Fault><faultcode>s:Client</faultcode><faultstring>UPnPError</faultstring><detail>"
+            + "<UPnPError xmlns=\"urn:schemas-upnp-org:control-1-0\"><errorCode>401</errorCode>"
+            + "<errorDescription>Invalid Action</errorDescription></UPnPError></detail></s:Fault>"));
+      } else {
+        send(out, 200, envelope("<u:" + action + "Response xmlns:u=\"" + AVT + "\">" + result + "</u:" + action + "Response>"));
+      }
+    } else {
+      send(out, 404, "not found");
     }
   }
 
@@ -182,11 +214,13 @@ public final class Renderer {
         + " s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body>" + inner + "</s:Body></s:Envelope>";
   }
 
-  private static void send(HttpExchange ex, int status, String text) throws IOException {
-    byte[] out = text.getBytes(StandardCharsets.UTF_8);
-    ex.getResponseHeaders().set("Content-Type", "text/xml; charset=\"utf-8\"");
-    ex.sendResponseHeaders(status, out.length);
-    ex.getResponseBody().write(out);
+  private static void send(OutputStream out, int status, String text) throws IOException {
+    byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+    String reason = status == 200 ? "OK" : status == 404 ? "Not Found" : "Internal Server Error";
+    out.write(("HTTP/1.1 " + status + " " + reason + "\r\nContent-Type: text/xml; charset=\"utf-8\"\r\nContent-Length: "
+        + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+    out.write(bytes);
+    out.flush();
   }
 
   static String escape(String s) {
