@@ -41,5 +41,16 @@ class PrefStore private constructor(val backing: Any) {
 
     fun putBytes(key: String, bytes: ByteArray) = writeBytes(key, bytes)
 
+    /**
+     * The bytes stored under [key] if they were written at most [maxAgeMs] ago, otherwise null
+     * (also when nothing is stored).
+     */
+    fun get(key: String, maxAgeMs: Long): ByteArray? {
+        val file = File(backing as File, key)
+        if (!file.isFile) return null
+        if (System.currentTimeMillis() - file.lastModified() > maxAgeMs) return null
+        return file.readBytes()
+    }
+
     fun put(key: String, bytes: ByteArray) = writeBytes(key, bytes)
 }

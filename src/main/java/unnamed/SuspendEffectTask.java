@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.fenravel.mobile.data.model.MediaItem;
@@ -19,17 +20,22 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class carries several suspend blocks. The kind field selects the block, and subject, first
  * and second mean different things per kind, so the casts in create and invokeSuspend must agree
  * for each kind.
  */
-public final class SuspendEffectTask extends jr2 implements Function2 {
+public final class SuspendEffectTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object subject;
    public final Object second;
    public final Object first;
@@ -51,7 +57,7 @@ public final class SuspendEffectTask extends jr2 implements Function2 {
    public final Object invoke(Object scope, Object continuation) {
       int kind = this.kind;
       Unit unit = x03.a;
-      v50 coroutineScope = (v50)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation completion = (Continuation)continuation;
       switch (kind) {
          case 0:
@@ -114,7 +120,7 @@ public final class SuspendEffectTask extends jr2 implements Function2 {
          case 7:
             return new SuspendEffectTask((PlaybackRequest)subject, (ExoPlayer)first, (MutableState)second, completion, 7);
          case 8:
-            task = new SuspendEffectTask((String)first, (qp0)second, completion, 8);
+            task = new SuspendEffectTask((String)first, (FocusRequester)second, completion, 8);
             task.subject = scope;
             return task;
          case 9:
@@ -249,7 +255,7 @@ public final class SuspendEffectTask extends jr2 implements Function2 {
             return unit;
          case 3:
             MultiService fileSystem = (MultiService)this.second;
-            v50 discoveryScope = (v50)this.subject;
+            CoroutineScope discoveryScope = (CoroutineScope)this.subject;
             CoroutineUtils2.throwOnFailure(result);
             Object service = ((Context)this.first).getApplicationContext().getSystemService("wifi");
             WifiManager wifiManager;
@@ -284,10 +290,10 @@ public final class SuspendEffectTask extends jr2 implements Function2 {
                   try {
                      probe = MultiService.castDeviceFrom(fileSystem, location);
                   } catch (Throwable error) {
-                     probe = new jc2(error);
+                     probe = new Result.Failure(error);
                   }
 
-                  if (probe instanceof jc2) {
+                  if (probe instanceof Result.Failure) {
                      probe = null;
                   }
 
@@ -323,13 +329,13 @@ public final class SuspendEffectTask extends jr2 implements Function2 {
             return devices;
          case 4:
             CoroutineUtils2.throwOnFailure(result);
-            v50 gestureScope = (v50)this.subject;
+            CoroutineScope gestureScope = (CoroutineScope)this.subject;
             PointerInputScope gestureState = (PointerInputScope)this.first;
             PointerInputState pointerState = (PointerInputState)this.second;
             // Both gesture coroutines start undispatched in the caller's scope; only the second
             // job is returned.
-            CoroutineUtils2.launchJob(gestureScope, null, y50.UNDISPATCHED, new GestureCoroutine(gestureState, pointerState, null, 1), 1);
-            return CoroutineUtils2.launchJob(gestureScope, null, y50.UNDISPATCHED, new GestureCoroutine(gestureState, pointerState, null, 2), 1);
+            CoroutineUtils2.launchJob(gestureScope, null, CoroutineStart.UNDISPATCHED, new GestureCoroutine(gestureState, pointerState, null, 1), 1);
+            return CoroutineUtils2.launchJob(gestureScope, null, CoroutineStart.UNDISPATCHED, new GestureCoroutine(gestureState, pointerState, null, 2), 1);
          case 5:
             CoroutineUtils2.throwOnFailure(result);
             CatalogRepository repository = (CatalogRepository)this.subject;
@@ -373,15 +379,15 @@ public final class SuspendEffectTask extends jr2 implements Function2 {
 
             return unit;
          case 8:
-            v50 inputScope = (v50)this.subject;
+            CoroutineScope inputScope = (CoroutineScope)this.subject;
             CoroutineUtils2.throwOnFailure(result);
             // Only an empty string triggers the call, and any throwable from it is dropped so the
             // effect still completes.
             if (((String)this.first).length() == 0) {
-               qp0 target = (qp0)this.second;
+               FocusRequester target = (FocusRequester)this.second;
 
                try {
-                  target.b();
+                  target.requestFocus();
                   return unit;
                } catch (Throwable ignored) {
                   return unit;
@@ -391,12 +397,12 @@ public final class SuspendEffectTask extends jr2 implements Function2 {
             }
          case 9:
             YoutubeVideoCache videoCache = (YoutubeVideoCache)this.second;
-            v50 videoScope = (v50)this.subject;
+            CoroutineScope videoScope = (CoroutineScope)this.subject;
             CoroutineUtils2.throwOnFailure(result);
-            ma2 validator = YoutubeVideoCache.VIDEO_ID_VALIDATOR;
+            Regex validator = YoutubeVideoCache.VIDEO_ID_VALIDATOR;
             String videoId = (String)this.first;
             // An invalid id logs a warning and yields null without touching the cache.
-            if (validator.b(videoId)) {
+            if (validator.matches(videoId)) {
                String key = "video:".concat(videoId);
                ValueMapper shouldCache = new VideoKeyLambda(0);
                Function0 loader = new VideoLoader(videoCache, videoScope, videoId);
@@ -444,7 +450,7 @@ public final class SuspendEffectTask extends jr2 implements Function2 {
             // requested.
             if (hostActivity != null) {
                State orientationState = (MutableState)this.second;
-               ma2 urlPattern = YoutubeHubScreenKt.urlPattern;
+               Regex urlPattern = YoutubeHubScreenKt.urlPattern;
                // 10 lets the sensor pick any orientation, 6 keeps landscape
                hostActivity.setRequestedOrientation(!((Boolean)orientationState.getValue()).booleanValue()
                        && !((Boolean)((MutableState)this.first).getValue()).booleanValue() ? 10 : 6);
