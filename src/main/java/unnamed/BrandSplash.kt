@@ -13,7 +13,6 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import com.fenravel.mobile.data.model.MediaItem
 
 /**
@@ -66,11 +65,10 @@ fun BrandSplash(viewModel: PlayerViewModel) {
     // The cast action of the details, the player and the home header: the picker opens and
     // searches the network for TVs.
     val showCastPicker = remember { mutableStateOf(false) }
-    val context = LocalContext.current
     val onCast: () -> Unit = remember(viewModel) {
         {
             showCastPicker.value = true
-            viewModel.scanCastDevices(context)
+            viewModel.scanCastDevices()
         }
     }
     val onExit: () -> Unit = remember { { showSearch.value = false } }
@@ -92,7 +90,7 @@ fun BrandSplash(viewModel: PlayerViewModel) {
                 showCastPicker.value = false
                 viewModel.selectCastDevice(device)
             },
-            onRescan = { viewModel.scanCastDevices(context) },
+            onRescan = { viewModel.scanCastDevices() },
             onDismiss = { showCastPicker.value = false },
         )
     }

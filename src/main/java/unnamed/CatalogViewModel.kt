@@ -676,10 +676,10 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** Searches the local network for TVs (the cast picker's list); [castScanning] while it runs. */
-    fun scanCastDevices(context: Context) {
+    fun scanCastDevices() {
         castScanning.value = true
         viewModelScope.launch {
-            castDevices.value = runCatching { castController.scan(context.applicationContext) }.getOrDefault(emptyList())
+            castDevices.value = runCatching { castController.scan() }.getOrDefault(emptyList())
             castScanning.value = false
         }
     }
