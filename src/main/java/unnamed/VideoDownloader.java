@@ -81,7 +81,7 @@ public final class VideoDownloader {
         JsonBuilders.putBoolean(bodyBuilder, "racyCheckOk", checkOk);
         kotlinx.serialization.json.JsonObject body = bodyBuilder.build();
         RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.url("https://www.youtube.com/youtubei/v1/player?prettyPrint=false");
+        requestBuilder.url(ApiConfig.youtubeUrl("youtubei/v1/player?prettyPrint=false"));
         requestBuilder.header("Content-Type", "application/json");
         requestBuilder.header("User-Agent", client.userAgent);
         requestBuilder.header("X-YouTube-Client-Name", client.clientNameId);
@@ -164,7 +164,7 @@ public final class VideoDownloader {
         YoutubeClientConfig first = (YoutubeClientConfig) CollectionJoinerKt.first(clientConfigs);
         String userAgent = first.userAgent;
         RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.url("https://www.youtube.com/?hl=pt&gl=BR");
+        requestBuilder.url(ApiConfig.youtubeUrl("?hl=pt&gl=BR"));
         requestBuilder.header("User-Agent", userAgent);
         requestBuilder.noCache();
         Request request = requestBuilder.build();

@@ -219,7 +219,7 @@ object YoutubeDirect {
 
     private fun execute(endpoint: String, body: JsonObject, userAgent: String?): JsonObject {
         val request = Request.Builder()
-            .url("https://www.youtube.com/youtubei/v1/$endpoint?prettyPrint=false")
+            .url(ApiConfig.youtubeUrl("youtubei/v1/$endpoint?prettyPrint=false"))
             .post(body.toString().toRequestBody(jsonType))
             .apply { if (userAgent != null) header("User-Agent", userAgent) }
             .build()
