@@ -34,10 +34,22 @@ public final class ApiServer {
   public static final class Running {
     private final HttpServer http;
     private final ExecutorService pool;
+    private final ApiServer server;
 
-    private Running(HttpServer http, ExecutorService pool) {
+    private Running(HttpServer http, ExecutorService pool, ApiServer server) {
       this.http = http;
       this.pool = pool;
+      this.server = server;
+    }
+
+    /** The base of the YouTube stand-in (YoutubeSite), for the property fenravel.youtube.baseUrl. */
+    public String youtubeBaseUrl() { return baseUrl() + "youtube/"; }
+
+    /** The video ids of the YouTube stand-in's player requests so far, oldest first. */
+    public List<String> youtubePlayerRequests() {
+      synchronized (server.youtubeSite.playerRequests) {
+        return new ArrayList<>(server.youtubeSite.playerRequests);
+      }
     }
 
     public int port() { return http.getAddress().getPort(); }
@@ -62,7 +74,7 @@ public final class ApiServer {
     http.setExecutor(pool);
     http.createContext("/", server::handle);
     http.start();
-    return new Running(http, pool);
+    return new Running(http, pool, server);
   }
 
   public static void main(String[] args) throws IOException {
@@ -166,6 +178,7 @@ public final class ApiServer {
   final byte[] castSecret = new byte[32];
   final Catalog catalog;
   final Youtube youtube;
+  final YoutubeSite youtubeSite;
   private final Map<String, Route> routes = new HashMap<>();
 
   ApiServer(Path dataFile) throws IOException {
@@ -183,6 +196,7 @@ public final class ApiServer {
     random.nextBytes(castSecret);
     catalog = new Catalog(this, data);
     youtube = new Youtube(this, map(data.get("youtube")));
+    youtubeSite = new YoutubeSite(this, map(data.get("youtube")));
     routes();
     youtube.routes(routes);
   }
@@ -280,6 +294,7 @@ public final class ApiServer {
       String path = ex.getRequestURI().getPath();
       if (path.equals("/api/api.php")) handleApi(ex);
       else if (path.startsWith("/img/")) serveImage(ex, path.substring(5));
+      else if (path.startsWith("/youtube/")) youtubeSite.handle(ex, path.substring(9));
       else if (path.startsWith("/assets/img/avatars/")) serveImage(ex, path.substring(20));
       else throw err(404, "not_found");
     } catch (ApiError e) {

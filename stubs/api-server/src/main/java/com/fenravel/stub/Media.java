@@ -46,10 +46,13 @@ final class Media {
    * A playable MP4 of [seconds] (at least one): one H.264 video track, 320x240, one key frame a
    * second whose payload is the seed's label (players stand in their decoders; nothing here decodes).
    */
-  static byte[] mp4(String seed, long seconds) {
+  static byte[] mp4(String seed, long seconds) { return mp4(seed, seconds, 320, 240); }
+
+  /** The same at w x h (multiples of 16). */
+  static byte[] mp4(String seed, long seconds, int w, int h) {
     int n = (int) Math.max(1, Math.min(seconds, 36_000));
     byte[] label = ("FENRAVEL " + seed).getBytes(StandardCharsets.US_ASCII);
-    byte[] sps = sps(320, 240), pps = {0x68, (byte) 0xCE, 0x38, (byte) 0x80};
+    byte[] sps = sps(w, h), pps = {0x68, (byte) 0xCE, 0x38, (byte) 0x80};
     ByteArrayOutputStream samples = new ByteArrayOutputStream();
     for (int k = 0; k < n; k++) {
       samples.writeBytes(u32(label.length + 1));
@@ -63,13 +66,13 @@ final class Media {
     byte[] mvhd = box("mvhd", cat(u32(0), u32(0), u32(0), u32(1000), u32((int) durationMs), u32(0x10000), u16(0x100),
       new byte[10], matrix, new byte[24], u32(2)));
     byte[] tkhd = box("tkhd", cat(u32(3), u32(0), u32(0), u32(1), u32(0), u32((int) durationMs), new byte[8], u16(0), u16(0),
-      u16(0), u16(0), matrix, u32(320 << 16), u32(240 << 16)));
+      u16(0), u16(0), matrix, u32(w << 16), u32(h << 16)));
     byte[] mdhd = box("mdhd", cat(u32(0), u32(0), u32(0), u32(1000), u32((int) durationMs), u16(0x55C4), u16(0)));
     byte[] hdlr = box("hdlr", cat(u32(0), u32(0), "vide".getBytes(StandardCharsets.US_ASCII), new byte[12],
       "VideoHandler\0".getBytes(StandardCharsets.US_ASCII)));
     byte[] avcC = box("avcC", cat(new byte[]{1, sps[1], sps[2], sps[3], (byte) 0xFF, (byte) 0xE1}, u16(sps.length), sps,
       new byte[]{1}, u16(pps.length), pps));
-    byte[] avc1 = box("avc1", cat(new byte[6], u16(1), new byte[16], u16(320), u16(240), u32(0x480000), u32(0x480000),
+    byte[] avc1 = box("avc1", cat(new byte[6], u16(1), new byte[16], u16(w), u16(h), u32(0x480000), u32(0x480000),
       u32(0), u16(1), new byte[32], u16(0x18), u16(0xFFFF), avcC));
     byte[] sizes = new byte[12 + 4 * n];
     System.arraycopy(u32(0), 0, sizes, 0, 4);
