@@ -12,6 +12,13 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
+import com.fenravel.mobile.data.model.YoutubePlaybackQuality
+import com.fenravel.mobile.data.model.YoutubePlaybackResponse
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -281,6 +288,74 @@ object AnimationVectorUtils {
 
     @JvmStatic
     fun parseMediaType(value: String): MediaType = value.toMediaType()
+
+    /**
+     * The playback answer of a YouTube [player] response for [videoId]: a live video plays its HLS
+     * manifest; any other plays its tallest complete stream (`formats`, video-only `adaptiveFormats`
+     * when there is none) of at most [maxHeight] lines (the lowest when none is that small, the
+     * tallest without a limit). The qualities are the adaptive streams, of one audio track when
+     * [audioTrackId] is set; the answer expires [nowSeconds] + expiresInSeconds. Throws when the
+     * video is not playable or has no streams.
+     */
+    @JvmStatic
+    fun buildPlaybackResponse(
+        videoId: String,
+        player: JsonObject,
+        nowSeconds: Long,
+        audioTrackId: String?,
+        maxHeight: Int?,
+    ): YoutubePlaybackResponse {
+        fun JsonElement?.at(vararg keys: String): JsonElement? {
+            var current = this
+            for (key in keys) current = (current as? JsonObject)?.get(key) ?: return null
+            return current
+        }
+        fun JsonElement?.text(): String = (this as? JsonPrimitive)?.contentOrNull.orEmpty()
+        fun JsonObject.height(): Int = this["height"].text().toIntOrNull() ?: 0
+        fun JsonElement?.streams(): List<JsonObject> =
+            (this as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.filter { it["url"].text().isNotBlank() }
+
+        val status = player.at("playabilityStatus", "status").text()
+        if (status != "OK") {
+            throw IllegalStateException("youtube_unplayable: " + player.at("playabilityStatus", "reason").text().ifBlank { status })
+        }
+        val streaming = player["streamingData"] as? JsonObject ?: throw IllegalStateException("youtube_no_streams")
+        val details = player["videoDetails"]
+        val hls = streaming["hlsManifestUrl"].text()
+        val muxed = streaming["formats"].streams()
+        val adaptive = streaming["adaptiveFormats"].streams().filter { format ->
+            val track = format.at("audioTrack", "id").text()
+            audioTrackId == null || track.isEmpty() || track == audioTrackId
+        }
+        val candidates = muxed.ifEmpty { adaptive.filter { it["mimeType"].text().startsWith("video/") } }
+        val stream = candidates.filter { maxHeight == null || it.height() <= maxHeight }.maxByOrNull { it.height() }
+            ?: candidates.minByOrNull { it.height() }
+        if (hls.isBlank() && stream == null) throw IllegalStateException("youtube_no_streams")
+        return YoutubePlaybackResponse(
+            videoId = videoId,
+            title = details.at("title").text(),
+            manifestUrl = hls.ifBlank { stream!!["url"].text() },
+            manifestType = if (hls.isNotBlank()) "hls" else "progressive",
+            fallbackUrl = muxed.maxByOrNull { it.height() }?.get("url").text(),
+            delivery = "direct",
+            live = details.at("isLive").text() == "true",
+            qualities = adaptive.map { format ->
+                val mime = format["mimeType"].text()
+                YoutubePlaybackQuality(
+                    id = format["itag"].text(),
+                    label = format["qualityLabel"].text().ifBlank { format["audioQuality"].text() },
+                    height = format.height(),
+                    width = format["width"].text().toIntOrNull() ?: 0,
+                    fps = format["fps"].text().toIntOrNull() ?: 0,
+                    bitrate = format["bitrate"].text().toLongOrNull() ?: 0L,
+                    mimeType = mime,
+                    hasAudio = mime.startsWith("audio/"),
+                    hasVideo = mime.startsWith("video/"),
+                )
+            },
+            expiresAt = nowSeconds + (streaming["expiresInSeconds"].text().toLongOrNull() ?: 0L),
+        )
+    }
 
     /**
      * The value rounded to one decimal, as geometry classes print their coordinates ("NaN",

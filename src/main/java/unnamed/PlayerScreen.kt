@@ -197,7 +197,7 @@ fun FenravelPlayerViewport(
     onLock: (() -> Unit)?,
     onPrevious: (() -> Unit)?,
     onNext: (() -> Unit)?,
-    nextLabel: String = "Pr\u00f3ximo v\u00eddeo",
+    nextLabel: String? = "Pr\u00f3ximo v\u00eddeo",
     nextTitle: String? = null,
     onPlayNext: (() -> Unit)? = null,
     onSwipeUp: (() -> Unit)? = null,
@@ -308,7 +308,7 @@ fun FenravelPlayerViewport(
             PlayerControlsOverlay(
                 fullscreen, isLive, onNext, isBuffering, onToggleFullscreen, isFavorite, errorMessage, onBack,
                 showProgress, onPlayPause, isPlaying, title, qualityLabel, subtitle, onSeek, positionMs, durationMs,
-                onShowEpg, onPrevious, onRetry, onShowAudio, bufferedMs, onLock, nextLabel, onShowQuality
+                onShowEpg, onPrevious, onRetry, onShowAudio, bufferedMs, onLock, nextLabel ?: "Pr\u00f3ximo v\u00eddeo", onShowQuality
             )
         }
         // Declared after the controls overlay and raised to zIndex 3 so it stays above the

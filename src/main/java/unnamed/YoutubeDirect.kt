@@ -124,77 +124,34 @@ object YoutubeDirect {
         return YoutubeVideoResponse(video)
     }
 
-    /** A playback session: the visitor identity the stream requests are made under. */
-    suspend fun session(): Session {
-        val root = post("visitor_id", buildJsonObject { putContext() })
-        return Session(text(root.path("responseContext", "visitorData")))
-    }
+    /**
+     * A playback session: the visitor identity (the home page's visitor data, shared and cached by
+     * [VideoDownloader]) the stream requests are made under.
+     */
+    suspend fun session(): Session = withContext(Dispatchers.IO) { Session(VideoDownloader.fetchVisitorData()) }
 
-    class Session(@JvmField val visitorData: String) {
+    class Session(@JvmField val visitorData: String?) {
         /**
-         * The streams of [videoId] (blocking): manifest, a muxed fallback and the qualities; the
-         * qualities can be limited to one audio track ([audioTrackId]) and to [maxHeight] lines.
+         * The streams of [videoId] (blocking), as the device resolves them: VideoDownloader's player
+         * request with each device client in turn, and after a first round once more with refreshed
+         * visitor data; the answer is [AnimationVectorUtils.buildPlaybackResponse]'s (the qualities can be
+         * limited to one audio track ([audioTrackId]), the stream to [maxHeight] lines).
          */
         fun resolve(videoId: String, audioTrackId: String? = null, maxHeight: Int? = null): YoutubePlaybackResponse {
-            val body = buildJsonObject {
-                putJsonObject("context") {
-                    putJsonObject("client") {
-                        put("clientName", "ANDROID_VR")
-                        put("clientVersion", "1.60.19")
-                        put("androidSdkVersion", 32)
-                        put("hl", "pt")
-                        put("gl", "BR")
-                        if (visitorData.isNotBlank()) put("visitorData", visitorData)
+            var visitor = visitorData
+            var lastError: Throwable? = null
+            for (attempt in 0 until 2) {
+                for (client in VideoDownloader.clientConfigs) {
+                    try {
+                        val player = VideoDownloader.requestPlayer(videoId, visitor, client as YoutubeClientConfig)
+                        return AnimationVectorUtils.buildPlaybackResponse(videoId, player, System.currentTimeMillis() / 1000L, audioTrackId, maxHeight)
+                    } catch (e: Exception) {
+                        lastError = e
                     }
                 }
-                put("videoId", videoId)
-                put("contentCheckOk", true)
-                put("racyCheckOk", true)
+                if (attempt == 0) visitor = VideoDownloader.refreshVisitorData(visitor)
             }
-            val root = execute("player", body, "com.google.android.apps.youtube.vr.oculus/1.60.19 (Linux; U; Android 12L) gzip")
-            val status = text(root.path("playabilityStatus", "status"))
-            if (status != "OK") throw IOException("youtube_unplayable: ${text(root.path("playabilityStatus", "reason")).ifBlank { status }}")
-            val streaming = root.path("streamingData") as? JsonObject ?: throw IOException("youtube_no_streams")
-            val hls = text(streaming.path("hlsManifestUrl"))
-            val dash = text(streaming.path("dashManifestUrl"))
-            val muxed = (streaming.path("formats") as? JsonArray).orEmpty()
-                .mapNotNull { it as? JsonObject }
-                .filter { text(it.path("url")).isNotBlank() }
-                .maxByOrNull { text(it.path("height")).toIntOrNull() ?: 0 }
-            val qualities = (streaming.path("adaptiveFormats") as? JsonArray).orEmpty()
-                .mapNotNull { it as? JsonObject }
-                .filter { text(it.path("url")).isNotBlank() }
-                .filter { format ->
-                    val track = text(format.path("audioTrack", "id"))
-                    audioTrackId == null || track.isEmpty() || track == audioTrackId
-                }
-                .filter { format -> maxHeight == null || (text(format.path("height")).toIntOrNull() ?: 0) <= maxHeight }
-                .map { format ->
-                    val mime = text(format.path("mimeType"))
-                    YoutubePlaybackQuality(
-                        id = text(format.path("itag")),
-                        label = text(format.path("qualityLabel")).ifBlank { text(format.path("audioQuality")) },
-                        height = text(format.path("height")).toIntOrNull() ?: 0,
-                        width = text(format.path("width")).toIntOrNull() ?: 0,
-                        fps = text(format.path("fps")).toIntOrNull() ?: 0,
-                        bitrate = text(format.path("bitrate")).toLongOrNull() ?: 0L,
-                        mimeType = mime,
-                        hasAudio = mime.startsWith("audio/"),
-                        hasVideo = mime.startsWith("video/"),
-                    )
-                }
-            val details = root.path("videoDetails")
-            return YoutubePlaybackResponse(
-                videoId = videoId,
-                title = text(details?.path("title")),
-                manifestUrl = hls.ifBlank { dash },
-                manifestType = if (hls.isNotBlank()) "hls" else "dash",
-                fallbackUrl = muxed?.let { text(it.path("url")) }.orEmpty(),
-                delivery = "direct",
-                live = text(details?.path("isLive")) == "true",
-                qualities = qualities,
-                expiresAt = System.currentTimeMillis() / 1000L + (text(streaming.path("expiresInSeconds")).toLongOrNull() ?: 0L),
-            )
+            throw IOException("No compatible YouTube device client", lastError)
         }
     }
 

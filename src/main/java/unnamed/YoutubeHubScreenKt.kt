@@ -61,6 +61,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.media3.common.MediaItem
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import com.fenravel.mobile.core.player.YoutubePlaybackService
@@ -394,7 +395,10 @@ internal fun YoutubePlayerList(
         val settings = catalogViewModel.settings
         mutableStateOf(settings.preferences.getString(settings.autoPlayKey())?.toBooleanStrictOrNull() ?: true)
     }
-    var currentResponse by remember(video.id) { mutableStateOf(response) }
+    val currentResponseState = remember(video.id) { mutableStateOf(response) }
+    var currentResponse by currentResponseState
+    // A position to start the next load at (ms); PlaybackSyncCoroutine uses it once.
+    val pendingStartPosition = remember(video.id) { mutableStateOf<Long?>(null) }
     var refreshedResponse by remember(video.id) { mutableStateOf<YoutubePlaybackResponse?>(null) }
 
     // A new manifest URL from the caller replaces the local response, including one set by an
@@ -505,17 +509,13 @@ internal fun YoutubePlayerList(
         return
     }
 
-    // Clears any earlier refreshed response. It reloads the item whenever the controller, the
-    // video or the manifest URL changes.
+    // Clears any earlier refreshed response. It (re)loads and starts the item whenever the
+    // controller, the video or the manifest URL changes.
     LaunchedEffect(controller, video.id, currentResponse.manifestUrl) {
         refreshedResponse = null
-        controller.setMediaItem(
-            MediaItem.Builder()
-                .setMediaId(video.id)
-                .setUri(currentResponse.manifestUrl)
-                .build(),
-        )
-        controller.prepare()
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+            PlaybackSyncCoroutine(video, controller, pendingStartPosition, currentResponseState, continuation).invoke(this, continuation)
+        }
     }
     LaunchedEffect(video.id) {
         catalogViewModel.refreshWatchHistory()

@@ -1,22 +1,74 @@
 package com.fenravel.mobile
 
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.media3.common.Player
+import androidx.media3.session.MediaSessionService
+import androidx.test.core.app.ApplicationProvider
+import com.fenravel.mobile.core.player.YoutubePlaybackService
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import unnamed.ApiConfig
 
-/** The YouTube hub, from the bottom navigation, against the stand-in server's `youtube_*` actions. */
+/**
+ * The YouTube hub, from the bottom navigation, against the stand-in server's `youtube_*` actions and
+ * its YouTube site (the player's streams).
+ */
 class YoutubeTest : AppUiTest() {
+    private lateinit var service: ServiceController<YoutubePlaybackService>
+
+    /** YouTube itself (player, visitor data, InnerTube) is the stand-in server's YouTube site. */
+    @Before fun youtubeSite() {
+        System.setProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY, server.youtubeBaseUrl())
+        // The host binds the player's MediaController to the app's media session service (as the
+        // device does from the manifest's service entry).
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app.packageName, YoutubePlaybackService::class.java.name)
+        service = Robolectric.buildService(YoutubePlaybackService::class.java, bind).create()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, YoutubePlaybackService::class.java), service.get().onBind(bind))
+    }
+
+    @After fun noYoutubeSite() {
+        service.destroy()
+        System.clearProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY)
+    }
+
     /** Waits for [text], letting the screen's clock move one frame at a time (the hub's loads race a timeout on it). */
     private fun frameUntil(text: String) {
         compose.waitUntil(20_000) {
             compose.mainClock.advanceTimeByFrame()
             shown(text)
         }
+    }
+
+    /** Waits, a frame at a time, for the player to be ready with a media URI containing [uriPart]. */
+    private fun frameUntilPlaying(uriPart: String) = try {
+        compose.waitUntil(30_000) {
+            compose.mainClock.advanceTimeByFrame()
+            shadowOf(Looper.getMainLooper()).idle()
+            var ready = false
+            scenario.onActivity { ready = runCatching { player().playbackState == Player.STATE_READY }.getOrDefault(false) }
+            ready && uri().contains(uriPart)
+        }
+    } catch (e: Throwable) {
+        val session = service.get().sessions.firstOrNull()
+        throw AssertionError("no playback of $uriPart; playing ${runCatching { uri() }.getOrNull()}; session player error " +
+            "${session?.player?.playerError}; screen: ${texts()}", e)
     }
 
     @Test fun theHubShowsTheHomeFeedACategoryNarrowsItAndSearchFindsAVideo() {
@@ -39,5 +91,18 @@ class YoutubeTest : AppUiTest() {
         frameUntil("Vídeos")
         frameUntil("Feijoada de domingo")
         assertFalse(shown("Roda de samba completa"))
+    }
+
+    @Test fun aVideoOpenedFromTheHomeFeedPlaysTheStandInsStream() {
+        browse()
+        compose.mainClock.autoAdvance = false
+        tap("YouTube")
+        frameUntil("Feijoada de domingo")
+        tap("Feijoada de domingo")
+        frameUntilPlaying("youtube/videoplayback?id=feijoada-01&itag=18")
+        assertEquals(listOf("feijoada-01"), server.youtubePlayerRequests().distinct())
+        val start = position()
+        play(3_000)
+        assertTrue("position ${position()} after $start", position() >= start + 2_000)
     }
 }
