@@ -607,6 +607,7 @@ internal fun YoutubePlayerList(
                 // different manifest URL, the effect that loads the media item runs again and sets
                 // this back to null.
                 refreshedResponse = currentResponse
+                pendingStartPosition.value = controller.currentPosition
                 currentResponse = updated
                 // Seeks to the current position so playback carries on from the same point after
                 // the response is swapped.
@@ -715,7 +716,11 @@ internal fun YoutubePlayerList(
                 refreshedResponse = refreshedResponse,
                 onRefreshedResponseChange = { refreshedResponse = it },
                 playbackResponse = currentResponse,
-                onPlaybackResponseChange = { currentResponse = it },
+                onPlaybackResponseChange = {
+                    // The new streams start where the current one is.
+                    pendingStartPosition.value = controller.currentPosition
+                    currentResponse = it
+                },
                 qualityOptions = qualityOptions,
                 sleepTimerRemainingSeconds = sleepTimerRemainingSeconds,
             )

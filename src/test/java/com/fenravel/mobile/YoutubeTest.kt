@@ -105,4 +105,20 @@ class YoutubeTest : AppUiTest() {
         play(3_000)
         assertTrue("position ${position()} after $start", position() >= start + 2_000)
     }
+
+    @Test fun thePlayersQualityPickerSwitchesToTheOtherStream() {
+        browse()
+        compose.mainClock.autoAdvance = false
+        tap("YouTube")
+        frameUntil("Feijoada de domingo")
+        tap("Feijoada de domingo")
+        frameUntilPlaying("youtube/videoplayback?id=feijoada-01&itag=18")
+        play(2_000)
+        tap("Qualidade e timer")
+        frameUntil("144p")
+        tap("144p")
+        frameUntilPlaying("youtube/videoplayback?id=feijoada-01&itag=17")
+        // The lower stream goes on from where the other was.
+        assertTrue("position ${position()}", position() >= 1_500)
+    }
 }
