@@ -594,9 +594,11 @@ fun YoutubeVideoPage(
     // slate.
     var video by remember(videoId) { mutableStateOf<YoutubeVideo?>(null) }
     var playback by remember(videoId) { mutableStateOf<YoutubePlaybackResponse?>(null) }
-    var relatedVideos by remember(videoId) { mutableStateOf<List<YoutubeVideo>>(emptyList()) }
+    val relatedVideosState = remember(videoId) { mutableStateOf<List<YoutubeVideo>>(emptyList()) }
+    var relatedVideos by relatedVideosState
     var isPlaylistAvailable by remember(videoId) { mutableStateOf(true) }
-    var isQueueLoading by remember(videoId) { mutableStateOf(false) }
+    val queueLoadingState = remember(videoId) { mutableStateOf(false) }
+    var isQueueLoading by queueLoadingState
     var canPlay by remember(videoId) { mutableStateOf(true) }
     var error by remember(videoId) { mutableStateOf<String?>(null) }
     var retryTick by remember(videoId) { mutableStateOf(0) }
@@ -613,6 +615,11 @@ fun YoutubeVideoPage(
             if (details.playlistId == null) {
                 relatedVideos = emptyList()
                 isPlaylistAvailable = false
+                // A single video is followed by its recommendations (related videos, topped up by a
+                // search for its title and channel).
+                isQueueLoading = true
+                RelatedVideosLoader(viewModel, videoId, kotlinx.coroutines.CompletableDeferred(Result.success(details)), relatedVideosState, queueLoadingState)
+                    .loadRecommendations()
             } else {
                 val currentPage = viewModel.youtubeApi.getQueue(videoId, pageToken = null)
                 relatedVideos = currentPage.items

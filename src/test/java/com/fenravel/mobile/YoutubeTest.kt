@@ -121,4 +121,19 @@ class YoutubeTest : AppUiTest() {
         // The lower stream goes on from where the other was.
         assertTrue("position ${position()}", position() >= 1_500)
     }
+
+    @Test fun whenAVideoEndsTheNextRecommendationStarts() {
+        browse()
+        compose.mainClock.autoAdvance = false
+        tap("YouTube")
+        frameUntil("Feijoada de domingo")
+        tap("Feijoada de domingo")
+        frameUntilPlaying("youtube/videoplayback?id=feijoada-01&itag=18")
+        // The same channel's other video is the first recommendation.
+        frameUntil("A seguir: Pão caseiro de fermentação natural")
+        scenario.onActivity { player().seekTo(player().duration - 1_000) }
+        play(2_000)
+        frameUntilPlaying("youtube/videoplayback?id=pao-caseiro&itag=18")
+        frameUntil("Pão caseiro de fermentação natural")
+    }
 }
