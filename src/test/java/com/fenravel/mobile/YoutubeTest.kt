@@ -136,4 +136,20 @@ class YoutubeTest : AppUiTest() {
         frameUntilPlaying("youtube/videoplayback?id=pao-caseiro&itag=18")
         frameUntil("Pão caseiro de fermentação natural")
     }
+
+    @Test fun leavingAVideoReportsTheWatchToTheServer() {
+        browse()
+        compose.mainClock.autoAdvance = false
+        tap("YouTube")
+        frameUntil("Feijoada de domingo")
+        tap("Feijoada de domingo")
+        frameUntilPlaying("youtube/videoplayback?id=feijoada-01&itag=18")
+        play(4_000)
+        // The hub's top bar's back (the player has one of its own).
+        compose.onAllNodes(hasContentDescription("Voltar"))[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(20_000) {
+            compose.mainClock.advanceTimeByFrame()
+            (server.youtubeWatched("demo", "p-ana")["feijoada-01"] ?: 0L) >= 3L
+        }
+    }
 }

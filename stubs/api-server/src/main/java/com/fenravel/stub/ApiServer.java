@@ -45,6 +45,17 @@ public final class ApiServer {
     /** The base of the YouTube stand-in (YoutubeSite), for the property fenravel.youtube.baseUrl. */
     public String youtubeBaseUrl() { return baseUrl() + "youtube/"; }
 
+    /** A profile's YouTube watch history as the youtube_watch reports left it: video id -> position (s), oldest first. */
+    public Map<String, Long> youtubeWatched(String username, String profileId) {
+      synchronized (server) {
+        Map<String, Long> out = new LinkedHashMap<>();
+        Account account = server.accounts.get(username.toLowerCase());
+        ProfileState state = account == null ? null : account.state.get(profileId);
+        if (state != null) state.youtube.history.forEach((id, entry) -> out.put(id, lng(entry.get("positionSeconds"), 0)));
+        return out;
+      }
+    }
+
     /** The video ids of the YouTube stand-in's player requests so far, oldest first. */
     public List<String> youtubePlayerRequests() {
       synchronized (server.youtubeSite.playerRequests) {
