@@ -32,6 +32,7 @@ import com.fenravel.mobile.data.model.YoutubePlaybackResponse
 import com.fenravel.mobile.data.model.YoutubeVideo
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -94,7 +95,8 @@ fun YoutubePlayerSettingsSheet(
             statusMessage = null
             val previous = playbackResponse
             onRefreshedResponseChange(previous)
-            coroutineScope.launch {
+            // On the main thread, the only one the MediaController may be called from.
+            coroutineScope.launch(Dispatchers.Main) {
                 val updated = runCatching {
                     catalogViewModel.loadCatalogPage(video.id, activeAudioLabel, height)
                 }.getOrNull()
