@@ -307,7 +307,7 @@ public final class CoroutineTaskLambda extends SuspendTask
 						String audioTrackId = (String) secondArg;
 						if (audioTrackId == null || (audioTrackId.length() >= 1 && audioTrackId.length() <= 160)) {
 							if (maxHeight == null || new IntRange(1, 4320).contains(maxHeight)) {
-								String visitorData = VideoDownloader.getVisitorData();
+								String visitorData = VideoDownloader.fetchVisitorData();
 								Throwable lastError = null;
 								int attempt = 0;
 
