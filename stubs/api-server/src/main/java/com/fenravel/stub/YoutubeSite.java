@@ -22,8 +22,6 @@ final class YoutubeSite {
 
   private final ApiServer server;
   private final Map<String, Map<String, Object>> videos = new LinkedHashMap<>(), channels = new LinkedHashMap<>();
-  /** Visitor data handed out by the home page (one per page load). */
-  final Set<String> visitors = Collections.synchronizedSet(new LinkedHashSet<>());
   /** Every video id a player request asked for, in order. */
   final List<String> playerRequests = Collections.synchronizedList(new ArrayList<>());
 
@@ -60,7 +58,6 @@ final class YoutubeSite {
   /** The home page: a page whose configuration holds this visit's VISITOR_DATA. */
   private void home(HttpExchange ex) throws IOException {
     String visitor = "Cgt" + server.randomHex(8);
-    visitors.add(visitor);
     String html = "<!DOCTYPE html><html lang=\"pt-BR\"><head><title>YouTube (stand-in)</title><script>ytcfg.set({\"INNERTUBE_CONTEXT_HL\":\"pt\","
       + "\"INNERTUBE_CONTEXT_GL\":\"BR\",\"VISITOR_DATA\":\"" + visitor + "\"});</script></head><body></body></html>";
     ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
