@@ -159,8 +159,12 @@ abstract class AppUiTest {
 
     protected fun waitGone(text: String) = compose.waitUntil(20_000) { !shown(text) }
 
-    protected fun tap(text: String, substring: Boolean = false) =
-        compose.onAllNodesWithText(text, substring)[0].performSemanticsAction(SemanticsActions.OnClick)
+    /** Taps the first control showing [text] (a plain text that shows it too, such as a title, is passed over). */
+    protected fun tap(text: String, substring: Boolean = false) {
+        val controls = compose.onAllNodes(hasText(text, substring) and hasClickAction())
+        val nodes = if (controls.fetchSemanticsNodes().isNotEmpty()) controls else compose.onAllNodesWithText(text, substring)
+        nodes[0].performSemanticsAction(SemanticsActions.OnClick)
+    }
 
     protected fun type(label: String, value: String) = compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
 
