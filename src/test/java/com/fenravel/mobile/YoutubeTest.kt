@@ -71,6 +71,16 @@ class YoutubeTest : AppUiTest() {
             "${session?.player?.playerError}; screen: ${texts()}", e)
     }
 
+    /** Opens the hub's "Feijoada de domingo" from the home feed and waits for it to play its 240p stream. */
+    private fun openFeijoada() {
+        browse()
+        compose.mainClock.autoAdvance = false
+        tap("YouTube")
+        frameUntil("Feijoada de domingo")
+        tap("Feijoada de domingo")
+        frameUntilPlaying("youtube/videoplayback?id=feijoada-01&itag=18")
+    }
+
     @Test fun theHubShowsTheHomeFeedACategoryNarrowsItAndSearchFindsAVideo() {
         browse()
         compose.mainClock.autoAdvance = false
@@ -94,12 +104,7 @@ class YoutubeTest : AppUiTest() {
     }
 
     @Test fun aVideoOpenedFromTheHomeFeedPlaysTheStandInsStream() {
-        browse()
-        compose.mainClock.autoAdvance = false
-        tap("YouTube")
-        frameUntil("Feijoada de domingo")
-        tap("Feijoada de domingo")
-        frameUntilPlaying("youtube/videoplayback?id=feijoada-01&itag=18")
+        openFeijoada()
         assertEquals(listOf("feijoada-01"), server.youtubePlayerRequests().distinct())
         val start = position()
         play(3_000)
@@ -107,12 +112,7 @@ class YoutubeTest : AppUiTest() {
     }
 
     @Test fun thePlayersQualityPickerSwitchesToTheOtherStream() {
-        browse()
-        compose.mainClock.autoAdvance = false
-        tap("YouTube")
-        frameUntil("Feijoada de domingo")
-        tap("Feijoada de domingo")
-        frameUntilPlaying("youtube/videoplayback?id=feijoada-01&itag=18")
+        openFeijoada()
         play(2_000)
         tap("Qualidade e timer")
         frameUntil("144p")
@@ -123,12 +123,7 @@ class YoutubeTest : AppUiTest() {
     }
 
     @Test fun whenAVideoEndsTheNextRecommendationStarts() {
-        browse()
-        compose.mainClock.autoAdvance = false
-        tap("YouTube")
-        frameUntil("Feijoada de domingo")
-        tap("Feijoada de domingo")
-        frameUntilPlaying("youtube/videoplayback?id=feijoada-01&itag=18")
+        openFeijoada()
         // The same channel's other video is the first recommendation.
         frameUntil("A seguir: Pão caseiro de fermentação natural")
         scenario.onActivity { player().seekTo(player().duration - 1_000) }
@@ -138,12 +133,7 @@ class YoutubeTest : AppUiTest() {
     }
 
     @Test fun leavingAVideoReportsTheWatchToTheServer() {
-        browse()
-        compose.mainClock.autoAdvance = false
-        tap("YouTube")
-        frameUntil("Feijoada de domingo")
-        tap("Feijoada de domingo")
-        frameUntilPlaying("youtube/videoplayback?id=feijoada-01&itag=18")
+        openFeijoada()
         play(4_000)
         // The hub's top bar's back (the player has one of its own).
         compose.onAllNodes(hasContentDescription("Voltar"))[0].performSemanticsAction(SemanticsActions.OnClick)
