@@ -13,10 +13,11 @@ data class KeyCatalogState(
 )
 
 /**
- * The [KeyCatalogState] stored under [key], or null when nothing (or no readable JSON object) is
- * stored there.
+ * The [KeyCatalogState] stored under [key] (an empty one when nothing is stored there), or null when
+ * what is stored there is no readable JSON object.
  */
 fun PrefStore.get(state: KeyCatalogState.Companion, key: String): KeyCatalogState? {
-    val stored = getString(key) ?: return null
+    // A profile that never stored one has no saved channels yet.
+    val stored = getString(key) ?: return KeyCatalogState()
     return runCatching { MobileJson.json.decodeFromString(state.serializer(), stored) }.getOrNull()
 }

@@ -4,9 +4,18 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.clickable
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.fenravel.mobile.data.model.YoutubePlaylist
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -18,7 +27,8 @@ import unnamed.is0 as ClickAction
  * A card opens its video by id with [onOpenVideo] and its channel by id with [onOpenPlaylist] (the
  * hub's channel page opener); "Shorts" plays the library's shorts as a queue of ids with
  * [onOpenShorts]; "Gerenciar" asks for the PIN ([onManageFavorites]) and "Remover" removes a saved
- * video by id with [onRemoveFavorites].
+ * video by id with [onRemoveFavorites]. "Playlists" lists the profile's playlists (a tap opens one with
+ * [onSettings], the hub's playlist opener) and "Criar playlist" creates an empty one.
  */
 @Composable
 fun YoutubeContent(
@@ -50,6 +60,7 @@ fun YoutubeContent(
                 TextButton(onClick = { onRemoveFavorites(listOf(video.id)) }) { Text("Remover") }
             }
         }
+        YoutubePlaylists(favorites, history, onSettings)
         SectionTitle("Histórico")
         if (history.isEmpty()) {
             YoutubeEmpty("Nenhum vídeo assistido.")
@@ -57,5 +68,43 @@ fun YoutubeContent(
         history.distinctBy { it.id }.forEach { video ->
             YoutubeFeedCard(video, { onOpenVideo(it.id) }, { onOpenPlaylist(it.channelId) }, null)
         }
+    }
+}
+
+/** The profile's own playlists, loaded again with each library load ([favorites], [history]). */
+@Composable
+private fun YoutubePlaylists(favorites: List<YoutubeVideo>, history: List<YoutubeVideo>, onOpenPlaylist: ClickAction) {
+    val viewModel = viewModel<CatalogViewModel>()
+    val scope = rememberCoroutineScope()
+    val playlists = remember { mutableStateOf<List<YoutubePlaylist>>(emptyList()) }
+    val reload = remember { mutableStateOf(0) }
+    val newName = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(favorites, history, reload.value) {
+        playlists.value = viewModel.loadUserPlaylists()
+    }
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        SectionTitle("Playlists", Modifier.weight(1f))
+        TextButton(onClick = { newName.value = "" }) { Text("Criar playlist") }
+    }
+    newName.value?.let { name ->
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(name, { newName.value = it }, Modifier.weight(1f), label = { Text("Nome da playlist") })
+            TextButton(onClick = {
+                scope.launch {
+                    runCatching { viewModel.repository.api.createYoutubePlaylist(name) }
+                    newName.value = null
+                    reload.value += 1
+                }
+            }) { Text("Criar") }
+        }
+    }
+    if (playlists.value.isEmpty()) {
+        YoutubeEmpty("Nenhuma playlist.")
+    }
+    playlists.value.forEach { playlist ->
+        Text(
+            "${playlist.name} · ${playlist.itemCount} vídeos",
+            Modifier.fillMaxWidth().clickable { onOpenPlaylist(playlist) },
+        )
     }
 }

@@ -417,6 +417,11 @@ fun YoutubeTopBar(
                     IconButton(onClick = { onSearch(YoutubeDestination.SEARCH) }) {
                         Icon(Icons.Default.Search, "Buscar", tint = ColorTokens.textPrimary)
                     }
+                    // The saved library, the history and the settings (the top bar's TopBarAction kinds 9-11).
+                    val navigate = ValueMapper { onSearch(it as YoutubeDestination) }
+                    listOf(ComposableSingletons.iconSearch, ComposableSingletons.iconLibrary, ComposableSingletons.iconProfile).forEachIndexed { i, icon ->
+                        IconButton(onClick = { TopBarAction(navigate, 9 + i).invoke() }) { icon.invoke(currentComposer, 0) }
+                    }
                 }
             },
             colors = TopAppBarDefaults.topAppBarColors(
@@ -610,6 +615,8 @@ fun YoutubeVideoPage(
             val stream = viewModel.youtubeApi.getPlaybackStream(videoId)
             // Both fields are set only after both calls succeed, so a failed stream request never
             // leaves details without playback.
+            // The page's saved flag (YoutubePlayerList's isFavorite): whether the profile saved this video.
+            canPlay = runCatching { viewModel.syncYoutube().saved.any { it.video.id == videoId } }.getOrDefault(false)
             video = details
             playback = stream
             if (details.playlistId == null) {

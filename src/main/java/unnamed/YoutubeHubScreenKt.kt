@@ -149,6 +149,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import com.fenravel.mobile.data.model.YoutubeComment
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.semantics.collapse
 import androidx.compose.ui.semantics.expand
@@ -451,6 +452,7 @@ internal fun YoutubePlayerList(
     var downloadError by remember(video.id) { mutableStateOf<String?>(null) }
     var showPlayerSettings by remember(video.id) { mutableStateOf(false) }
     var showDownloadDialog by remember(video.id) { mutableStateOf(false) }
+    var showPlaylistPicker by remember(video.id) { mutableStateOf(false) }
 
     // This is composed before the controller check, so it can show while the list is still
     // loading.
@@ -667,7 +669,13 @@ internal fun YoutubePlayerList(
             isLandscapeMode = isLandscapeMode,
             showQualityMenu = showQualityMenu,
             downloadProgress = downloadProgress,
+            onShowPlaylistPicker = { showPlaylistPicker = true },
         )
+    }
+
+    // 'Salvar em uma lista': the profile's playlists, or a new one, for this video.
+    if (showPlaylistPicker) {
+        YoutubePlaylistPicker(catalogViewModel, video, profile != null, {}, { showPlaylistPicker = false })
     }
 
     if (showTrackSheet) {
@@ -981,7 +989,8 @@ fun YoutubePlaylistDetail(
                 item {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(playlist.title, modifier = Modifier.weight(1f))
-                        TextButton(onClick = { onPlaylistSelected(videos.value.orEmpty().map { it.id }) }) { Text("Tocar") }
+                        TextButton(onClick = { onPlaylistSelected(videos.value.orEmpty().map { it.id }) }) { Text("Reproduzir tudo") }
+                        TextButton(onClick = { onPlaylistSelected(videos.value.orEmpty().map { it.id }.shuffled()) }) { Text("Aleatório") }
                         TextButton(
                             onClick = {
                                 deleteError.value = null
@@ -995,10 +1004,16 @@ fun YoutubePlaylistDetail(
                     item { Text(message, color = ErrorTextColor) }
                 }
                 items(videos.value.orEmpty()) { video ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         video.title,
-                        modifier = Modifier.fillMaxWidth().clickable { onVideoSelected(video) },
+                        modifier = Modifier.weight(1f).clickable { onVideoSelected(video) },
                     )
+                    // Removes the video from the playlist, then loads the playlist again.
+                    IconButton(onClick = { scope.launch { runCatching { playerVm.removeFromPlaylist(playlist.id, video.id) }; retryKey.value += 1 } }) {
+                        Icon(Icons.Filled.Delete, "Remover da playlist")
+                    }
+                    }
                 }
             }
         }

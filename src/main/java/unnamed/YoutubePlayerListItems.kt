@@ -88,6 +88,7 @@ fun LazyListScope.youtubePlayerListItems(
     isLandscapeMode: Boolean,
     showQualityMenu: Boolean,
     downloadProgress: Int,
+    onShowPlaylistPicker: () -> Unit = {},
 ) {
     // The current video is never offered again in its own up-next list.
     val otherVideos = ArrayList(relatedVideos.filter { it.id != video.id }.distinctBy { it.id })
@@ -244,6 +245,7 @@ fun LazyListScope.youtubePlayerListItems(
             ) {
                 YoutubeDetailAction(Icons.Filled.List, "Áudio e legendas", onShowTracks, Modifier.weight(1f))
                 YoutubeDetailAction(Icons.Filled.Settings, "Qualidade e timer", onShowPlayerSettings, Modifier.weight(1f))
+                YoutubeDetailAction(Icons.Filled.List, "Salvar em uma lista", onShowPlaylistPicker, Modifier.weight(1f))
             }
             if (video.description.isNotBlank()) {
                 YoutubeDescription(video)

@@ -56,6 +56,26 @@ public final class ApiServer {
       }
     }
 
+    /**
+     * A profile's YouTube library as the app's youtube_* actions left it: "history" and "saved" (video ids,
+     * oldest first), "playlist:<name>" (each playlist's video ids) and "weights" (the ranking keys).
+     */
+    public Map<String, List<String>> youtubeLibrary(String username, String profileId) {
+      synchronized (server) {
+        Map<String, List<String>> out = new LinkedHashMap<>();
+        Account account = server.accounts.get(username.toLowerCase());
+        ProfileState state = account == null ? null : account.state.get(profileId);
+        if (state == null) return out;
+        out.put("history", new ArrayList<>(state.youtube.history.keySet()));
+        out.put("saved", new ArrayList<>(state.youtube.saved.keySet()));
+        for (Map<String, Object> p : state.youtube.playlists.values()) {
+          out.put("playlist:" + p.get("name"), new ArrayList<>(map(p.get("items")).keySet()));
+        }
+        out.put("weights", new ArrayList<>(state.youtube.weights.keySet()));
+        return out;
+      }
+    }
+
     /** The video ids of the YouTube stand-in's player requests so far, oldest first. */
     public List<String> youtubePlayerRequests() {
       synchronized (server.youtubeSite.playerRequests) {
