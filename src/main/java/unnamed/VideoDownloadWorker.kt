@@ -13,11 +13,11 @@ class VideoDownloadWorker(
         try {
             // h(null) runs in finally, so it follows e() even when e0 throws. Any Throwable,
             // including one from e(), ends run silently.
-            manager.homeMutex.e()
+            manager.homeMutex.lock()
             try {
-                manager.repository.e0(video, mode, flags, outputName)
+                manager.repository.reportYoutubeWatch(video, mode, flags, outputName)
             } finally {
-                manager.homeMutex.h(null)
+                manager.homeMutex.unlock(null)
             }
         } catch (failure: Throwable) {
             return
