@@ -127,6 +127,12 @@ class YoutubeLibraryTest : AppUiTest() {
         frameUntil("saved") { library()["saved"] == listOf("feijoada-01") }
         click("Voltar")
         frameUntil("watch reported") { library()["history"] == listOf("feijoada-01") }
+        // The history screen lists it.
+        click("Abrir histórico")
+        frameUntil("Reproduzir daqui")
+        frameUntil("Feijoada de domingo")
+        click("Voltar")
+        frameUntil("Recomendados para você")
         // The library lists it under "Salvos".
         click("Abrir salvos")
         frameUntil("Salvos")
