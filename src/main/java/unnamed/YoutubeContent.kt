@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -43,6 +44,8 @@ fun YoutubeContent(
     onRemoveFavorites: (List<String>) -> Unit,
 ) {
     val shortIds = (favorites + history).filter { it.isShort }.map { it.id }.distinct()
+    // Saved videos removed here leave the list at once (the library loads again on its next change).
+    val removed = remember(favorites) { mutableStateListOf<String>() }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(14.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             SectionTitle("Salvos", Modifier.weight(1f))
@@ -51,13 +54,16 @@ fun YoutubeContent(
             }
             TextButton(onClick = onManageFavorites) { Text("Gerenciar") }
         }
-        if (favorites.isEmpty()) {
+        if (favorites.all { it.id in removed }) {
             YoutubeEmpty("Nenhum vídeo salvo.")
         }
-        favorites.forEach { video ->
+        favorites.filter { it.id !in removed }.forEach { video ->
             Column {
                 YoutubeFeedCard(video, { onOpenVideo(it.id) }, { onOpenPlaylist(it.channelId) }, null)
-                TextButton(onClick = { onRemoveFavorites(listOf(video.id)) }) { Text("Remover") }
+                TextButton(onClick = {
+                    onRemoveFavorites(listOf(video.id))
+                    removed += video.id
+                }) { Text("Remover") }
             }
         }
         YoutubePlaylists(favorites, history, onSettings)

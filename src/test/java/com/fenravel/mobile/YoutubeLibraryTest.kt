@@ -146,6 +146,14 @@ class YoutubeLibraryTest : AppUiTest() {
         tap("Confirmar")
         frameUntil("history cleared") { library()["history"] == emptyList<String>() }
         assertEquals(listOf("feijoada-01"), library()["saved"])
+        // The library's "Remover" takes it out of the saved videos.
+        click("Voltar")
+        frameUntil("Recomendados para você")
+        click("Abrir salvos")
+        frameUntil("Remover")
+        tap("Remover")
+        frameUntil("unsaved") { library()["saved"] == emptyList<String>() }
+        frameUntil("Nenhum vídeo salvo.")
     }
 
     @Test fun resettingRecommendationsClearsTheRankingWeights() {
