@@ -63,6 +63,9 @@ public final class ApiServer {
       }
     }
 
+    /** Limits the YouTube stand-in's audio streams to bytesPerSecond (0: no limit), a slow connection. */
+    public void youtubeAudioBytesPerSecond(int bytesPerSecond) { server.youtubeSite.audioBytesPerSecond = bytesPerSecond; }
+
     public int port() { return http.getAddress().getPort(); }
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }

@@ -92,6 +92,50 @@ final class Media {
     return out;
   }
 
+  /**
+   * A playable M4A (audio-only MP4) of [seconds] (at least one): one AAC-LC track, 44.1 kHz mono, whose
+   * frames are silence carrying the seed's label in a data stream element (decoders pass over it).
+   */
+  static byte[] m4a(String seed, long seconds) {
+    int rate = 44_100, n = (int) ((Math.max(1, Math.min(seconds, 36_000)) * rate + 1023) / 1024);
+    byte[] label = ("FENRAVEL " + seed).getBytes(StandardCharsets.US_ASCII);
+    // A silent single channel element (no section, no spectral data), the label as a byte-aligned DSE, then END.
+    Bits frame = new Bits().put(0, 3).put(0, 4).put(100, 8).put(0, 1).put(0, 2).put(0, 1).put(0, 6).put(0, 1)
+      .put(0, 1).put(0, 1).put(0, 1).put(4, 3).put(0, 4).put(1, 1).put(Math.min(label.length, 254), 8).put(0, 3);
+    for (int k = 0; k < Math.min(label.length, 254); k++) frame.put(label[k] & 0xFF, 8);
+    byte[] sample = frame.put(7, 3).bytes();
+    ByteArrayOutputStream samples = new ByteArrayOutputStream();
+    for (int k = 0; k < n; k++) samples.writeBytes(sample);
+    long duration = (long) n * 1024;
+    byte[] ftyp = box("ftyp", cat("M4A ".getBytes(StandardCharsets.US_ASCII), u32(512), "M4A isomiso2mp41".getBytes(StandardCharsets.US_ASCII)));
+    byte[] matrix = cat(u32(0x10000), u32(0), u32(0), u32(0), u32(0x10000), u32(0), u32(0), u32(0), u32(0x40000000));
+    byte[] mvhd = box("mvhd", cat(u32(0), u32(0), u32(0), u32(rate), u32((int) duration), u32(0x10000), u16(0x100),
+      new byte[10], matrix, new byte[24], u32(2)));
+    byte[] tkhd = box("tkhd", cat(u32(3), u32(0), u32(0), u32(1), u32(0), u32((int) duration), new byte[8], u16(0), u16(1),
+      u16(0x100), u16(0), matrix, u32(0), u32(0)));
+    byte[] mdhd = box("mdhd", cat(u32(0), u32(0), u32(0), u32(rate), u32((int) duration), u16(0x55C4), u16(0)));
+    byte[] hdlr = box("hdlr", cat(u32(0), u32(0), "soun".getBytes(StandardCharsets.US_ASCII), new byte[12],
+      "SoundHandler\0".getBytes(StandardCharsets.US_ASCII)));
+    // AudioSpecificConfig: AAC LC (2), 44.1 kHz (index 4), one channel.
+    byte[] asc = {0x12, 0x08};
+    byte[] decoderSpecific = cat(new byte[]{5, (byte) asc.length}, asc);
+    byte[] decoderConfig = cat(new byte[]{0x40, 0x15}, new byte[]{0, 0x06, 0}, u32(64_000), u32(64_000), decoderSpecific);
+    byte[] es = cat(u16(1), new byte[]{0}, new byte[]{4, (byte) decoderConfig.length}, decoderConfig, new byte[]{6, 1, 2});
+    byte[] esds = box("esds", cat(u32(0), new byte[]{3, (byte) es.length}, es));
+    byte[] mp4a = box("mp4a", cat(new byte[6], u16(1), new byte[8], u16(1), u16(16), u16(0), u16(0), u32(rate << 16), esds));
+    byte[] sizes = cat(u32(0), u32(sample.length), u32(n));
+    byte[] stbl = box("stbl", cat(box("stsd", cat(u32(0), u32(1), mp4a)), box("stts", cat(u32(0), u32(1), u32(n), u32(1024))),
+      box("stsc", cat(u32(0), u32(1), u32(1), u32(n), u32(1))), box("stsz", sizes), box("stco", cat(u32(0), u32(1), u32(0)))));
+    byte[] minf = box("minf", cat(box("smhd", cat(u32(0), u16(0), u16(0))),
+      box("dinf", box("dref", cat(u32(0), u32(1), box("url ", u32(1))))), stbl));
+    byte[] moov = box("moov", cat(mvhd, box("trak", cat(tkhd, box("mdia", cat(mdhd, hdlr, minf))))));
+    byte[] mdat = cat(u32(8 + samples.size()), "mdat".getBytes(StandardCharsets.US_ASCII), samples.toByteArray());
+    byte[] out = cat(ftyp, moov, mdat);
+    int stco = indexOf(out, "stco".getBytes(StandardCharsets.US_ASCII)) + 12;
+    System.arraycopy(u32(ftyp.length + moov.length + 8), 0, out, stco, 4);
+    return out;
+  }
+
   /** A baseline-profile sequence parameter set for a w x h picture (multiples of 16). */
   private static byte[] sps(int w, int h) {
     Bits b = new Bits();

@@ -84,6 +84,7 @@ final class YoutubeSite {
         "mimeType", MIME, "bitrate", length * 8L / secs, "width", f[1], "height", f[2], "contentLength", Long.toString(length),
         "quality", f[2] >= 240 ? "small" : "tiny", "fps", 1, "qualityLabel", f[2] + "p", "approxDurationMs", Long.toString(secs * 1000)));
     }
+    adaptive.add(audioFormat(id, secs, root));
     List<Object> keywords = new ArrayList<>(list(v.get("topics")));
     boolean live = bool(v.get("isLive"), false);
     return obj("playabilityStatus", obj("status", "OK", "playableInEmbed", true),
@@ -140,10 +141,55 @@ final class YoutubeSite {
     return server.byteCache.computeIfAbsent("youtube:" + id + "#" + format[0], k -> Media.mp4("yt:" + id + "@" + format[2] + "p", secs, format[1], format[2]));
   }
 
+  /** The audio-only stream of every video (AAC in M4A), itag 140 as on YouTube. */
+  private static final int AUDIO_ITAG = 140;
+
+  private byte[] audio(String id) {
+    long secs = seconds(videos.get(id));
+    return server.byteCache.computeIfAbsent("youtube:" + id + "#" + AUDIO_ITAG, k -> Media.m4a("yt:" + id + "@audio", secs));
+  }
+
+  /** Bytes a second of an audio stream's whole-file answer (0: no limit), as a slow connection would bring them. */
+  volatile int audioBytesPerSecond;
+
+  private void serveAudio(HttpExchange ex, byte[] body) throws IOException {
+    int rate = audioBytesPerSecond;
+    if (rate <= 0 || ex.getRequestHeaders().getFirst("Range") != null || !ex.getRequestMethod().equals("GET")) {
+      Media.serve(ex, body, "audio/mp4");
+      return;
+    }
+    ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+    ex.getResponseHeaders().set("Content-Type", "audio/mp4");
+    ex.sendResponseHeaders(200, body.length);
+    int step = Math.max(1, rate / 10);
+    try (java.io.OutputStream os = ex.getResponseBody()) {
+      for (int at = 0; at < body.length; at += step) {
+        os.write(body, at, Math.min(step, body.length - at));
+        os.flush();
+        Thread.sleep(100);
+      }
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+  }
+
+  /** The adaptive format entry of [id]'s audio-only stream. */
+  private Map<String, Object> audioFormat(String id, long secs, String root) {
+    int length = audio(id).length;
+    return obj("itag", AUDIO_ITAG, "url", root + "youtube/videoplayback?id=" + id + "&itag=" + AUDIO_ITAG,
+      "mimeType", "audio/mp4; codecs=\"mp4a.40.2\"", "bitrate", length * 8L / secs, "contentLength", Long.toString(length),
+      "quality", "tiny", "audioQuality", "AUDIO_QUALITY_LOW", "audioSampleRate", "44100", "audioChannels", 1,
+      "approxDurationMs", Long.toString(secs * 1000));
+  }
+
   /** videoplayback?id=&itag=: the generated MP4 of that stream, with ranges. */
   private void stream(HttpExchange ex) throws IOException {
     Map<String, String> q = ApiServer.query(ex.getRequestURI().getRawQuery());
     Map<String, Object> v = videos.get(q.getOrDefault("id", ""));
+    if (v != null && Integer.toString(AUDIO_ITAG).equals(q.get("itag"))) {
+      serveAudio(ex, audio(str(v.get("id"), "")));
+      return;
+    }
     for (int[] f : v == null ? new int[0][] : FORMATS) {
       if (Integer.toString(f[0]).equals(q.get("itag"))) {
         Media.serve(ex, media(str(v.get("id"), ""), f), "video/mp4");
