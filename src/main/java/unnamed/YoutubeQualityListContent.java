@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -27,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * Content lambda for the download quality sheet: intro text, one row per quality, an empty
  * message, a progress row while downloading, and an optional alert.
  */
-public final class YoutubeQualityListContent implements Invokable2 {
+public final class YoutubeQualityListContent implements Function2 {
     public final List qualities;
     public final View view;
     public final MutableState selectedQualityId;
@@ -63,11 +65,11 @@ public final class YoutubeQualityListContent implements Invokable2 {
                 ComposerKt.traceEventStart(-2145817403, flags, -1, "com.fenravel.mobile.ui.screens.YoutubePlayerList.<anonymous> (YoutubeHubScreen.kt:2332)");
             }
             // The scroll state is remembered, so the scroll position survives recomposition.
-            ScrollStateRef scrollState = OffsetCompat.rememberScroll(composer);
+            ScrollState scrollState = OffsetCompat.rememberScroll(composer);
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier scrollModifier = OffsetCompat.scrollable(modifierCompanion, scrollState);
             Alignment.Horizontal horizontalAlign = AlignmentTokens.horizontalStart;
-            ColumnArrangement arrangement = LayoutArrangements.top;
+            VerticalArrangement arrangement = LayoutArrangements.top;
             MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, horizontalAlign, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -173,7 +175,7 @@ public final class YoutubeQualityListContent implements Invokable2 {
                     composer.updateRememberedValue(clickAction);
                     remembered = clickAction;
                 }
-                YoutubeHubScreenKt.ResolutionOptionRow(label, description, isSelected, enabled, (Invokable0) remembered, composer, 0);
+                YoutubeHubScreenKt.ResolutionOptionRow(label, description, isSelected, enabled, (Function0) remembered, composer, 0);
             }
             IntState progressValue = progressState;
             State status = statusState;
@@ -227,7 +229,7 @@ public final class YoutubeQualityListContent implements Invokable2 {
                     remembered2 = new TaggedSupplier(progressValue, 22);
                     composer.updateRememberedValue(remembered2);
                 }
-                DividerLine.progressSpinner((Invokable0) remembered2, androidx.compose.foundation.layout.d.m(modifierCompanion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 3120, 116);
+                DividerLine.progressSpinner((Function0) remembered2, androidx.compose.foundation.layout.d.m(modifierCompanion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 3120, 116);
                 String statusValue = (String) status.getValue();
                 // A null status falls back to the default text. For example, progress 42 gives
                 // "Baixando no aparelho… (42%)".
