@@ -3,6 +3,7 @@ package com.fenravel.mobile
 import android.app.Activity
 import android.app.Application
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -355,6 +356,9 @@ class YoutubeSaveTest : AppUiTest() {
         frames { saves().single().state.isFinished }
         assertEquals(saves().single().outputData.toString(), WorkInfo.State.SUCCEEDED, saves().single().state)
         frameUntil("Vídeo salvo")
+        val done = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getString(Notification.EXTRA_TITLE) == "Vídeo salvo: Feijoada de domingo" }
+        assertEquals("Toque para abrir o vídeo salvo.", done.extras.getString(Notification.EXTRA_TEXT))
         val saved = HostMp4(document.readBytes()).tracks
         val video = saved.single { it.format!!.sampleMimeType == "video/avc" }
         val audio = saved.single { it.format!!.sampleMimeType == "audio/mp4a-latm" }
@@ -378,7 +382,9 @@ class YoutubeSaveTest : AppUiTest() {
             val started = generateSequence { shadowOf(app).nextStartedService }.toList()
             started.firstNotNullOfOrNull { it.getParcelableExtra<Notification>("KEY_NOTIFICATION") }?.let { notification = it } != null
         }
+        // The video is in; the audio comes slowly, and the page follows the save's progress.
         frames { saves().single().progress.getInt("progress", 0) >= 48 }
+        frames { texts().any { Regex("Baixando [1-9][0-9]%").matches(it) } }
         assertTrue(document.exists())
         notification.actions.single { it.title == "Cancelar download" }.actionIntent.send()
         frames { saves().single().state.isFinished }
