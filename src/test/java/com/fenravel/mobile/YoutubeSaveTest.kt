@@ -64,7 +64,6 @@ class HostMp4(bytes: ByteArray) {
     val tracks = mutableListOf<Track>()
 
     init {
-        val data = ByteArrayOutputStream()
         val output = object : ExtractorOutput {
             override fun track(id: Int, type: Int): TrackOutput = object : TrackOutput {
                 val track = Track().also { tracks += it }
@@ -92,7 +91,6 @@ class HostMp4(bytes: ByteArray) {
             override fun endTracks() {}
             override fun seekMap(seekMap: SeekMap) {}
         }
-        data.size()
         val extractor = Mp4Extractor()
         extractor.init(output)
         val position = PositionHolder()
