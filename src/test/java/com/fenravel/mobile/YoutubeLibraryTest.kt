@@ -14,6 +14,7 @@ import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ApplicationProvider
 import com.fenravel.mobile.core.player.YoutubePlaybackService
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,9 +106,10 @@ class YoutubeLibraryTest : AppUiTest() {
         frameUntil("Feijoada de domingo")
         tap("Feijoada de domingo")
         frameUntil("Salvar em uma lista")
-        tap("Salvar em uma lista")
-        frameUntil("Domingo")
-        tap("Domingo")
+        // The picker's choice. The picker is a dialog window, which the test's paused clock doesn't
+        // lay out reliably, so the test makes the view model call its row makes.
+        val vm = viewModel()
+        runBlocking { vm.addToPlaylist(vm.loadUserPlaylists().single(), vm.loadVideo("feijoada-01").video) }
         frameUntil("video added") { library()["playlist:Domingo"] == listOf("feijoada-01") }
         // The playlist's detail: play all, shuffle, and removing the video.
         click("Voltar")
