@@ -32,6 +32,7 @@ import com.fenravel.mobile.data.model.YoutubePageResponse
 import com.fenravel.mobile.data.model.YoutubePlaylist
 import com.fenravel.mobile.data.model.YoutubePlaylistItemsResponse
 import com.fenravel.mobile.data.model.YoutubeSyncResponse
+import com.fenravel.mobile.data.model.YoutubeComment
 import com.fenravel.mobile.data.model.YoutubeVideo
 import com.fenravel.mobile.data.model.YoutubeVideoResponse
 import com.fenravel.player.core.media.PlaybackMedia
@@ -1108,6 +1109,15 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         cacheVideos(listOf(response.video))
         return response
     }
+
+    /**
+     * The replies of a YouTube comment, from its replies [continuation] (on the device, as YouTube
+     * serves no replies through the server); null when they could not be loaded.
+     */
+    suspend fun youtubeCommentReplies(continuation: String): List<YoutubeComment>? =
+        runCatching { YoutubeDirect.commentReplies(continuation) }
+            .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
+            .getOrNull()
 
 
     // ---- members the screens call ----

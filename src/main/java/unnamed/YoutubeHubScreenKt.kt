@@ -2653,7 +2653,7 @@ internal fun mergeVideoDetails(
 fun YoutubeComments(
     key: String,
     comments: List<YoutubeComment>,
-    renderInlineText: suspend (YoutubeComment) -> List<YoutubeComment>?,
+    renderInlineText: suspend (String) -> List<YoutubeComment>?,
     modifier: Modifier
 ) {
     // Keyed on key, so a new video starts collapsed, while the state survives recreation through
@@ -2713,7 +2713,7 @@ fun YoutubeComments(
         } else comments.forEachIndexed { index, comment ->
             YoutubeCommentRow(
                 comment = comment,
-                onLoadReplies = renderInlineText,
+                onLoadReplies = { renderInlineText(it.repliesContinuation) },
                 modifier = Modifier.padding(top = if (index == 0) 16.dp else 20.dp)
             )
         }

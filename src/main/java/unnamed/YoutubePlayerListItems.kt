@@ -29,6 +29,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -303,6 +304,12 @@ fun LazyListScope.youtubePlayerListItems(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             )
         }
+    }
+
+    // The comments come with the video's details, which the page has loaded before it shows
+    // (YoutubePlayerList's item 5, CommentsSection); replies load through the view model.
+    item(key = "comments:${video.id}") {
+        CommentsSection(video, catalogViewModel, false).invoke(this, currentComposer, 0)
     }
 }
 

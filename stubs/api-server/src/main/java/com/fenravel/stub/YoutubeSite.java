@@ -47,6 +47,7 @@ final class YoutubeSite {
       String endpoint = path.substring("youtubei/v1/".length());
       if (endpoint.equals("player")) ApiServer.sendJson(ex, 200, player(body, root));
       else if (endpoint.equals("next")) ApiServer.sendJson(ex, 200, next(body, root));
+      else if (endpoint.equals("browse")) ApiServer.sendJson(ex, 200, browse(body, root));
       else throw ApiServer.err(404, "not_found");
     } else if (path.equals("videoplayback")) {
       stream(ex);
@@ -97,6 +98,8 @@ final class YoutubeSite {
   /** InnerTube next: the watch page's title and owner, and the related videos (none on a continuation). */
   private Map<String, Object> next(Map<String, Object> body, String root) {
     if (body.containsKey("continuation")) {
+      String token = str(body.get("continuation"), "");
+      if (token.startsWith("comments:") || token.startsWith("replies:")) return comments(token, root);
       return obj("onResponseReceivedEndpoints", List.of(obj("appendContinuationItemsAction", obj("continuationItems", List.of()))));
     }
     Map<String, Object> v = videos.get(str(body.get("videoId"), ""));
@@ -117,8 +120,147 @@ final class YoutubeSite {
     return obj("contents", obj("twoColumnWatchNextResults", obj(
       "results", obj("results", obj("contents", List.of(
         obj("videoPrimaryInfoRenderer", obj("title", obj("runs", List.of(obj("text", str(v.get("title"), "")))))),
-        obj("videoSecondaryInfoRenderer", obj("owner", owner))))),
+        obj("videoSecondaryInfoRenderer", obj("owner", owner)), commentSection(v)))),
       "secondaryResults", obj("secondaryResults", obj("results", related)))));
+  }
+
+  // --- channels (InnerTube browse: a channel's tabs, and its videos tab in pages)
+
+  /** Videos per page of a channel's videos tab (YouTube sends 30; few here, so that a channel has pages). */
+  private static final int CHANNEL_PAGE = 2;
+  private static final String[][] CHANNEL_TABS = {{"Início", "featured"}, {"Vídeos", "videos"}, {"Shorts", "shorts"}, {"Playlists", "playlists"}};
+
+  /**
+   * InnerTube browse of a data-file channel: browseId (+ params naming a tab: featured by default,
+   * videos, shorts, playlists) gives its metadata, header, tabs and the chosen tab's content; a
+   * continuation "channel:<id>:videos:<from>" the next page of its videos. 404 for anything else.
+   */
+  private Map<String, Object> browse(Map<String, Object> body, String root) {
+    String continuation = str(body.get("continuation"), "");
+    if (!continuation.isEmpty()) {
+      String[] parts = continuation.split(":");
+      if (parts.length != 4 || !parts[0].equals("channel") || !channels.containsKey(parts[1])) throw ApiServer.err(404, "not_found");
+      return obj("onResponseReceivedActions", List.of(obj("appendContinuationItemsAction",
+        obj("continuationItems", channelVideos(parts[1], Integer.parseInt(parts[3]), root)))));
+    }
+    Map<String, Object> c = channels.get(str(body.get("browseId"), ""));
+    if (c == null) throw ApiServer.err(404, "not_found");
+    String id = str(c.get("id"), ""), tab = str(body.get("params"), "").isEmpty() ? "featured" : str(body.get("params"), "");
+    List<Object> tabs = new ArrayList<>();
+    for (String[] t : CHANNEL_TABS) {
+      Map<String, Object> renderer = new LinkedHashMap<>(obj("title", t[0], "selected", t[1].equals(tab), "endpoint", obj(
+        "browseEndpoint", obj("browseId", id, "params", t[1]),
+        "commandMetadata", obj("webCommandMetadata", obj("url", "/channel/" + id + "/" + t[1])))));
+      if (t[1].equals(tab)) renderer.put("content", channelTab(c, tab, root));
+      tabs.add(obj("tabRenderer", renderer));
+    }
+    long count = videos.values().stream().filter(v -> id.equals(v.get("channelId")) && !bool(v.get("isShort"), false)).count();
+    return obj("metadata", obj("channelMetadataRenderer", obj("externalId", id, "title", str(c.get("title"), ""),
+        "description", str(c.get("description"), ""), "avatar", thumbnails(root + "img/ytc-" + id + ".png"))),
+      "header", obj("c4TabbedHeaderRenderer", obj("title", str(c.get("title"), ""),
+        "subscriberCountText", obj("simpleText", str(c.get("subscriberCountText"), "")),
+        "videosCountText", obj("runs", List.of(obj("text", count + " vídeos"))), "banner", thumbnails(root + "img/ytb-" + id + ".png"))),
+      "contents", obj("twoColumnBrowseResultsRenderer", obj("tabs", tabs)));
+  }
+
+  /** A channel tab's content: featured has every video, short and playlist in shelves, the others their kind. */
+  private Map<String, Object> channelTab(Map<String, Object> c, String tab, String root) {
+    String id = str(c.get("id"), "");
+    List<Object> regular = new ArrayList<>(), shorts = new ArrayList<>(), lists = new ArrayList<>();
+    for (Map<String, Object> v : videos.values()) {
+      if (!id.equals(v.get("channelId"))) continue;
+      if (bool(v.get("isShort"), false)) {
+        shorts.add(obj("reelItemRenderer", obj("videoId", v.get("id"), "headline", obj("simpleText", str(v.get("title"), "")),
+          "thumbnail", thumbnails(root + "img/yt-" + v.get("id") + ".png"), "viewCountText", obj("simpleText", lng(v.get("viewCount"), 0) + " visualizações"))));
+      } else {
+        regular.add(channelVideo(v, root));
+      }
+    }
+    for (Object p : list(c.get("playlists"))) {
+      lists.add(obj("gridPlaylistRenderer", obj("playlistId", map(p).get("id"), "title", obj("runs", List.of(obj("text", str(map(p).get("title"), "")))),
+        "thumbnail", thumbnails(root + "img/ytp-" + map(p).get("id") + ".png"),
+        "videoCountShortText", obj("simpleText", Integer.toString(list(map(p).get("videoIds")).size())))));
+    }
+    List<Object> contents = switch (tab) {
+      case "videos" -> channelVideos(id, 0, root);
+      case "shorts" -> shorts;
+      case "playlists" -> lists;
+      default -> List.of(obj("shelfRenderer", obj("title", obj("runs", List.of(obj("text", "Vídeos"))), "content", obj("items", regular))),
+        obj("reelShelfRenderer", obj("items", shorts)), obj("shelfRenderer", obj("title", obj("runs", List.of(obj("text", "Playlists"))), "content", obj("items", lists))));
+    };
+    return obj("richGridRenderer", obj("contents", contents));
+  }
+
+  /** A page of a channel's (non-short) videos from [from], and a continuation when more follow. */
+  private List<Object> channelVideos(String channelId, int from, String root) {
+    List<Map<String, Object>> all = new ArrayList<>();
+    for (Map<String, Object> v : videos.values()) if (channelId.equals(v.get("channelId")) && !bool(v.get("isShort"), false)) all.add(v);
+    List<Object> page = new ArrayList<>();
+    for (int i = from; i < Math.min(all.size(), from + CHANNEL_PAGE); i++) page.add(obj("richItemRenderer", obj("content", channelVideo(all.get(i), root))));
+    if (from + CHANNEL_PAGE < all.size()) {
+      page.add(obj("continuationItemRenderer", obj("continuationEndpoint", obj("continuationCommand",
+        obj("token", "channel:" + channelId + ":videos:" + (from + CHANNEL_PAGE))))));
+    }
+    return page;
+  }
+
+  private Map<String, Object> channelVideo(Map<String, Object> v, String root) {
+    long len = lng(v.get("durationSeconds"), 0);
+    return obj("videoRenderer", obj("videoId", v.get("id"), "title", obj("runs", List.of(obj("text", str(v.get("title"), "")))),
+      "thumbnail", thumbnails(root + "img/yt-" + v.get("id") + ".png"),
+      "ownerText", obj("runs", List.of(obj("text", channelTitle(v), "navigationEndpoint", obj("browseEndpoint", obj("browseId", v.get("channelId")))))),
+      "descriptionSnippet", obj("runs", List.of(obj("text", str(v.get("description"), "")))),
+      "viewCountText", obj("simpleText", lng(v.get("viewCount"), 0) + " visualizações"),
+      "lengthText", obj("simpleText", bool(v.get("isLive"), false) ? "" : String.format("%d:%02d", len / 60, len % 60))));
+  }
+
+  // --- comments (InnerTube's comment view models and entities)
+
+  /** The watch page's comment section: only the continuation that loads its comments. */
+  private Map<String, Object> commentSection(Map<String, Object> v) {
+    return obj("itemSectionRenderer", obj("sectionIdentifier", "comment-item-section", "contents", List.of(
+      obj("continuationItemRenderer", obj("continuationEndpoint", obj("continuationCommand", obj("token", "comments:" + v.get("id"))))))));
+  }
+
+  /**
+   * A comment continuation: "comments:<video>" gives the data file's comments of the video as threads
+   * (with a replies continuation where the comment has replies), "replies:<video>:<n>" the replies of
+   * its n-th comment; texts, authors and counts as comment entities in the framework updates.
+   */
+  private Map<String, Object> comments(String token, String root) {
+    String[] parts = token.split(":");
+    Map<String, Object> v = videos.get(parts.length > 1 ? parts[1] : "");
+    List<Object> all = v == null ? List.of() : list(v.get("comments"));
+    boolean replies = parts[0].equals("replies");
+    int thread = replies && parts.length > 2 ? Integer.parseInt(parts[2]) : -1;
+    List<Object> shown = !replies ? all : thread >= 0 && thread < all.size() ? list(map(all.get(thread)).get("replies")) : List.of();
+    List<Object> items = new ArrayList<>(), mutations = new ArrayList<>();
+    for (int i = 0; i < shown.size(); i++) {
+      Map<String, Object> c = map(shown.get(i));
+      String id = parts[1] + (replies ? "-c" + thread + "-r" + i : "-c" + i);
+      Map<String, Object> viewModel = obj("commentViewModel", obj("commentId", id, "commentKey", "key-" + id));
+      int replyCount = list(c.get("replies")).size();
+      if (replies) {
+        items.add(viewModel);
+      } else {
+        Map<String, Object> t = new LinkedHashMap<>(obj("commentViewModel", viewModel));
+        if (replyCount > 0) {
+          Map<String, Object> more = obj("continuationItemRenderer", obj("continuationEndpoint",
+            obj("continuationCommand", obj("token", "replies:" + parts[1] + ":" + i))));
+          Map<String, Object> button = obj("buttonRenderer", obj("text", obj("runs", List.of(obj("text", replyCount + " respostas")))));
+          t.put("replies", obj("commentRepliesRenderer", obj("contents", List.of(more), "viewReplies", button)));
+        }
+        items.add(obj("commentThreadRenderer", t));
+      }
+      String author = str(c.get("author"), "");
+      mutations.add(obj("entityKey", "key-" + id, "payload", obj("commentEntityPayload", obj(
+        "properties", obj("commentId", id, "content", obj("content", str(c.get("text"), "")), "publishedTime", str(c.get("publishedTime"), "")),
+        "author", obj("displayName", author, "avatarThumbnailUrl", root + "img/ytu-" + Math.abs(author.hashCode()) + ".png"),
+        "toolbar", obj("likeCountNotliked", str(c.get("likeCount"), ""), "replyCount", replyCount == 0 ? "" : Integer.toString(replyCount))))));
+    }
+    String action = replies ? "appendContinuationItemsAction" : "reloadContinuationItemsCommand";
+    return obj("onResponseReceivedEndpoints", List.of(obj(action, obj("continuationItems", items))),
+      "frameworkUpdates", obj("entityBatchUpdate", obj("mutations", mutations)));
   }
 
   /** Same channel (+2) and shared topics (+1 each), no shorts and not the video itself; best first, then by views. */
