@@ -19,6 +19,7 @@ import java.util.Map;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
@@ -75,7 +76,7 @@ public final class ScreenContentLambda implements Function3 {
             this.downloadButtonLabel((RowScope)p1, (Composer)p2, (Integer)p3);
             return x03.a;
          case 7:
-            this.channelButtonContent((LazyItemScope)p1, (Composer)p2, (Integer)p3);
+            this.channelButtonContent((LazyGridItemScope)p1, (Composer)p2, (Integer)p3);
             return x03.a;
          default:
             this.playlistOption((RowScope)p1, (Composer)p2, (Integer)p3);
@@ -279,7 +280,7 @@ public final class ScreenContentLambda implements Function3 {
 
    }
 
-   public void channelButtonContent(LazyItemScope scope, Composer composer, int changed) {
+   public void channelButtonContent(LazyGridItemScope scope, Composer composer, int changed) {
       scope.getClass();
       if((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();

@@ -91,7 +91,6 @@ class YoutubeChannelTest : AppUiTest() {
         frameUntil("Carregar mais")
         frameUntil("Choro ao vivo no estúdio")
         assertFalse(shown("Rádio Trilha 24h"))
-        scrollTo("Carregar mais")
         tap("Carregar mais")
         frameUntil("Rádio Trilha 24h")
         frameUntil("Roda de samba completa")

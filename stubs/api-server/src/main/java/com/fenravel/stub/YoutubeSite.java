@@ -211,7 +211,8 @@ final class YoutubeSite {
       "ownerText", obj("runs", List.of(obj("text", channelTitle(v), "navigationEndpoint", obj("browseEndpoint", obj("browseId", v.get("channelId")))))),
       "descriptionSnippet", obj("runs", List.of(obj("text", str(v.get("description"), "")))),
       "viewCountText", obj("simpleText", lng(v.get("viewCount"), 0) + " visualizações"),
-      "lengthText", obj("simpleText", bool(v.get("isLive"), false) ? "" : String.format("%d:%02d", len / 60, len % 60))));
+      "lengthText", obj("simpleText", bool(v.get("isLive"), false) ? "" : String.format("%d:%02d", len / 60, len % 60)),
+      "badges", bool(v.get("isLive"), false) ? List.of(obj("metadataBadgeRenderer", obj("style", "BADGE_STYLE_TYPE_LIVE_NOW", "label", "AO VIVO"))) : List.of()));
   }
 
   // --- comments (InnerTube's comment view models and entities)
