@@ -62,6 +62,20 @@ object YoutubeDirect {
         return parseChannel(channelId, root)
     }
 
+    /** [channelPage] on the calling thread (it blocks until the answer is read). */
+    fun channelPageNow(channelId: String, continuation: String?, params: String?): YoutubeChannelPageResponse {
+        val body = buildJsonObject {
+            putContext()
+            if (continuation != null) {
+                put("continuation", continuation)
+            } else {
+                put("browseId", channelId)
+                if (params != null) put("params", params)
+            }
+        }
+        return parseChannel(channelId, execute("browse", body, null))
+    }
+
     /** One tab of a channel ("videos", "shorts", "streams", "playlists"), found by its address. */
     suspend fun channelTab(channelId: String, tab: String, continuation: String?): YoutubeChannelPageResponse {
         if (continuation != null) return channelPage(channelId, continuation, null)
