@@ -1240,6 +1240,10 @@ fun YoutubeSavedLibrary(
     }
 }
 
+/** [HomeTopicChip] under the name the channel page's Java tab chips ([TabContentLambda]) call. */
+@Composable
+fun homeTopicChip(title: String, highlighted: Boolean, onClick: () -> Unit) = HomeTopicChip(title, highlighted, onClick)
+
 @Composable
 fun HomeTopicChip(
     title: String,
