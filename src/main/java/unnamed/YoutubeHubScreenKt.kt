@@ -1255,6 +1255,10 @@ fun YoutubeSavedLibrary(
     }
 }
 
+/** [HomeTopicChip] under the name the channel page's Java tab chips ([TabContentLambda]) call. */
+@Composable
+fun homeTopicChip(title: String, highlighted: Boolean, onClick: () -> Unit) = HomeTopicChip(title, highlighted, onClick)
+
 @Composable
 fun HomeTopicChip(
     title: String,
@@ -2668,7 +2672,7 @@ internal fun mergeVideoDetails(
 fun YoutubeComments(
     key: String,
     comments: List<YoutubeComment>,
-    renderInlineText: suspend (YoutubeComment) -> List<YoutubeComment>?,
+    renderInlineText: suspend (String) -> List<YoutubeComment>?,
     modifier: Modifier
 ) {
     // Keyed on key, so a new video starts collapsed, while the state survives recreation through
@@ -2728,7 +2732,7 @@ fun YoutubeComments(
         } else comments.forEachIndexed { index, comment ->
             YoutubeCommentRow(
                 comment = comment,
-                onLoadReplies = renderInlineText,
+                onLoadReplies = { renderInlineText(it.repliesContinuation) },
                 modifier = Modifier.padding(top = if (index == 0) 16.dp else 20.dp)
             )
         }
