@@ -10,6 +10,7 @@ import com.fenravel.mobile.data.model.YoutubeVideo;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -113,7 +114,7 @@ public final class ChannelPageLambda implements ValueMapper {
                 listScope.getClass();
                 LazyListScope.item(listScope, null,
                         ComposableLambdaKt.composableLambdaInstance(-817541244, true,
-                                new StateHeaderContent(this.loadingState, this.audioTrackState, this.pendingTrackState, 4)),
+                                new ComposeBlock(this.loadingState, this.audioTrackState, this.pendingTrackState, 4)),
                         3);
                 MutableState titleState = this.titleState;
                 String value = (String) titleState.getValue();
@@ -139,7 +140,7 @@ public final class ChannelPageLambda implements ValueMapper {
                     firstList.getClass();
                     listScope.items(firstList.size(),
                             new ItemContentType(new YoutubeKeyMapper(11), firstList, 18),
-                            new ItemKeys(firstList, 29), ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                            new ItemKeys(firstList, 29), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                             new SectionContent(firstList, playAction, dismissAction, this.scope, player, this.selectedTrackState, this.loadingState, titleState)));
                 }
                 LazyListScope.item(listScope, null, ComposableSingletons.secondListHeaderItem, 3);
@@ -154,7 +155,7 @@ public final class ChannelPageLambda implements ValueMapper {
                 secondList.getClass();
                 listScope.items(secondList.size(),
                         new ItemContentType(new YoutubeKeyMapper(12), secondList, 19),
-                        new KeyFunction(secondList, 0), ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                        new ItemKeys(secondList, 0), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new LazyItemContent(secondList, retryAction, 7)));
                 return unit;
             }
@@ -195,7 +196,7 @@ public final class ChannelPageLambda implements ValueMapper {
                 List headItems = JoinUtils.take(videos, 2);
                 listScope.items(headItems.size(),
                         new ItemContentType(new YoutubeEntryMapper(14), headItems, 7),
-                        new ItemKeys(headItems, 19), ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                        new ItemKeys(headItems, 19), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new ListContent(scope, selectAction, listState, loading,
                                 audioTrack, pending, title, selected, topMenu, playbackTransition, headItems)));
                 return unit;

@@ -6,6 +6,7 @@ import com.fenravel.mobile.data.model.YoutubeAudioTrack
 import com.fenravel.mobile.data.model.YoutubePlaybackResponse
 import com.fenravel.mobile.data.model.YoutubeVideo
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Reloads playback for [video] with the given audio track, keeping the current position.
@@ -103,5 +104,36 @@ suspend fun switchQuality(
         )
     } finally {
         qualityLoading.value = false
+    }
+}
+
+/**
+ * The audio-track switch launched from the YouTube video page (ChannelPageLambda stage 2): a plain
+ * `Function2` (scope, continuation), as the launch holders take it, that runs [restoreAudioTrack]
+ * with the captured arguments.
+ */
+class QualitySwitchContinuation(
+    private val repository: PlayerViewModel,
+    private val video: YoutubeVideo,
+    private val previousTrack: YoutubeAudioTrack?,
+    private val previousPosition: Long,
+    private val previousQuality: State<Int?>,
+    private val pendingStartSeconds: androidx.compose.runtime.MutableState<Long?>,
+    private val catalogState: androidx.compose.runtime.MutableState<YoutubePlaybackResponse?>,
+    private val activeTrack: androidx.compose.runtime.MutableState<YoutubeAudioTrack?>,
+    private val trackLoading: androidx.compose.runtime.MutableState<Boolean>,
+    private val message: androidx.compose.runtime.MutableState<String?>,
+    private val audioChanging: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") caseId: Int,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            restoreAudioTrack(
+                repository, video, previousTrack, previousPosition, previousQuality, pendingStartSeconds,
+                catalogState, activeTrack, trackLoading, message, audioChanging,
+            )
+        }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
     }
 }
