@@ -226,7 +226,7 @@ public final class YoutubeQualityListContent implements Function2 {
                 boolean progressChanged = composer.changed(progressValue);
                 Object remembered2 = composer.rememberedValue();
                 if (progressChanged || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new TaggedSupplier(progressValue, 22);
+                    remembered2 = (Function0) () -> Math.min(Math.max(progressValue.getIntValue(), 0), 100) / 100f;
                     composer.updateRememberedValue(remembered2);
                 }
                 DividerLine.progressSpinner((Function0) remembered2, androidx.compose.foundation.layout.d.m(modifierCompanion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 3120, 116);

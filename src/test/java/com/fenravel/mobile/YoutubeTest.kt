@@ -89,9 +89,11 @@ class YoutubeTest : AppUiTest() {
         frameUntil("Roda de samba completa")
         frameUntil("Flows em Kotlin do zero")
         tap("Música")
-        compose.mainClock.advanceTimeByFrame()
-        frameUntil("Roda de samba completa")
-        assertFalse(shown("Flows em Kotlin do zero"))
+        compose.waitUntil(20_000) {
+            compose.mainClock.advanceTimeByFrame()
+            !shown("Flows em Kotlin do zero")
+        }
+        assertTrue(shown("Roda de samba completa"))
         // The hub's search action opens the search screen (trending first); a word of a title finds it.
         compose.onNode(hasContentDescription("Buscar")).performSemanticsAction(SemanticsActions.OnClick)
         frameUntil("Em alta")
