@@ -22,23 +22,7 @@ import unnamed.ApiConfig
  * A YouTube video's comments and their replies, and a channel's page, through the hub against the
  * stand-in server and its YouTube site.
  */
-class YoutubeChannelTest : AppUiTest() {
-    private lateinit var service: ServiceController<YoutubePlaybackService>
-
-    /** YouTube itself (player, visitor data, InnerTube) is the stand-in server's YouTube site. */
-    @Before fun youtubeSite() {
-        System.setProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY, server.youtubeBaseUrl())
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app.packageName, YoutubePlaybackService::class.java.name)
-        service = Robolectric.buildService(YoutubePlaybackService::class.java, bind).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, YoutubePlaybackService::class.java), service.get().onBind(bind))
-    }
-
-    @After fun noYoutubeSite() {
-        service.destroy()
-        System.clearProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY)
-    }
-
+class YoutubeChannelTest : YoutubeHubTest() {
     /** Waits for [text], letting the screen's clock move one frame at a time (the hub's loads race a timeout on it). */
     private fun frameUntil(text: String) = try {
         compose.waitUntil(20_000) {

@@ -29,23 +29,7 @@ import unnamed.ApiConfig
  * The YouTube hub's library (playlists, watch later, history) and settings, from the hub's top bar,
  * against the stand-in server's `youtube_*` actions.
  */
-class YoutubeLibraryTest : AppUiTest() {
-    private lateinit var service: ServiceController<YoutubePlaybackService>
-
-    /** YouTube itself (player, visitor data, InnerTube) is the stand-in server's YouTube site. */
-    @Before fun youtubeSite() {
-        System.setProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY, server.youtubeBaseUrl())
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app.packageName, YoutubePlaybackService::class.java.name)
-        service = Robolectric.buildService(YoutubePlaybackService::class.java, bind).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, YoutubePlaybackService::class.java), service.get().onBind(bind))
-    }
-
-    @After fun noYoutubeSite() {
-        service.destroy()
-        System.clearProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY)
-    }
-
+class YoutubeLibraryTest : YoutubeHubTest() {
     private fun library() = server.youtubeLibrary("demo", "p-ana")
 
     /** Waits for [text], letting the screen's clock move one frame at a time (the hub's loads race a timeout on it). */

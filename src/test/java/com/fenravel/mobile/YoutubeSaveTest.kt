@@ -290,22 +290,12 @@ class HostDocuments : ContentProvider() {
 
 /** Saving a YouTube video on the device: the video page's "Baixar", the quality sheet, the folder picker and the worker. */
 @Config(shadows = [HostMediaExtractor::class, HostMediaMuxer::class])
-class YoutubeSaveTest : AppUiTest() {
-    private lateinit var service: ServiceController<YoutubePlaybackService>
+class YoutubeSaveTest : YoutubeHubTest() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    @Before fun youtubeSiteAndWorkManager() {
-        System.setProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY, server.youtubeBaseUrl())
-        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app.packageName, YoutubePlaybackService::class.java.name)
-        service = Robolectric.buildService(YoutubePlaybackService::class.java, bind).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, YoutubePlaybackService::class.java), service.get().onBind(bind))
+    @Before fun workManagerAndFolders() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         Robolectric.setupContentProvider(HostDocuments::class.java, HostDocuments.AUTHORITY)
-    }
-
-    @After fun noYoutubeSite() {
-        service.destroy()
-        System.clearProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY)
     }
 
     private fun frames(until: () -> Boolean) = compose.waitUntil(30_000) {

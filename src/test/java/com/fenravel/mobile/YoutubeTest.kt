@@ -29,25 +29,7 @@ import unnamed.ApiConfig
  * The YouTube hub, from the bottom navigation, against the stand-in server's `youtube_*` actions and
  * its YouTube site (the player's streams).
  */
-class YoutubeTest : AppUiTest() {
-    private lateinit var service: ServiceController<YoutubePlaybackService>
-
-    /** YouTube itself (player, visitor data, InnerTube) is the stand-in server's YouTube site. */
-    @Before fun youtubeSite() {
-        System.setProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY, server.youtubeBaseUrl())
-        // The host binds the player's MediaController to the app's media session service (as the
-        // device does from the manifest's service entry).
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app.packageName, YoutubePlaybackService::class.java.name)
-        service = Robolectric.buildService(YoutubePlaybackService::class.java, bind).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, YoutubePlaybackService::class.java), service.get().onBind(bind))
-    }
-
-    @After fun noYoutubeSite() {
-        service.destroy()
-        System.clearProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY)
-    }
-
+class YoutubeTest : YoutubeHubTest() {
     /** Waits for [text], letting the screen's clock move one frame at a time (the hub's loads race a timeout on it). */
     private fun frameUntil(text: String) {
         compose.waitUntil(20_000) {
