@@ -1,8 +1,5 @@
 package com.fenravel.mobile
 
-import android.media.MediaCodecInfo.CodecCapabilities
-import android.media.MediaCodecInfo.CodecProfileLevel
-import android.media.MediaFormat
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,9 +8,6 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -64,17 +58,8 @@ abstract class AppUiTest {
     protected lateinit var scenario: ActivityScenario<MainActivity>
 
     @Before fun setUp() {
-        // The default view-model factory keeps the first Application in a static field; each test has its own.
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        // The host stands in for the device's H.264 decoder: a codec that passes its input through.
-        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-            .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240))
-            .setIsEncoder(false)
-            .setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileBaseline; level = CodecProfileLevel.AVCLevel31 }))
-            .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible))
-            .build()
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.avc.decoder").setCapabilities(capabilities).build())
-        ShadowMediaCodec.addDecoder("host.avc.decoder", ShadowMediaCodec.CodecConfig(1 shl 16, 1 shl 16) { input, output -> output.put(input) })
+        HostDevice.forgetViewModelFactory()
+        HostDevice.registerAvcDecoder()
         server = ApiServer.start(0, Paths.get("stubs/api-data.json"))
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.baseUrl())
         System.setProperty(ApiConfig.CDN_BASE_URL_PROPERTY, server.baseUrl())

@@ -1,0 +1,162 @@
+package com.fenravel.mobile.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.fenravel.mobile.HostDevice
+import com.fenravel.stub.ApiServer
+import java.io.File
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ApiConfig
+
+/**
+ * The start: the stand-in API server and the app in its host (Robolectric), played by the user's steps
+ * from a file (`-Dfenravel.steps=FILE` or `FENRAVEL_STEPS=FILE`), one per line:
+ * `tap <text or content description>`, `type <field label> = <text>`, `back`, `wait <seconds>`
+ * (blank lines and `#` comments are skipped). After the start and after each step it prints the screen's
+ * texts and saves the screen as a numbered PNG into `-Dfenravel.shots=DIR` / `FENRAVEL_SHOTS` (default
+ * `target/start`). Without a steps file it does nothing (the default test run doesn't include it anyway).
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w400dp-h800dp")
+class AppStart {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun setting(property: String, variable: String): String? =
+        System.getProperty(property)?.takeIf { it.isNotBlank() } ?: System.getenv(variable)?.takeIf { it.isNotBlank() }
+
+    @Test fun start() {
+        val steps = setting("fenravel.steps", "FENRAVEL_STEPS") ?: return
+        val shots = File(setting("fenravel.shots", "FENRAVEL_SHOTS") ?: "target/start").apply { mkdirs() }
+        val lines = File(steps).readLines().map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }
+
+        HostDevice.forgetViewModelFactory()
+        HostDevice.registerAvcDecoder()
+        val server = ApiServer.start(0, Paths.get(setting("fenravel.data", "FENRAVEL_DATA") ?: "stubs/api-data.json"))
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.baseUrl())
+        System.setProperty(ApiConfig.CDN_BASE_URL_PROPERTY, server.baseUrl())
+        System.setProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY, server.youtubeBaseUrl())
+        println("stand-in API server at ${server.baseUrl()}")
+        try {
+            // The launcher's part: the app's MAIN/LAUNCHER activity, as the package manager resolves it.
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val found = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()
+                ?: throw AssertionError("no launcher activity in ${app.packageName}")
+            launch.setClassName(found.activityInfo.packageName, found.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            ActivityScenario.launch<Activity>(launch).use { scenario ->
+                settle()
+                show(scenario, shots, 0, "start (${found.activityInfo.name})")
+                lines.forEachIndexed { i, line ->
+                    step(scenario, line)
+                    settle()
+                    show(scenario, shots, i + 1, line)
+                }
+            }
+        } finally {
+            System.clearProperty(ApiConfig.BASE_URL_PROPERTY)
+            System.clearProperty(ApiConfig.CDN_BASE_URL_PROPERTY)
+            System.clearProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    private fun step(scenario: ActivityScenario<Activity>, line: String) {
+        val word = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        when (word) {
+            "tap" -> {
+                val matches = hasText(rest) or hasContentDescription(rest)
+                val controls = compose.onAllNodes(matches and hasClickAction())
+                val nodes = if (controls.fetchSemanticsNodes().isNotEmpty()) controls else compose.onAllNodes(matches)
+                if (nodes.fetchSemanticsNodes().isEmpty()) throw AssertionError("tap: \"$rest\" not on screen: ${texts()}")
+                nodes[0].performSemanticsAction(SemanticsActions.OnClick)
+            }
+            "type" -> {
+                val label = rest.substringBefore('=').trim()
+                val value = rest.substringAfter('=', "").trimStart()
+                val fields = compose.onAllNodes(hasSetTextAction() and (hasText(label) or hasContentDescription(label)))
+                if (fields.fetchSemanticsNodes().isEmpty()) throw AssertionError("type: no field \"$label\" on screen: ${texts()}")
+                fields[0].performTextReplacement(value)
+            }
+            "back" -> scenario.onActivity { @Suppress("DEPRECATION") it.onBackPressed() }
+            "wait" -> pass((rest.toDouble() * 1000).toLong())
+            else -> throw IllegalArgumentException("unknown step: $line")
+        }
+    }
+
+    /** Lets [ms] pass on the device's clocks (the main looper's and Compose's) and on the host's (for the server and the app's threads). */
+    private fun pass(ms: Long) {
+        var left = ms
+        while (left > 0L) {
+            val slice = minOf(left, 100L)
+            Thread.sleep(slice)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
+            compose.mainClock.advanceTimeBy(slice)
+            left -= slice
+        }
+        compose.waitForIdle()
+    }
+
+    /** Waits (up to 10 s) until the screen's texts stop changing, so that loads started by a step show. */
+    private fun settle() {
+        compose.waitForIdle()
+        var last = texts()
+        var still = 0
+        var spent = 0L
+        while (still < 5 && spent < 10_000L) {
+            pass(100)
+            spent += 100
+            val now = texts()
+            if (now == last) still++ else { still = 0; last = now }
+        }
+    }
+
+    private fun texts(): List<String> = compose.onAllNodes(isRoot()).fetchSemanticsNodes()
+        .flatMap { root -> generateSequence(listOf(root)) { level -> level.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten() }
+        .flatMap { node ->
+            listOfNotNull(
+                node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString(),
+                node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text?.takeIf { it.isNotEmpty() },
+            )
+        }
+
+    private fun show(scenario: ActivityScenario<Activity>, shots: File, number: Int, step: String) {
+        val file = File(shots, "%02d.png".format(number))
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        println("== $number: $step -> ${file.path}")
+        texts().forEach { println("   $it") }
+    }
+}
