@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.ImageDecoder
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,7 +24,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenravel.mobile.HostDevice
 import com.fenravel.stub.ApiServer
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.IntBuffer
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Rule
@@ -57,6 +62,7 @@ class AppStart {
         val shots = File(setting("fenravel.shots", "FENRAVEL_SHOTS") ?: "target/start").apply { mkdirs() }
         val lines = File(steps).readLines().map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }
 
+        primeNativeGraphics()
         HostDevice.forgetViewModelFactory()
         HostDevice.registerAvcDecoder()
         val server = ApiServer.start(0, Paths.get(setting("fenravel.data", "FENRAVEL_DATA") ?: "stubs/api-data.json"))
@@ -86,6 +92,19 @@ class AppStart {
             System.clearProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY)
             server.stop()
         }
+    }
+
+    /**
+     * Robolectric's native graphics look up their JNI classes (java.nio buffers) once, on the first call that
+     * needs them; made first from an image loader's worker thread, that look-up fails and aborts the JVM
+     * (coil-kt/coil#3049). Decoding an image here, on the test's thread, makes it once where it works.
+     */
+    private fun primeNativeGraphics() {
+        val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
+        bitmap.copyPixelsToBuffer(IntBuffer.allocate(4))
+        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        BitmapFactory.decodeByteArray(png, 0, png.size)
+        ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(png)))
     }
 
     private fun step(scenario: ActivityScenario<Activity>, line: String) {
