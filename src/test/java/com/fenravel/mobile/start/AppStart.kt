@@ -125,7 +125,10 @@ class AppStart {
                 if (fields.fetchSemanticsNodes().isEmpty()) throw AssertionError("type: no field \"$label\" on screen: ${texts()}")
                 fields[0].performTextReplacement(value)
             }
-            "back" -> scenario.onActivity { @Suppress("DEPRECATION") it.onBackPressed() }
+            "back" -> scenario.onActivity {
+                @Suppress("DEPRECATION") it.onBackPressed()
+                if (it.isFinishing) println("   (back closed the activity)")
+            }
             "wait" -> pass((rest.toDouble() * 1000).toLong())
             else -> throw IllegalArgumentException("unknown step: $line")
         }
