@@ -5,13 +5,11 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The further tab chips of a YouTube channel page's tab row (ChannelPageLambda stage 1), after
  * "Início" and "Vídeos" ([TabContentLambda]): the chip of the tab at the index of [tabs]. Picking
- * it switches the page to that tab ([selectChannelTab]) and scrolls [listState] back to its top,
- * as [TabSelectAction] does for the first two chips.
+ * it runs [TabSelectAction] for that tab, as the first two chips do.
  */
 class ListContent(
     @JvmField val scope: CoroutineScope,
@@ -28,9 +26,10 @@ class ListContent(
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) = renderIn(composer) {
         val tab = tabs[index] as String
-        HomeTopicChip(tab, currentTab.value == tab) {
-            selectChannelTab(tab, onSectionSelected, currentTab, videos, playlists, shorts, nextCursor, fetchingCursor, groupKey)
-            scope.launch { listState.scrollToItem(0) }
-        }
+        HomeTopicChip(
+            tab,
+            currentTab.value == tab,
+            TabSelectAction(tab, scope, onSectionSelected, listState, currentTab, videos, playlists, shorts, nextCursor, fetchingCursor, groupKey),
+        )
     }
 }
