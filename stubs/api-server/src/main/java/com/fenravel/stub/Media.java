@@ -79,17 +79,10 @@ final class Media {
     System.arraycopy(u32(0), 0, sizes, 4, 4);
     System.arraycopy(u32(n), 0, sizes, 8, 4);
     for (int k = 0; k < n; k++) System.arraycopy(u32(sampleSize), 0, sizes, 12 + 4 * k, 4);
-    // The one chunk's offset is known once the moov's size is: the stco entry is patched below.
+    // The one chunk's offset is known once the moov's size is: file() patches the stco entry.
     byte[] stbl = box("stbl", cat(box("stsd", cat(u32(0), u32(1), avc1)), box("stts", cat(u32(0), u32(1), u32(n), u32(1000))),
       box("stsc", cat(u32(0), u32(1), u32(1), u32(n), u32(1))), box("stsz", sizes), box("stco", cat(u32(0), u32(1), u32(0)))));
-    byte[] minf = box("minf", cat(box("vmhd", cat(u32(1), new byte[8])),
-      box("dinf", box("dref", cat(u32(0), u32(1), box("url ", u32(1))))), stbl));
-    byte[] moov = box("moov", cat(mvhd, box("trak", cat(tkhd, box("mdia", cat(mdhd, hdlr, minf))))));
-    byte[] mdat = cat(u32(8 + samples.size()), "mdat".getBytes(StandardCharsets.US_ASCII), samples.toByteArray());
-    byte[] out = cat(ftyp, moov, mdat);
-    int stco = indexOf(out, "stco".getBytes(StandardCharsets.US_ASCII)) + 12;
-    System.arraycopy(u32(ftyp.length + moov.length + 8), 0, out, stco, 4);
-    return out;
+    return file(ftyp, mvhd, tkhd, mdhd, hdlr, box("vmhd", cat(u32(1), new byte[8])), stbl, samples.toByteArray());
   }
 
   /**
@@ -126,10 +119,18 @@ final class Media {
     byte[] sizes = cat(u32(0), u32(sample.length), u32(n));
     byte[] stbl = box("stbl", cat(box("stsd", cat(u32(0), u32(1), mp4a)), box("stts", cat(u32(0), u32(1), u32(n), u32(1024))),
       box("stsc", cat(u32(0), u32(1), u32(1), u32(n), u32(1))), box("stsz", sizes), box("stco", cat(u32(0), u32(1), u32(0)))));
-    byte[] minf = box("minf", cat(box("smhd", cat(u32(0), u16(0), u16(0))),
-      box("dinf", box("dref", cat(u32(0), u32(1), box("url ", u32(1))))), stbl));
+    return file(ftyp, mvhd, tkhd, mdhd, hdlr, box("smhd", cat(u32(0), u16(0), u16(0))), stbl, samples.toByteArray());
+  }
+
+  /**
+   * One track's file: ftyp, the moov around the track's boxes (its media header box and sample table), then
+   * the samples in one mdat chunk, whose offset is patched into the stco entry once the moov's size is known.
+   */
+  private static byte[] file(byte[] ftyp, byte[] mvhd, byte[] tkhd, byte[] mdhd, byte[] hdlr, byte[] mediaHeader,
+      byte[] stbl, byte[] samples) {
+    byte[] minf = box("minf", cat(mediaHeader, box("dinf", box("dref", cat(u32(0), u32(1), box("url ", u32(1))))), stbl));
     byte[] moov = box("moov", cat(mvhd, box("trak", cat(tkhd, box("mdia", cat(mdhd, hdlr, minf))))));
-    byte[] mdat = cat(u32(8 + samples.size()), "mdat".getBytes(StandardCharsets.US_ASCII), samples.toByteArray());
+    byte[] mdat = cat(u32(8 + samples.length), "mdat".getBytes(StandardCharsets.US_ASCII), samples);
     byte[] out = cat(ftyp, moov, mdat);
     int stco = indexOf(out, "stco".getBytes(StandardCharsets.US_ASCII)) + 12;
     System.arraycopy(u32(ftyp.length + moov.length + 8), 0, out, stco, 4);
