@@ -63,7 +63,7 @@ abstract class AppUiTest {
         server = ApiServer.start(0, Paths.get("stubs/api-data.json"))
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.baseUrl())
         System.setProperty(ApiConfig.CDN_BASE_URL_PROPERTY, server.baseUrl())
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(HostDevice.launcherIntent(ApplicationProvider.getApplicationContext()))
     }
 
     @After fun tearDown() {

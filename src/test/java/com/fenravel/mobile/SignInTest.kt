@@ -43,6 +43,11 @@ import unnamed.ServiceLocator
  * activity's first screen.
  */
 class SignInTest : AppUiTest() {
+    @Test fun launcherOpensMainActivityAtTheLoginScreen() {
+        scenario.onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
+        for (label in listOf("Usuário", "Senha", "Entrar")) waitFor(label)
+    }
+
     @Test fun signInShowsTheServersMessageThenTheProfiles() {
         signIn("demo", "")
         waitFor("Usuário ou senha inválidos.")

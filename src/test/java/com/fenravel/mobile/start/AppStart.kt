@@ -2,7 +2,6 @@ package com.fenravel.mobile.start
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -71,15 +70,12 @@ class AppStart {
         System.setProperty(ApiConfig.YOUTUBE_BASE_URL_PROPERTY, server.youtubeBaseUrl())
         println("stand-in API server at ${server.baseUrl()}")
         try {
-            // The launcher's part: the app's MAIN/LAUNCHER activity, as the package manager resolves it.
             val app = ApplicationProvider.getApplicationContext<Application>()
-            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-            val found = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()
-                ?: throw AssertionError("no launcher activity in ${app.packageName}")
-            launch.setClassName(found.activityInfo.packageName, found.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            HostDevice.startProviders(app)
+            val launch = HostDevice.launcherIntent(app)
             ActivityScenario.launch<Activity>(launch).use { scenario ->
                 settle()
-                show(scenario, shots, 0, "start (${found.activityInfo.name})")
+                show(scenario, shots, 0, "start (${launch.component!!.className})")
                 lines.forEachIndexed { i, line ->
                     step(scenario, line)
                     settle()
