@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Recomputes compile-excludes.txt and the README's list of files left out: starts from an empty list, builds
+"""Recomputes compile-excludes.txt and the README's list of files left out (keeping the reasons written there): starts from an empty list, builds
 (mvn -o compile), adds every file with a compile error, and repeats until the build is green."""
 import re, subprocess, sys, os, collections
 root=os.path.abspath(sys.argv[1] if len(sys.argv)>1 else os.path.join(os.path.dirname(__file__), '..'))
@@ -33,11 +33,13 @@ while True:
         c['('+re.sub(r'^\[\d+,\d+\]\s*|^\(\d+, \d+\)\s*','',msg)[:60].strip()+')']+=0.01
     if not bad: print('failure without file errors, see',f'target/recompute-{it}.log'); sys.exit(1)
     ex|=bad; print(it,'excluded',len(ex),flush=True)
+s=open('README.md').read()
+i=s.index('## Files left out of the build'); j=s.index('\n- `',i)
+# A file's reason written in the README stays; a newly left-out file gets its first missing names.
+kept=dict(re.findall(r'^- `([^`]+)`: (.*)$',s[j:],re.M))
 out=[]
 for f in sorted(ex):
     top=[n for n,_ in reasons.get(f,collections.Counter()).most_common(4)]
-    out.append(f'- `{f}`: {", ".join(t if t.startswith("(") else "`"+t+"`" for t in top) or "(no reason recorded)"}')
-s=open('README.md').read()
-i=s.index('## Files left out of the build'); j=s.index('\n- `',i)
+    out.append(f'- `{f}`: '+(kept.get(f) or ", ".join(t if t.startswith("(") else "`"+t+"`" for t in top) or "(no reason recorded)"))
 s=s[:j+1]+'\n'.join(out)+'\n'
 open('README.md','w').write(s)
