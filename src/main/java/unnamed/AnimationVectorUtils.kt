@@ -255,6 +255,11 @@ object AnimationVectorUtils {
             -8185402070463610993L,
     )
 
+    /** The app's root, [FenravelApp], as R8 merged it into this holder (the main activity's content calls it). */
+    @JvmStatic
+    @Composable
+    fun preview(viewModel: PlayerViewModel?) = FenravelApp(viewModel)
+
     /** The width clamped to the constraints' width range. */
     @JvmStatic
     fun constrainWidth(width: Int, constraints: Long): Int = Constraints(constraints).constrainWidth(width)

@@ -240,9 +240,7 @@ public final class LambdaDispatcher2 implements Function2 {
 
                 // This case draws through a preview call, not an icon, with a null first argument
                 // and no changed flags passed on.
-                // R8 had merged the app root FenravelApp into a static holder ("preview"); it is
-                // called by its own name here.
-                FenravelAppKt.FenravelApp(null, composer, 0);
+                AnimationVectorUtils.preview(null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
