@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.size.SizeResolver;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+
 /**
  * A NestedScrollConnection that overrides nothing and adds no behaviour of its own.
  */
