@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,10 +14,10 @@ public final class ComposableDelegate implements Function2 {
     public final int variant;
     public final String text;
     public final boolean selected;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ComposableDelegate(String str, boolean z, NoArgFunction function0, int i, int variant) {
+    public ComposableDelegate(String str, boolean z, Function0 function0, int i, int variant) {
         this.variant = variant;
         this.text = str;
         this.selected = z;
@@ -29,7 +30,7 @@ public final class ComposableDelegate implements Function2 {
         int i = this.variant;
         Unit unit = x03.a;
         int changed = this.changed;
-        NoArgFunction function0 = this.onClick;
+        Function0 function0 = this.onClick;
         boolean z = this.selected;
         String str = this.text;
         Composer composer = (Composer) obj;

@@ -4,19 +4,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class ComposeInvoker implements Function2 {
     public final Object value;
     public final String label;
     public final Modifier style;
-    public final q30 colors;
-    public final z4 shape;
+    public final ContentScale colors;
+    public final Alignment shape;
     public final long duration;
     public final String text;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposeInvoker(Object obj, String str, Modifier paddedModifier, q30 binaryLongOp, z4 shape, long j, String str2, int i, int i2) {
+    public ComposeInvoker(Object obj, String str, Modifier paddedModifier, ContentScale binaryLongOp, Alignment shape, long j, String str2, int i, int i2) {
         this.value = obj;
         this.label = str;
         this.style = paddedModifier;
