@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.fenravel.mobile.data.model.MediaItem;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -13,16 +14,16 @@ import androidx.compose.ui.Modifier;
  */
 public final class MediaItemContent implements BiValueMapper {
     public final MediaItem $mediaItem;
-    public final Function2 $leadingContent;
+    public final Function0 $leadingContent;
     public final boolean $enabled;
-    public final Function2 $trailingContent;
-    public final Function2 $overlayContent;
+    public final Function0 $trailingContent;
+    public final Function0 $overlayContent;
     public final boolean $showOverlay;
     public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public MediaItemContent(MediaItem mediaItem, Function2 leadingContent, boolean enabled, Function2 trailingContent, Function2 overlayContent, boolean showOverlay, Modifier paddedModifier, int changed, int defaults) {
+    public MediaItemContent(MediaItem mediaItem, Function0 leadingContent, boolean enabled, Function0 trailingContent, Function0 overlayContent, boolean showOverlay, Modifier paddedModifier, int changed, int defaults) {
         this.$mediaItem = mediaItem;
         this.$leadingContent = leadingContent;
         this.$enabled = enabled;
