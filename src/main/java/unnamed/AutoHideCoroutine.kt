@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.delay
 
 class AutoHideCoroutine(
     val enabledState: MutableState<Boolean>,
@@ -17,7 +18,7 @@ class AutoHideCoroutine(
         if (!enabledState.value || !visibleState.value || dismissedState.value) {
             return
         }
-        ButtonFunctions.delay(if (mode == 0) 3500L else 2500L)
+        delay(if (mode == 0) 3500L else 2500L)
         YoutubeScreen.screenState
         if (mode == 0) enabledState.value = false else visibleState.value = false
     }
