@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TimedWaitContinuation extends ContinuationImplBase {
-    public WaitHandle L$0;
+    public Object L$0;
     public Object result;
     public int label;
     public final FenravelApiClient this$0;
