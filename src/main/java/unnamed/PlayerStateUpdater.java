@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 
-public final class PlayerStateUpdater implements SixArgFunction {
+public final class PlayerStateUpdater implements Function6 {
     public final MutableState state;
 
     public PlayerStateUpdater(MutableState state) {
@@ -27,7 +28,7 @@ public final class PlayerStateUpdater implements SixArgFunction {
         url.getClass();
         videoId.getClass();
         options.getClass();
-        this.state.setValue(new PlaybackSelection(kind, url, videoId, options, autoplay, qualityFixed));
+        this.state.setValue(new PendingPlayback(kind, url, videoId, options, autoplay, qualityFixed));
         return Unit.INSTANCE;
     }
 }
