@@ -5,6 +5,8 @@ import com.fenravel.mobile.data.model.CategoriesResponse;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes categories to the cache store under key as encoded JSON bytes. It
@@ -20,7 +22,7 @@ public final class CategoriesSaveLambda extends SuspendBlock implements Function
     public Object result;
 
 
-    public CategoriesSaveLambda(CatalogRepository cache, String key, CategoriesResponse categories, CoroutineContinuation continuation) {
+    public CategoriesSaveLambda(CatalogRepository cache, String key, CategoriesResponse categories, Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
         this.key = key;
@@ -29,7 +31,7 @@ public final class CategoriesSaveLambda extends SuspendBlock implements Function
     }
 
     @Override
-    public final CoroutineContinuation create(Object object, CoroutineContinuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Each call builds a fresh instance with the same captured cache, key and categories. Only
         // result differs, and it holds the object passed in.
         CategoriesSaveLambda categoriesSaveLambda = new CategoriesSaveLambda(cache, key, categories, continuation);
@@ -41,7 +43,7 @@ public final class CategoriesSaveLambda extends SuspendBlock implements Function
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScopeRef and the second a CoroutineContinuation,
         // or the casts throw. Unit is always returned, whatever invokeSuspend yields.
-        CategoriesSaveLambda categoriesSaveLambda = (CategoriesSaveLambda) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2);
+        CategoriesSaveLambda categoriesSaveLambda = (CategoriesSaveLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = UnitValue.INSTANCE;
         categoriesSaveLambda.invokeSuspend(unit);
         return unit;
@@ -49,7 +51,7 @@ public final class CategoriesSaveLambda extends SuspendBlock implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScopeRef coroutineScope = (CoroutineScopeRef) this.result;
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
         CoroutineUtils2.checkFailure(obj);
         CatalogRepository catalogRepository = cache;
         String str = key;
