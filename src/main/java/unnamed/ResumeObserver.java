@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeObserver implements EventObserver {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ResumeObserver implements LifecycleEventObserver {
     public final int switchId;
     public final CatalogViewModel owner;
 
@@ -10,10 +14,10 @@ public final class ResumeObserver implements EventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleHost, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleHost, Lifecycle.Event event) {
         switch (this.switchId) {
             case 0:
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     CatalogViewModel catalogViewModel = this.owner;
                     catalogViewModel.getClass();
                     // Runs on every resume, so repeated resumes start repeated checks in the
@@ -22,7 +26,7 @@ public final class ResumeObserver implements EventObserver {
                 }
                 return;
             default:
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     // Any switchId other than 0 takes this branch.
                     this.owner.bumpHistoryVersion();
                 }
