@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,11 +29,11 @@ public final class ScreenBodyLambda implements Function1 {
     public final CatalogViewModel colors;
     public final YoutubeVideo relatedVideo;
     public final QueueType listState;
-    public final Function1 onLoadMore;
+    public final ValueMapper onLoadMore;
     public final List comments;
     public final boolean canLoadMore;
     public final Function0 onPlay;
-    public final Function1 onSearch;
+    public final ValueMapper onSearch;
     public final MutableState searchQuery;
     public final MutableState selectedTab;
     public final Function1 onChannel;
@@ -46,7 +47,7 @@ public final class ScreenBodyLambda implements Function1 {
     public final MutableState playlistState;
     public final MutableIntState pageIndex;
 
-    public ScreenBodyLambda(MediaController mediaController, YoutubeVideo video, MutableState isFavorite, Function0 onBack, MutableState isExpanded, MutableState isLoading, CatalogViewModel colors, YoutubeVideo relatedVideo, QueueType listState, Function1 onLoadMore, List comments, boolean canLoadMore, Function0 onPlay, Function1 onSearch, MutableState searchQuery, MutableState selectedTab, Function1 onChannel, boolean showDetails, MutableState replyState, View hostView, MutableState pendingAction, Context context, MutableState playbackState, MutableState savedState, MutableState playlistState, MutableIntState pageIndex) {
+    public ScreenBodyLambda(MediaController mediaController, YoutubeVideo video, MutableState isFavorite, Function0 onBack, MutableState isExpanded, MutableState isLoading, CatalogViewModel colors, YoutubeVideo relatedVideo, QueueType listState, ValueMapper onLoadMore, List comments, boolean canLoadMore, Function0 onPlay, ValueMapper onSearch, MutableState searchQuery, MutableState selectedTab, Function1 onChannel, boolean showDetails, MutableState replyState, View hostView, MutableState pendingAction, Context context, MutableState playbackState, MutableState savedState, MutableState playlistState, MutableIntState pageIndex) {
         this.mediaController = mediaController;
         this.video = video;
         this.isFavorite = isFavorite;
@@ -77,7 +78,7 @@ public final class ScreenBodyLambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ListScope scope = (ListScope) receiver;
+        LazyListScope scope = (LazyListScope) receiver;
         scope.getClass();
         // Item 1 is the player section. It shares comments, onLoadMore and canLoadMore with item
         // 4, so both reflect the same list and paging flag.
