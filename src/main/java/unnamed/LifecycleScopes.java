@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,6 +13,6 @@ public final class LifecycleScopes {
     }
 
     public static CoroutineScope lifecycleScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+        return ViewModelScopes.of(viewModel);
     }
 }

@@ -4,15 +4,12 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function3;
 
-/**
- * LazyListScope.item with defaults (item$default): mask bit 0 leaves key at null, bit 1 leaves
- * contentType at null.
- */
+/** LazyListScope.item with defaults (item$default) under the name ScreenBodyLambda calls: {@link unnamed.LazyListScope#item}. */
 public final class ListScope {
     private ListScope() {
     }
 
     public static void item(LazyListScope scope, Object key, Function3 content, int mask) {
-        scope.item((mask & 1) != 0 ? null : key, null, content);
+        unnamed.LazyListScope.item(scope, key, content, mask);
     }
 }
