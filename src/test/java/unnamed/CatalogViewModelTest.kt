@@ -16,9 +16,11 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,6 +131,19 @@ class CatalogViewModelTest {
         vm.login("expired", "expired1234")
         awaitState(vm, AuthState.RENEWAL)
         assertEquals("Renove seus serviços para continuar.", vm.errorMessage.value)
+    }
+
+    @Test
+    fun sharedLinkResolvesToAStreamThatPlaysWithoutTheSession() {
+        val vm = browsing()
+        runBlocking {
+            val url = vm.repository.resolveSharedLink(server.baseUrl() + "?t=movie&id=101&ext=mp4")!!
+            assertTrue(url, url.contains("action=stream&t=movie&id=101&ext=mp4&token="))
+            // The link carries its own token: a client without the session's cookies plays it.
+            OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(200, it.code) }
+            assertNull(vm.repository.resolveSharedLink(server.baseUrl() + "?t=book&id=101"))
+            assertNull(vm.repository.resolveSharedLink(server.baseUrl() + "?t=movie&id=abc"))
+        }
     }
 
     @Test
