@@ -10,11 +10,16 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityContentDefaults;
-import androidx.activity.EdgeToEdge;
-import androidx.activity.SystemBarStyle;
+import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import androidx.compose.ui.platform.ComposeView;
+import unnamed.EdgeToEdgeApi26;
+import unnamed.EdgeToEdgeApi28;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeDefaults;
+import unnamed.EdgeToEdgeHandler;
+import unnamed.EdgeToEdgeLegacy;
 import unnamed.InsetsController;
 import unnamed.InsetsControllerApi26;
 import unnamed.InsetsControllerApi35;
@@ -29,19 +34,32 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SystemBarStyle style = SystemBarStyle.dark(0);
+        BarStyle style = new BarStyle(0, 0);
         int bg = getColor(R.color.nx_bg);
-        SystemBarStyle style2 = SystemBarStyle.dark(bg);
+        BarStyle style2 = new BarStyle(bg, bg);
         int scrim = EdgeToEdgeDefaults.defaultScrim;
         View decor = getWindow().getDecorView();
         decor.getClass();
         decor.getResources().getClass();
         decor.getResources().getClass();
+        EdgeToEdgeHandler impl;
+        if (Build.VERSION.SDK_INT >= 30) {
+            impl = new EdgeToEdgeApi30();
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            impl = new EdgeToEdgeApi29();
+        } else if (Build.VERSION.SDK_INT >= 28) {
+            impl = new EdgeToEdgeApi28();
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            impl = new EdgeToEdgeApi26();
+        } else {
+            impl = new EdgeToEdgeLegacy();
+        }
         Window window = getWindow();
         window.getClass();
-        EdgeToEdge.enable(this, style, style2);
+        impl.setUp(style, style2, window, decor, true, true);
         Window window2 = getWindow();
         window2.getClass();
+        impl.adjustCutoutMode(window2);
         Window window3 = getWindow();
         View decorView1 = getWindow().getDecorView();
         SoftwareKeyboardControllerCompat prefRead = new SoftwareKeyboardControllerCompat(decorView1);
