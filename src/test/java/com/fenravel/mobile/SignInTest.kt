@@ -44,7 +44,11 @@ import unnamed.ServiceLocator
  */
 class SignInTest : AppUiTest() {
     @Test fun launcherOpensMainActivityAtTheLoginScreen() {
-        scenario.onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
+        scenario.onActivity {
+            assertEquals(MainActivity::class.java, it.javaClass)
+            // Edge to edge: a clear status bar over the content and the app's background behind the navigation bar.
+            assertEquals(listOf(0, it.getColor(R.color.nx_bg)), listOf(it.window.statusBarColor, it.window.navigationBarColor))
+        }
         for (label in listOf("Usuário", "Senha", "Entrar")) waitFor(label)
     }
 
