@@ -3,19 +3,15 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-/** Edge-to-edge from SDK 26: both bars take their style's scrim and icon colour. */
+/** Edge-to-edge from SDK 26: the navigation bar too takes its style's scrim and icon colour. */
 public class EdgeToEdgeApi26 extends EdgeToEdgeLegacy {
     @Override
     public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view,
             boolean statusBarIsDark, boolean navigationBarIsDark) {
-        WindowCompat.setDecorFitsSystemWindows(window, false);
-        window.setStatusBarColor(statusBarStyle.getScrim(statusBarIsDark));
+        super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
         window.setNavigationBarColor(navigationBarStyle.getScrim(navigationBarIsDark));
-        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
-        controller.setAppearanceLightStatusBars(!statusBarIsDark);
-        controller.setAppearanceLightNavigationBars(!navigationBarIsDark);
+        new WindowInsetsControllerCompat(window, view).setAppearanceLightNavigationBars(!navigationBarIsDark);
     }
 }
