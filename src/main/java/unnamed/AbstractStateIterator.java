@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * State 0 means nothing is computed, 1 means nextValue is ready, 2 means exhausted, and 3 means
  * computing or failed. computeNext is expected to leave state at 1 with nextValue set, or at 2.
  */
-public abstract class AbstractStateIterator implements Iterator, KotlinIterator {
+public abstract class AbstractStateIterator implements Iterator, KMappedMarker {
     public int state;
     public Object nextValue;
 

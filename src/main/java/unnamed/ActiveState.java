@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActiveState implements StateType {
+import kotlinx.coroutines.NotCompleted;
+
+public final class ActiveState implements NotCompleted {
     /**
      * A single shared instance; toString gives "Active".
      */

@@ -21,7 +21,7 @@ public final class AtomicSlotArray {
         return i < atomicReferenceArray.length() ? atomicReferenceArray.get(i) : null;
     }
 
-    public final void set(int i, Slot slot) {
+    public final void set(int i, Object slot) {
         AtomicReferenceArray atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();
         if (i < length) {

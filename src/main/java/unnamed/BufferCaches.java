@@ -1,8 +1,10 @@
 package unnamed;
 
+import coil3.Extras;
+
 public abstract class BufferCaches {
-    public static final CacheState bufferState;
-    public static final CacheState flagState;
+    public static final Extras.Key bufferState;
+    public static final Extras.Key flagState;
 
     static {
         // Both buffers are 4096 in size, and each size is checked before construction.
@@ -10,8 +12,8 @@ public abstract class BufferCaches {
         Pixels pixels = new Pixels(4096);
         SizeChecks.check(4096);
         Pixels pixels2 = new Pixels(4096);
-        bufferState = new CacheState(new PairBuffer(pixels, pixels2));
+        bufferState = new Extras.Key(new TargetSize(pixels, pixels2));
         // The flag state starts as false.
-        flagState = new CacheState(Boolean.FALSE);
+        flagState = new Extras.Key(Boolean.FALSE);
     }
 }

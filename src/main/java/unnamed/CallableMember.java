@@ -2,23 +2,26 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 
 /**
  * Reflective callable: call takes positional arguments, and callBy takes arguments keyed by
  * parameter.
  */
-public interface CallableMember extends CallableBase {
+public interface CallableMember extends KAnnotatedElement {
     Object call(Object... objArr);
 
     Object callBy(Map map);
 
     List getParameters();
 
-    TypeRef getReturnType();
+    KType getReturnType();
 
     List getTypeParameters();
 
-    Visibility getVisibility();
+    KVisibility getVisibility();
 
     boolean isAbstract();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -12,7 +13,7 @@ public final class CharSerializer implements KSerializer {
      * Stateless, so one shared instance serves every use.
      */
     public static final CharSerializer INSTANCE = new CharSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Char", j62.k);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
 public final class ChunkRange {
     public final int startIndex;
     public final int size;
-    public final ChunkSource source;
+    public final LazyLayoutIntervalContent.Interval source;
 
-    public ChunkRange(int startIndex, int size, ChunkSource source) {
+    public ChunkRange(int startIndex, int size, LazyLayoutIntervalContent.Interval source) {
         this.startIndex = startIndex;
         this.size = size;
         this.source = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Mode 0 clamps the forward result; any other mode clamps the input before applying the inverse.
  */
@@ -19,11 +21,11 @@ public final class ClampedCurve implements Curve {
         switch (mode) {
             case 0:
                 // With bounds 0 and 1, a forward result of 1.3 is returned as 1.0.
-                return ValueRanges.clamp(owner.forward.apply(d), owner.lower, owner.upper);
+                return RangesKt.coerceIn(owner.forward.apply(d), owner.lower, owner.upper);
             default:
                 // Out-of-range input is clamped first, so the inverse never sees values outside
                 // lower to upper.
-                return owner.inverse.apply(ValueRanges.clamp(d, owner.lower, owner.upper));
+                return owner.inverse.apply(RangesKt.coerceIn(d, owner.lower, owner.upper));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -12,16 +13,16 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
      * a kept entry changes after the next call to next(). It is usable only between next() and
      * remove().
      */
-    public final IndexedArrayMap container;
+    public final SimpleArrayMap container;
     public boolean entryValid;
     public int index;
     public int end;
 
-    public ContainerEntryIterator(IndexedArrayMap root) {
+    public ContainerEntryIterator(SimpleArrayMap root) {
         this.container = root;
         // index starts at -1 and end is the last index. An empty container gives end -1, so
         // hasNext() is false immediately.
-        this.end = root.size - 1;
+        this.end = root.size() - 1;
         this.index = -1;
     }
 
@@ -82,7 +83,7 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            ElementErrors.noSuchElement();
+            IterationErrors.noSuchElement();
             return null;
         }
         this.index++;
@@ -93,7 +94,7 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
     @Override
     public final void remove() {
         if (this.entryValid) {
-            IndexedArrayMap map = this.container;
+            SimpleArrayMap map = this.container;
             map.removeAt(this.index);
             // Stepping index and end back keeps the following next() on the element after the
             // removed one, as removeAt closes the gap. Clearing entryValid makes a second remove()

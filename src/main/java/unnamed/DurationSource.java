@@ -1,13 +1,16 @@
 package unnamed;
 
-public interface DurationSource extends DurationBase {
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+
+public interface DurationSource extends VectorizedDurationBasedAnimationSpec {
     @Override
-    default long computeDurationNanos(AnimValues initialValue, AnimValues targetValue, AnimValues initialVelocityVector) {
+    default long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocityVector) {
         // The two ints are added as an int before widening. For example, 2 and 3 give 5000000.
-        return (getExtraSeconds() + getBaseSeconds()) * 1000000L;
+        return (getDelayMillis() + getDurationMillis()) * 1000000L;
     }
 
-    int getExtraSeconds();
+    int getDelayMillis();
 
-    int getBaseSeconds();
+    int getDurationMillis();
 }

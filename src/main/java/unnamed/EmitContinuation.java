@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends ContinuationImplBase {
 
@@ -16,10 +17,10 @@ public final class EmitContinuation extends ContinuationImplBase {
 		return flow.emit(null, this);
 	}
 
-	public EmitContinuation(SuspendFlow flow, Continuation completion) {
+	public EmitContinuation(FlowCollector flow, Continuation completion) {
 		super(completion);
 		this.flow = flow;
 	}
 
-	public final SuspendFlow flow;
+	public final FlowCollector flow;
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation3 extends ContinuationImplBase {
     public Object result;
     public int label;
-    public final Emitter emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation3(Emitter emitter, Continuation completion) {
+    public EmitContinuation3(FlowCollector emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.memory.MemoryCache;
 import java.util.Map;
 
 /**
@@ -8,13 +10,13 @@ import java.util.Map;
 public interface EntryCache {
     void clear();
 
-    boolean contains(CacheKey cacheKey);
+    boolean contains(MemoryCache.Key cacheKey);
 
-    CacheValue get(CacheKey cacheKey);
+    MemoryCache.Value get(MemoryCache.Key cacheKey);
 
     long getSizeBytes();
 
-    void put(CacheKey cacheKey, CacheEntry cacheEntry, Map map, long size);
+    void put(MemoryCache.Key cacheKey, Image cacheEntry, Map map, long size);
 
     void trimTo(long maxSize);
 }

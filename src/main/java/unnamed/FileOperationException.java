@@ -5,6 +5,10 @@ import java.io.IOException;
 
 public class FileOperationException extends IOException {
    public FileOperationException(File file, File other, String reason) {
+      super(message(file, other, reason));
+   }
+
+   private static String message(File file, File other, String reason) {
       // Fails fast with a NullPointerException when file is null.
       file.getClass();
       StringBuilder message = new StringBuilder(file.toString());
@@ -14,7 +18,7 @@ public class FileOperationException extends IOException {
       }
 
       message.append(": ".concat(reason));
-      super(message.toString());
+      return message.toString();
    }
 
    public FileOperationException(String message) {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowEmitContinuation extends ContinuationImplBase {
-    public EmittingCollector collector;
+    public FlowCollector collector;
     public Object item;
     public Object result;
     public int label;
-    public final EmittingCollector flow;
+    public final FlowCollector flow;
 
-    public FlowEmitContinuation(EmittingCollector emittingCollector, Continuation continuation) {
+    public FlowEmitContinuation(FlowCollector emittingCollector, Continuation continuation) {
         super(continuation);
         this.flow = emittingCollector;
     }

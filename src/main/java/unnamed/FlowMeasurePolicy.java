@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -11,9 +12,9 @@ public interface FlowMeasurePolicy {
 
     long spacingBy(boolean z, int i, int i2, int i3);
 
-    MeasureResult measure(PlaceableItem[] placeables, Density density, int[] sizes, int i, int i2);
+    MeasureResult measure(Placeable[] placeables, Density density, int[] sizes, int i, int i2);
 
-    int maxIntrinsicWidth(PlaceableItem placeable);
+    int maxIntrinsicWidth(Placeable placeable);
 
-    int minIntrinsicWidth(PlaceableItem placeable);
+    int minIntrinsicWidth(Placeable placeable);
 }

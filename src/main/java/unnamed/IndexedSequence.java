@@ -1,10 +1,12 @@
 package unnamed;
 
-public interface IndexedSequence extends ElementSequence {
+import kotlin.sequences.Sequence;
+
+public interface IndexedSequence extends Sequence {
     /**
      * Returns sequences that skip, or stop after, the first count elements.
      */
-    ElementSequence drop(int count);
+    Sequence drop(int count);
 
-    ElementSequence take(int count);
+    Sequence take(int count);
 }

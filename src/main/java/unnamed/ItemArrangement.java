@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface ItemArrangement {
     /**
      * The gap between items is zero unless an implementation overrides it.
@@ -8,5 +10,5 @@ public interface ItemArrangement {
         return 0.0f;
     }
 
-    void arrange(int totalSize, LayoutDensity density, int[] sizes, int[] outPositions);
+    void arrange(int totalSize, Density density, int[] sizes, int[] outPositions);
 }

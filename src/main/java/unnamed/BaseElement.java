@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base AbstractPathNode extends; it declares nothing of its own. */
+public abstract class BaseElement {
+}

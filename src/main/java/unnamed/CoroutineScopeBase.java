@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base EmptyCoroutineScope extends; it declares nothing of its own. */
+public abstract class CoroutineScopeBase {
+}

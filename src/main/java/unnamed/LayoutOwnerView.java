@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view GlobalLayoutForwarder tells about each global layout pass. */
+public interface LayoutOwnerView {
+    void onGlobalLayoutChanged();
+}
