@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
 
 class DispatchingEmitter(
-    private val upstream: ValueChannel,
+    private val upstream: SendChannel<Any?>,
     private val index: Int,
 ) : FlowCollector<Any?> {
     /**
@@ -12,7 +13,7 @@ class DispatchingEmitter(
      * emissions.
      */
     override suspend fun emit(value: Any?) {
-        upstream.collect(FlowEmitter(index, value))
+        upstream.send(IndexedValue(index, value))
         yield()
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Offsets and values are plain longs; implementations decide how mode and direction apply.
@@ -8,9 +11,9 @@ import androidx.compose.ui.Modifier;
 public interface FrameSource {
     Modifier getModifier();
 
-    long getOffset(long value, int mode, Direction direction);
+    long getOffset(long value, int mode, Function1 direction);
 
     boolean isReady();
 
-    Object resolve(long value, Measurer measurer, ResumeHandle resumeHandle);
+    Object resolve(long value, Function2 measurer, Continuation resumeHandle);
 }

@@ -61,6 +61,21 @@ object TextStyleValue {
         textAlign = if (mask and (1 shl 15) == 0) textAlignOf(textAlign) else TextAlign.Unspecified,
         lineHeight = if (mask and (1 shl 17) == 0) textUnitOf(lineHeight) else TextUnit.Unspecified,
     )
+
+    /**
+     * LineHeightStyle(Alignment(topRatio), trim) from the packed trim Java holds (0 None, 1 FirstLineTop,
+     * 16 LastLineBottom, 17 Both).
+     */
+    @JvmStatic
+    fun lineHeightStyle(topRatio: Float, trim: Int): LineHeightStyle = LineHeightStyle(
+        LineHeightStyle.Alignment(topRatio),
+        when (trim) {
+            0 -> LineHeightStyle.Trim.None
+            1 -> LineHeightStyle.Trim.FirstLineTop
+            16 -> LineHeightStyle.Trim.LastLineBottom
+            else -> LineHeightStyle.Trim.Both
+        },
+    )
 }
 
 private fun textUnitOf(packed: Long): TextUnit = unnamed.TextUnit.unpack(packed)
