@@ -7,17 +7,25 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.ImageDecoder
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -41,8 +49,10 @@ import unnamed.ApiConfig
 /**
  * The start: the stand-in API server and the app in its host (Robolectric), played by the user's steps
  * from a file (`-Dfenravel.steps=FILE` or `FENRAVEL_STEPS=FILE`), one per line:
- * `tap <text or content description>`, `type <field label> = <text>`, `back`, `wait <seconds>`
- * (blank lines and `#` comments are skipped). After the start and after each step it prints the screen's
+ * `tap <text or content description>`, `type <field label or the text it holds> = <text>`, `touch <x> <y>` (dp from
+ * the screen's top left), `back`, `wait <seconds>` (blank lines and `#` comments are skipped). `tap` falls back to
+ * a node whose text or description contains the words (ignoring case); `tap` and `type` scroll the screen's lists to
+ * a node that matches when none is on screen. After the start and after each step it prints the screen's
  * texts and saves the screen as a numbered PNG into `-Dfenravel.shots=DIR` / `FENRAVEL_SHOTS` (default
  * `target/start`). Without a steps file it does nothing (the default test run doesn't include it anyway).
  */
@@ -108,18 +118,24 @@ class AppStart {
         val rest = line.substringAfter(' ', "").trim()
         when (word) {
             "tap" -> {
-                val matches = hasText(rest) or hasContentDescription(rest)
-                val controls = compose.onAllNodes(matches and hasClickAction())
-                val nodes = if (controls.fetchSemanticsNodes().isNotEmpty()) controls else compose.onAllNodes(matches)
-                if (nodes.fetchSemanticsNodes().isEmpty()) throw AssertionError("tap: \"$rest\" not on screen: ${texts()}")
-                nodes[0].performSemanticsAction(SemanticsActions.OnClick)
+                val exact = hasText(rest) or hasContentDescription(rest)
+                val near = hasText(rest, substring = true, ignoreCase = true) or hasContentDescription(rest, substring = true, ignoreCase = true)
+                val node = reach(exact, near) ?: throw AssertionError("tap: \"$rest\" not on screen: ${texts()}")
+                node.performSemanticsAction(SemanticsActions.OnClick)
             }
             "type" -> {
                 val label = rest.substringBefore('=').trim()
                 val value = rest.substringAfter('=', "").trimStart()
-                val fields = compose.onAllNodes(hasSetTextAction() and (hasText(label) or hasContentDescription(label)))
-                if (fields.fetchSemanticsNodes().isEmpty()) throw AssertionError("type: no field \"$label\" on screen: ${texts()}")
-                fields[0].performTextReplacement(value)
+                // hasText also matches the text a field holds
+                val field = reach(hasSetTextAction() and (hasText(label) or hasContentDescription(label)))
+                    ?: throw AssertionError("type: no field \"$label\" on screen: ${texts()}")
+                field.performTextReplacement(value)
+            }
+            "touch" -> {
+                val (x, y) = rest.split(' ').filter(String::isNotEmpty).map(String::toFloat)
+                val root = compose.onAllNodes(isRoot())[0]
+                val origin = root.fetchSemanticsNode().positionInWindow
+                root.performTouchInput { click(Offset(x.dp.toPx() - origin.x, y.dp.toPx() - origin.y)) }
             }
             "back" -> scenario.onActivity {
                 @Suppress("DEPRECATION") it.onBackPressed()
@@ -127,6 +143,31 @@ class AppStart {
             }
             "wait" -> pass((rest.toDouble() * 1000).toLong())
             else -> throw IllegalArgumentException("unknown step: $line")
+        }
+    }
+
+    /**
+     * The first node that [matchers] find, tried in their order: on screen (a control before any other node), else
+     * after scrolling the screen's scrollable lists to one (as a user scrolls to reach it).
+     */
+    private fun reach(vararg matchers: SemanticsMatcher): SemanticsNodeInteraction? =
+        matchers.firstNotNullOfOrNull(::onScreen) ?: matchers.firstNotNullOfOrNull(::scrollTo)
+
+    private fun onScreen(matcher: SemanticsMatcher): SemanticsNodeInteraction? =
+        listOf(matcher and hasClickAction(), matcher).map { compose.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.get(0)
+
+    /** Scrolls each scrollable list on screen (those a scroll shows too) to a node that [matcher] finds (Compose's scroll-to-node). */
+    private fun scrollTo(matcher: SemanticsMatcher): SemanticsNodeInteraction? {
+        val tried = mutableSetOf<Int>()
+        while (true) {
+            val lists = compose.onAllNodes(hasScrollAction())
+            val nodes = lists.fetchSemanticsNodes()
+            val next = nodes.indexOfFirst { it.id !in tried }.takeIf { it >= 0 } ?: return null
+            tried += nodes[next].id
+            if (runCatching { lists[next].performScrollToNode(matcher) }.isSuccess) {
+                compose.waitForIdle()
+                onScreen(matcher)?.let { return it }
+            }
         }
     }
 
