@@ -6,7 +6,8 @@
  * hosts, so the renderer binds to an address of this machine that passes the app's rule (IPv4
  * site-local, 100.64/10 or link-local first, else an IPv6 unique-local fc00::/7). JDK only.
  *
- * Run:        java com.fenravel.stub.Renderer ["TV da sala"]   (prints the discovery address)
+ * Run:        stubs/api-server/renderer.sh ["TV da sala"]   (prints the discovery address, then each action it
+ *             takes; serves until stopped with Ctrl-C)
  * In-process: Renderer tv = Renderer.start("TV da sala");
  *             System.setProperty("fenravel.cast.discoveryAddress", tv.discoveryAddress()); ... tv.stop();
  */
@@ -77,10 +78,11 @@ public final class Renderer {
     }
   }
 
-  public static void main(String[] args) throws IOException {
+  public static void main(String[] args) throws IOException, InterruptedException {
     Renderer r = start(args.length > 0 ? args[0] : "TV da sala");
     System.out.println("Renderer \"" + r.friendlyName + "\": -Dfenravel.cast.discoveryAddress=" + r.discoveryAddress()
-        + " (description " + r.descriptionUrl() + ")");
+        + " (description " + r.descriptionUrl() + "); Ctrl-C stops it");
+    r.ssdpThread.join();  // its threads are daemons: serve until the JVM is stopped
   }
 
   // --- address: the same rule as the app's MultiService.isRoutable
@@ -206,6 +208,8 @@ public final class Renderer {
       default: return null;
     }
     actions.add(action);
+    System.out.println(friendlyName + ": " + action + (action.equals("SetAVTransportURI") ? " " + currentUri : "")
+        + " -> " + transportState);
     return "";
   }
 
