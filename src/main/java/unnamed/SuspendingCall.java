@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class SuspendingCall extends ContinuationImpl2 {
+public final class SuspendingCall extends ContinuationImplBase {
    public LazyValue scope;
 
    public Object result;
 
    public int label;
 
-   public final OperationOwner owner;
+   public final FenravelApiClient owner;
 
-   public SuspendingCall(OperationOwner operationOwner, ContinuationImpl2 completion) {
+   public SuspendingCall(FenravelApiClient operationOwner, ContinuationImplBase completion) {
       super(completion);
       this.owner = operationOwner;
    }
