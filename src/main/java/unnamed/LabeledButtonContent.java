@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * Restart lambda that replays CollectionsCheck.labeledButton with the captured arguments when its
+ * Restart lambda that replays the app's text field (CollectionsCheck.textField: value, onValueChange,
+ * label, modifier, password flag, keyboard type, IME action, Done action) when its
  * scope recomposes.
  */
 public final class LabeledButtonContent implements Function2 {
@@ -44,7 +45,7 @@ public final class LabeledButtonContent implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // defaultFlags is passed unchanged, so defaulted parameters stay defaulted on every
         // replay.
-        CollectionsCheck.labeledButton(this.$text, this.$onClick, this.$id, this.$modifier, this.$isEnabled, this.$tint, this.$size, this.$aspectRatio, $composer, updateChangedFlags, this.defaultFlags);
+        CollectionsCheck.textField(this.$text, this.$onClick, this.$id, this.$modifier, this.$isEnabled, this.$tint, this.$size, this.$aspectRatio, $composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
