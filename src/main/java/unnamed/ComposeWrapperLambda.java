@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 0 draws playerContent; any other variant draws playerOverlay.
+ * Restart lambda of the app root's two view-model composables: variant 0 the browse host
+ * (BrandSplash), any other variant the first-session splash laid over it (ContentBody).
  */
-public final class ComposeWrapperLambda implements ComposableFunction2 {
+public final class ComposeWrapperLambda implements Function2 {
    public final int variant;
    public final CatalogViewModel playerViewModel;
    public final int changed;
@@ -25,11 +27,11 @@ public final class ComposeWrapperLambda implements ComposableFunction2 {
             p2.getClass();
             // Setting bit 0 of changed forces the re-invoked function to run its body instead of
             // skipping.
-            AnimationVectorUtils.playerContent(this.playerViewModel, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            BrandSplashKt.BrandSplash(this.playerViewModel, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return x03.a;
          default:
             p2.getClass();
-            AnimationVectorUtils.playerOverlay(this.playerViewModel, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ContentBodyKt.ContentBody(this.playerViewModel, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return x03.a;
       }
    }
