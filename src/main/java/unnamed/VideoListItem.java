@@ -16,11 +16,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /* One card of the video list: thumbnail with a duration or live badge, then title and channel name. */
-public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
+public final class VideoListItem extends ComposableLambda2 implements Function4 {
     public final ArrayList videos;
     public final float itemWidth;
     public final ValueMapper onClick;
@@ -73,23 +78,23 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             // This replace group is closed by the endReplaceGroup after the three endNode calls.
             composer.startReplaceGroup(1368430580);
             float f = this.itemWidth;
-            ComposeModifierCompanion companion = ComposeModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The card width is fixed to itemWidth. The card is clipped before its background is
             // drawn, so the fill follows the clip shape.
-            Modifier clippedModifier = ModifierClip.clip(androidx.compose.foundation.layout.d.q(companion, f), ZIndexElement.clPrimitives(10.0f));
+            Modifier clippedModifier = ClipKt.clip(androidx.compose.foundation.layout.d.q(companion, f), Corners.rounded(10.0f));
             long surfaceColor = ColorTokens.surface;
-            OutlineShape shape = ShapeTokens.baseShape;
+            Shape shape = ShapeTokens.RECTANGLE;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(clippedModifier, surfaceColor, shape);
             // Accessibility label for the click action: "Assistir " followed by the title.
             String clickLabel = Strings.concat("Assistir ", youtubeVideo.getTitle());
-            ClickSemanticsLambda clickSemanticsLambda = new ClickSemanticsLambda(0);
+            Role clickSemanticsLambda = ClickCallback.role(0);
             ValueMapper valueMapper = this.onClick;
             // The click handler is rebuilt only when onClick or the video instance changes. On
             // first composition, the Empty sentinel forces it to be created.
             boolean changed = composer.changed(valueMapper) | composer.changedInstance(youtubeVideo);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new VideoClickLambda(valueMapper, youtubeVideo, 3);
+                rememberedValue = new ChannelClickHandler(valueMapper, youtubeVideo, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickableModifier = androidx.compose.foundation.a.g(backgroundModifier, false, clickLabel, clickSemanticsLambda, (Function0) rememberedValue, 1);
@@ -99,7 +104,7 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = ComposeModifierFactory.materialize(composer, clickableModifier);
-            NodeUpdatersHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeUpdaters.factory;
             // Every node below follows the same order: applier check, startReusableNode, create or
             // reuse, then set measure policy, locals, key hash and modifier. Each node must be
@@ -128,7 +133,7 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             // The thumbnail fills the card width at ratio 1.7777778 (16:9). A width of 320 gives a
             // height of 180.
             Modifier thumbnailModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(companion, 1.0f), 1.7777778f), ColorTokens.surfaceVariant, shape);
-            BoxLayoutPolicy boxLayoutPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.boxAlignment, false);
+            MeasurePolicy boxLayoutPolicy = BoxAlignment.boxMeasurePolicy(AlignmentTokens.boxAlignment, false);
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier2 = ComposeModifierFactory.materialize(composer, thumbnailModifier);
@@ -157,7 +162,7 @@ public final class VideoListItem extends ComposableLambda2 implements Lambda4 {
             } else {
                 composer.startReplaceGroup(957704640);
                 // The badge colour depends on isLive, matching the text chosen above.
-                AppButton.text(formatDuration, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(companion, AlignmentTokens.badgeAlignment), 6.0f), youtubeVideo.isLive() ? ColorTokens.liveBadge : ColorTokens.badge, ZIndexElement.clPrimitives(4.0f)), 5.0f, 2.0f), ColorTokens.onSurface, TextUnits.sp(10), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                AppButton.text(formatDuration, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(companion, AlignmentTokens.badgeAlignment), 6.0f), youtubeVideo.isLive() ? ColorTokens.liveBadge : ColorTokens.badge, Corners.rounded(4.0f)), 5.0f, 2.0f), ColorTokens.onSurface, TextUnits.sp(10), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             }
             composer.endReplaceGroup();
             // Closes the thumbnail box.
