@@ -1,16 +1,16 @@
 package unnamed;
 
 import com.fenravel.mobile.data.model.YoutubeVideo;
-import com.fenravel.player.panels.SuggestionVideo;
 import com.fenravel.player.panels.TvSuggestionsPanelKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function whose behavior is picked by kind: 0 builds a suggestion key, 1 merges two
  * content states, and any other value builds a playlist key from the video id.
  */
-public final class DispatchFunction implements BinaryMapper {
+public final class DispatchFunction implements Function2 {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class DispatchFunction implements BinaryMapper {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return TvSuggestionsPanelKt.suggestionKey((Integer) first, (SuggestionVideo) second);
+                return TvSuggestionsPanelKt.suggestionKey((Integer) first, (YoutubeVideo) second);
             case 1:
                 ContentState contentState = (ContentState) first;
                 ContentState data = (ContentState) second;
