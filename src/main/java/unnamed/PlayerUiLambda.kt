@@ -13,10 +13,15 @@ import com.fenravel.player.policies.PlayerPolicy
 import kotlin.math.roundToInt
 import androidx.compose.foundation.lazy.LazyListState as PlayerChrome
 import androidx.compose.ui.input.pointer.PointerInputScope as GestureState
+import androidx.compose.ui.input.pointer.PointerInputChange as DragChange
+import com.fenravel.mobile.data.model.YoutubeChannel
+import com.fenravel.mobile.data.model.YoutubeVideo
 
 /**
- * One class backs three lambdas picked by variant. In variant 1, flags holds the maximum stream
- * volume rather than Compose change flags.
+ * One class backs three lambdas picked by variant: 0 restarts the profile edit sheet
+ * ([LayoutModifiers.ProfileEditSheet]), 1 is the player's volume drag step, 2 restarts the YouTube
+ * search screen ([YoutubeSearch]). In variant 1, flags holds the maximum stream volume rather than
+ * Compose change flags.
  */
 class PlayerUiLambda : (Any?, Any?) -> Any? {
     val variant: Int
@@ -92,7 +97,7 @@ class PlayerUiLambda : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 // Setting bit 0 of the changed flags makes the restarted composable recompose its
                 // body instead of skipping it.
-                ProfileCard(
+                LayoutModifiers.ProfileEditSheet(
                     context as Profile,
                     callback as (Any?) -> Any?,
                     slot1 as () -> Unit,
@@ -113,15 +118,14 @@ class PlayerUiLambda : (Any?, Any?) -> Any? {
                 val change = p1 as DragChange
                 val floatValue = p2 as Float
                 // Consuming the change stops other pointer handlers from also acting on this drag.
-                change.markConsumed()
+                change.consume()
                 // state holds the total drag so far, and state1 is the value the gesture is
                 // measured from.
                 state.floatValue = state.floatValue + floatValue
-                // Only the lower 32 bits of boundsSize are passed as the extent.
                 state2.floatValue = PlayerPolicy.verticalGestureValue(
                     state1.floatValue,
                     state.floatValue,
-                    ((gestureState as GestureInputNode).boundsSize and 0xffffffffL).toInt(),
+                    gestureState.size.height.toFloat(),
                     sensitivity = 1.2f,
                 )
                 // For example, 0.5 × maxVolume 15 = 7.5, which rounds to 8. coerceIn keeps the
@@ -137,16 +141,16 @@ class PlayerUiLambda : (Any?, Any?) -> Any? {
             }
             else -> {
                 val composer = p1 as Composer
-                PlayerChromeOverlay(
-                    context as PlayerViewModel,
-                    slot1 as ChromeController,
-                    callback as (Any?) -> Any?,
-                    slot2 as PlayerChrome,
-                    slot3 as (Any?) -> Any?,
-                    slot4 as (Any?) -> Any?,
-                    composer,
-                    updateChangedFlags(flags or 1),
-                )
+                renderIn(composer) {
+                    YoutubeSearch(
+                        context as PlayerViewModel,
+                        slot1 as ChromeController,
+                        callback as (ChromeController) -> Unit,
+                        slot2 as PlayerChrome,
+                        slot3 as (YoutubeVideo) -> Unit,
+                        slot4 as (YoutubeChannel) -> Unit,
+                    )
+                }
             }
         }
         return Unit
