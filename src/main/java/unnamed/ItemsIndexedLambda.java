@@ -15,12 +15,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * classId 0 renders list rows and any other value renders chips. Both highlight the item whose key
- * equals $selectedKey.
+ * The item content of the channels screen's category list ({@link CategoryEntry}: name and channel
+ * count): classId 0 renders list rows and any other value renders chips. Both highlight the item
+ * whose key equals $selectedKey; a tap hands the item's key to $onItemClick.
  */
 public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunction {
     public final int classId;
-    public final List<ItemData> $items;
+    public final List<CategoryEntry> $items;
     public final String $selectedKey;
     public final ValueMapper $onItemClick;
 
@@ -62,10 +63,10 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
                 ComposerKt.traceEventStart(-1091073711, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
             }
             // index comes from the lazy list. It must lie within $items, or get throws.
-            ItemData itemData = this.$items.get(index);
+            CategoryEntry itemData = this.$items.get(index);
             composer.startReplaceGroup(582195345);
-            boolean selected = itemData.key.equals(this.$selectedKey);
-            Modifier background = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), Corners.rounded(8.0f)), selected ? Colors.withAlpha(ColorTokens.SELECTED_SURFACE, 0.14f) : Colors.TRANSPARENT, BackgroundShapes.DEFAULT);
+            boolean selected = itemData.getKey().equals(this.$selectedKey);
+            Modifier background = androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), Corners.rounded(8.0f)), selected ? Colors.withAlpha(ColorTokens.SELECTED_SURFACE, 0.14f) : Colors.transparent, ShapeTokens.RECTANGLE);
             // The click action is rebuilt only when the callback or the item instance changed.
             // Otherwise the remembered instance is reused.
             boolean changed = composer.changed(this.$onItemClick) | composer.changedInstance(itemData);
@@ -76,7 +77,7 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
                 composer.updateRememberedValue(remembered);
             }
             Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.g(background, false, null, null, (NoArgFunction) remembered, 7), 12.0f, 12.0f);
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.CENTER, AlignmentTokens.LIST_ROW, composer, 0);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.rowArrangement, AlignmentTokens.LIST_ROW, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composer2Applier = ComposeModifierFactory.applyTo(composer, padded);
@@ -101,10 +102,10 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
             // The composite key is written only on insert or when the stored hash differs,
             // avoiding redundant node updates.
             if (composerConstructor_impl.getInserting() || !ValueChecks.equalsInt(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                KeyHashes.updateCompositeKey(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
+                Strings.updateNodeKey(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
             }
             UpdaterOps.set(composerConstructor_impl, composer2Applier, NodeUpdaters.SET_MODIFIER);
-            AppButton.render(itemData.title, null, selected ? ColorTokens.SELECTED_CONTENT : ColorTokens.CONTENT, TextSizes.sp(14), selected ? TextWeights.selected : TextWeights.unselected, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120786);
+            AppButton.render(itemData.getName(), null, selected ? ColorTokens.SELECTED_CONTENT : ColorTokens.CONTENT, TextSizes.sp(14), selected ? TextWeights.selected : TextWeights.unselected, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120786);
             // endNode and endReplaceGroup close startReusableNode and startReplaceGroup in reverse
             // order. Dropping either unbalances the slot table.
             composer.endNode();
@@ -132,12 +133,12 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1091073711, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
             }
-            ItemData itemData = this.$items.get(index);
+            CategoryEntry itemData = this.$items.get(index);
             // This group key differs from the list row's, so the two layouts never share slot
             // groups.
             composer.startReplaceGroup(-155063230);
-            boolean selected = itemData.key.equals(this.$selectedKey);
-            Modifier modifierWithBorder = ButtonComposable.withBorder(androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), Corners.rounded(999.0f)), selected ? Colors.withAlpha(ColorTokens.SELECTED_SURFACE, 0.14f) : ColorTokens.CHIP, BackgroundShapes.DEFAULT), 1.0f, selected ? ColorTokens.SELECTED_CHIP : ColorTokens.CHIP_BORDER, Corners.rounded(999.0f));
+            boolean selected = itemData.getKey().equals(this.$selectedKey);
+            Modifier modifierWithBorder = ButtonComposable.withBorder(androidx.compose.foundation.a.b(MediaUiUtils.clipToShape(androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), Corners.rounded(999.0f)), selected ? Colors.withAlpha(ColorTokens.SELECTED_SURFACE, 0.14f) : ColorTokens.CHIP, ShapeTokens.RECTANGLE), 1.0f, selected ? ColorTokens.SELECTED_CHIP : ColorTokens.CHIP_BORDER, Corners.rounded(999.0f));
             // This follows the same remember rule as the list row, with chip variant 1 of
             // ItemClickAction.
             boolean changed = composer.changed(this.$onItemClick) | composer.changedInstance(itemData);
@@ -147,7 +148,7 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
                 composer.updateRememberedValue(remembered);
             }
             Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.g(modifierWithBorder, false, null, null, (NoArgFunction) remembered, 7), 14.0f, 10.0f);
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.CENTER, AlignmentTokens.CHIP_ROW, composer, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.rowArrangement, AlignmentTokens.CHIP_ROW, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composer2Applier = ComposeModifierFactory.applyTo(composer, padded);
@@ -167,12 +168,12 @@ public final class ItemsIndexedLambda extends ArityLambda implements FourArgFunc
             UpdaterOps.set(composerConstructor_impl, currentCompositionLocalMap, NodeUpdaters.SET_LOCAL_MAP);
             Function2 setCompositeKey = NodeUpdaters.SET_COMPOSITE_KEY;
             if (composerConstructor_impl.getInserting() || !ValueChecks.equalsInt(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                KeyHashes.updateCompositeKey(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
+                Strings.updateNodeKey(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
             }
             UpdaterOps.set(composerConstructor_impl, composer2Applier, NodeUpdaters.SET_MODIFIER);
-            AppButton.render(itemData.title, null, selected ? ColorTokens.SELECTED_CONTENT : ColorTokens.CONTENT_MUTED, TextSizes.sp(13), selected ? TextWeights.selected : TextWeights.unselected, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122834);
+            AppButton.render(itemData.getName(), null, selected ? ColorTokens.SELECTED_CONTENT : ColorTokens.CONTENT_MUTED, TextSizes.sp(13), selected ? TextWeights.selected : TextWeights.unselected, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122834);
             // The second text shows the item's entry count, with lighter emphasis than the title.
-            AppButton.render(TextUtil.appendInt(itemData.entries.size(), "  "), null, selected ? Colors.withAlpha(ColorTokens.SELECTED_CONTENT, 0.78f) : ColorTokens.MUTED, TextSizes.sp(11), TextWeights.selected, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            AppButton.render(TextUtil.appendInt(itemData.getItems().size(), "  "), null, selected ? Colors.withAlpha(ColorTokens.SELECTED_CONTENT, 0.78f) : ColorTokens.MUTED, TextSizes.sp(11), TextWeights.selected, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endNode();
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
