@@ -11,17 +11,6 @@ import kotlinx.coroutines.withContext
  */
 class CastController(variant: Int) : MultiService(variant) {
     /**
-     * Searches the local network for renderers: at most 12 answers, each described and checked by
-     * [MultiService.castDeviceFrom] (a failing one is skipped), one entry per renderer. The same
-     * scan is SuspendEffectTask's kind 3, which stays out of the build (README).
-     */
-    suspend fun scan(): List<CastDevice> = withContext(Dispatchers.IO) {
-        discoverRenderers(this@CastController).take(12)
-            .mapNotNull { runCatching { castDeviceFrom(this@CastController, it as SsdpLocation) }.getOrNull() }
-            .distinctBy { it.id }
-    }
-
-    /**
      * Loads [url] on [device] with [title] as its metadata and starts it. Blocking; call it off the
      * main thread.
      */

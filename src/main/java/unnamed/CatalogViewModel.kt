@@ -37,6 +37,7 @@ import com.fenravel.mobile.data.model.YoutubeVideo
 import com.fenravel.mobile.data.model.YoutubeVideoResponse
 import com.fenravel.player.core.media.PlaybackMedia
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -680,7 +681,10 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     fun scanCastDevices() {
         castScanning.value = true
         viewModelScope.launch {
-            castDevices.value = runCatching { castController.scan() }.getOrDefault(emptyList())
+            // SuspendEffectTask's kind 3: the SSDP search under a Wi-Fi multicast lock, up to 12 TVs.
+            @Suppress("UNCHECKED_CAST")
+            val scan = SuspendEffectTask(getApplication(), castController, null, 3) as suspend CoroutineScope.() -> List<CastDevice>
+            castDevices.value = runCatching { withContext(Dispatchers.IO, scan) }.getOrDefault(emptyList())
             castScanning.value = false
         }
     }
