@@ -48,6 +48,8 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import java.io.File
+import java.io.IOException
 import java.io.Serializable
 import android.content.Context
 import android.view.View
@@ -109,6 +111,9 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
 
     val notifications = mutableStateOf<String?>(null)
     val updateChecker = ReleaseUpdateChecker(3)
+
+    /** The device's channel-tab pages, kept for a while (CoroutineTaskLambda's channel-tab case). */
+    private val channelTabs = ChannelRepository()
     val updateThrottle = ReleaseCheckThrottle('\u0000', 14)
     val updateMutex = Mutex()
     val updateState = mutableStateOf(UpdatePromptState.NONE)
@@ -747,10 +752,6 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     suspend fun syncYoutubeLibrary() {
         repository.refreshYoutubeLibrary()
         bumpYoutubeLibrary()
-    }
-
-    suspend fun resolveYoutubeStream(videoId: String) = YoutubeDirect.session().let { session ->
-        withContext(Dispatchers.IO) { session.resolve(videoId) }
     }
 
     suspend fun castPlayback(device: CastDevice, request: PlaybackRequest) {
@@ -1515,7 +1516,11 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         setUpdateState(UpdatePromptState.DOWNLOADING)
         viewModelScope.launch {
             try {
-                val apk = updateChecker.download(release) { updateProgress.value = it }
+                // CoroutineTaskLambda's case 0: the release into a .part file, its SHA-256, then the APK.
+                @Suppress("UNCHECKED_CAST")
+                val download = CoroutineTaskLambda(updateChecker, getApplication(), release, { progress: Float -> updateProgress.value = progress }, null, 0)
+                    as suspend CoroutineScope.() -> File?
+                val apk = withContext(Dispatchers.IO, download) ?: throw IOException("update_save_failed")
                 updateChecker.install(apk)
                 setUpdateState(UpdatePromptState.NONE)
             } catch (e: CancellationException) {
@@ -1596,8 +1601,10 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
 
     /** The streams of a video with an audio track and a height limit (null for any). */
     suspend fun loadCatalogPage(videoId: String, audioTrackId: String?, maxResolution: Int?): YoutubePlaybackResponse {
-        val session = YoutubeDirect.session()
-        return withContext(Dispatchers.IO) { session.resolve(videoId, audioTrackId, maxResolution) }
+        // CoroutineTaskLambda's stream case: each device client in turn, once more with fresh visitor data.
+        @Suppress("UNCHECKED_CAST")
+        val resolve = CoroutineTaskLambda(videoId, audioTrackId, maxResolution, null, 5) as suspend CoroutineScope.() -> YoutubePlaybackResponse?
+        return withContext(Dispatchers.IO, resolve) ?: throw IOException("No compatible YouTube device client")
     }
 
     /** [track] ready for the player: its WebVTT address, translated when a language is asked. */
@@ -1640,7 +1647,10 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
 
     /** A channel tab picked by its [tabParams], or its next part. */
     suspend fun loadPlaylistPage(channelId: String, tabParams: String, cursor: String?): YoutubeChannelPageResponse {
-        val response = YoutubeDirect.channelPage(channelId, cursor, tabParams)
+        // CoroutineTaskLambda's channel-tab case: device cursors, pages cached for three minutes.
+        @Suppress("UNCHECKED_CAST")
+        val load = CoroutineTaskLambda(channelId, tabParams, cursor, channelTabs, null, 4) as suspend CoroutineScope.() -> YoutubeChannelPageResponse?
+        val response = withContext(Dispatchers.IO, load) ?: throw IOException("youtube_tab_unavailable")
         cacheVideos(response.items)
         return response
     }

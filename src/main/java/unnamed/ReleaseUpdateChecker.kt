@@ -8,10 +8,6 @@ import android.os.Build
 import com.fenravel.mobile.data.model.ReleaseInfo
 import java.io.File
 import java.io.IOException
-import java.security.MessageDigest
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import okhttp3.Request
 
 /**
  * Looks for and installs a newer release of the app (`app_release_latest` /
@@ -51,49 +47,6 @@ class ReleaseUpdateChecker(@JvmField val attempts: Int) {
             }
         }
         throw failure ?: IOException("update_check_failed")
-    }
-
-    /**
-     * Downloads [release] to files/updates/exampleapp-<platform>-<versionCode>.apk, reporting the
-     * share done (0..1) to [onProgress]; a non-blank sha256 must match the file
-     * (SecurityException "sha256_mismatch").
-     */
-    suspend fun download(release: ReleaseInfo, onProgress: (Float) -> Unit): File = withContext(Dispatchers.IO) {
-        val app = context ?: throw IllegalStateException("update_checker_unbound")
-        val client = apiClient ?: throw IllegalStateException("update_checker_unbound")
-        val directory = File(app.filesDir, "updates").apply { mkdirs() }
-        val target = File(directory, "exampleapp-$PLATFORM-${release.versionCode}.apk")
-        val partial = File(directory, target.name + ".part")
-        val request = Request.Builder()
-            .url(client.buildUrl("app_release_download", mapOf("platform" to PLATFORM)))
-            .build()
-        val digest = MessageDigest.getInstance("SHA-256")
-        ServiceLocator.apiClient.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("update_download_failed_${response.code}")
-            val body = response.body ?: throw IOException("update_download_empty")
-            val total = if (release.size > 0) release.size else body.contentLength()
-            var done = 0L
-            partial.outputStream().use { output ->
-                body.byteStream().use { input ->
-                    val buffer = ByteArray(64 * 1024)
-                    while (true) {
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        output.write(buffer, 0, read)
-                        digest.update(buffer, 0, read)
-                        done += read
-                        if (total > 0) onProgress((done.toFloat() / total).coerceIn(0f, 1f))
-                    }
-                }
-            }
-        }
-        val hash = digest.digest().joinToString("") { "%02x".format(it) }
-        if (release.sha256.isNotBlank() && !hash.equals(release.sha256, ignoreCase = true)) {
-            partial.delete()
-            throw SecurityException("sha256_mismatch")
-        }
-        if (!partial.renameTo(target)) throw IOException("update_save_failed")
-        target
     }
 
     /** Hands [apk] to the system package installer, which asks the user to confirm. */

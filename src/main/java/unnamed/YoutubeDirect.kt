@@ -163,37 +163,6 @@ object YoutubeDirect {
     suspend fun commentReplies(continuation: String): List<YoutubeComment> =
         parseComments(post("next", buildJsonObject { putContext(); put("continuation", continuation) }))
 
-    /**
-     * A playback session: the visitor identity (the home page's visitor data, shared and cached by
-     * [VideoDownloader]) the stream requests are made under.
-     */
-    suspend fun session(): Session = withContext(Dispatchers.IO) { Session(VideoDownloader.fetchVisitorData()) }
-
-    class Session(@JvmField val visitorData: String?) {
-        /**
-         * The streams of [videoId] (blocking), as the device resolves them: VideoDownloader's player
-         * request with each device client in turn, and after a first round once more with refreshed
-         * visitor data; the answer is [AnimationVectorUtils.buildPlaybackResponse]'s (the qualities can be
-         * limited to one audio track ([audioTrackId]), the stream to [maxHeight] lines).
-         */
-        fun resolve(videoId: String, audioTrackId: String? = null, maxHeight: Int? = null): YoutubePlaybackResponse {
-            var visitor = visitorData
-            var lastError: Throwable? = null
-            for (attempt in 0 until 2) {
-                for (client in VideoDownloader.clientConfigs) {
-                    try {
-                        val player = VideoDownloader.requestPlayer(videoId, visitor, client as YoutubeClientConfig)
-                        return AnimationVectorUtils.buildPlaybackResponse(videoId, player, System.currentTimeMillis() / 1000L, audioTrackId, maxHeight)
-                    } catch (e: Exception) {
-                        lastError = e
-                    }
-                }
-                if (attempt == 0) visitor = VideoDownloader.refreshVisitorData(visitor)
-            }
-            throw IOException("No compatible YouTube device client", lastError)
-        }
-    }
-
     // --- requests
 
     private fun JsonObjectBuilder.putContext() {

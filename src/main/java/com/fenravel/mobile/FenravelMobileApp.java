@@ -145,6 +145,8 @@ public final class FenravelMobileApp extends Application {
             ServiceLocator.streamClient = streamBuilder.build();
             // The offline download worker (MediaDownloadJob) streams the media with the stream client.
             ServiceLocator.downloadClient = ServiceLocator.streamClient;
+            // The self-update download (CoroutineTaskLambda case 0) reads it as downloadRepository.
+            ServiceLocator.downloadRepository = ServiceLocator.streamClient;
             ImageLoader.Builder loaderBuilder = new ImageLoader.Builder(applicationContext);
             ImageCacheFactory imageCacheFactory = new ImageCacheFactory(applicationContext, 0);
             loaderBuilder.memoryCache(imageCacheFactory);
