@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
-import androidx.work.impl.WorkDatabase;
 
 import com.fenravel.mobile.data.model.Episode;
 import com.fenravel.mobile.data.model.MediaItem;

@@ -12,4 +12,9 @@ public final class SemanticsUtils {
     public static void setContentDescription(SemanticsPropertyReceiver receiver, String value) {
         SemanticsPropertiesKt.setContentDescription(receiver, value);
     }
+
+    /** {@code paneTitle = value}. */
+    public static void setPaneTitle(SemanticsPropertyReceiver receiver, String value) {
+        SemanticsPropertiesKt.setPaneTitle(receiver, value);
+    }
 }

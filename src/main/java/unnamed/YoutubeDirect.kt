@@ -290,7 +290,8 @@ object YoutubeDirect {
         fun comment(viewModel: JsonObject?, thread: JsonObject?): YoutubeComment? {
             val id = text(viewModel?.get("commentId")).ifBlank { return null }
             val entity = entities[id]
-            val replies = thread?.get("replies")
+            // MixedFunctionCallback's type 19: the thread's reply count and the continuation of its replies.
+            val replies = thread?.let { MixedFunctionCallback(CommentParser(), 19).invoke(it) as Pair<*, *>? }?.second as Pair<*, *>?
             return YoutubeComment(
                 id = id,
                 author = text(entity.path("author", "displayName")),
@@ -298,8 +299,8 @@ object YoutubeDirect {
                 text = text(entity.path("properties", "content")),
                 publishedTime = text(entity.path("properties", "publishedTime")),
                 likeCount = text(entity.path("toolbar", "likeCountNotliked")),
-                replyCount = digits(text(entity.path("toolbar", "replyCount"))).toInt(),
-                repliesContinuation = collect(replies, "continuationCommand").firstOrNull()?.let { text(it["token"]) }.orEmpty(),
+                replyCount = replies?.first as Int? ?: 0,
+                repliesContinuation = (replies?.second as String?).orEmpty(),
             )
         }
         val threads = collect(root, "commentThreadRenderer")
