@@ -152,7 +152,7 @@ public final class BrowseContent implements Function2 {
                 boolean changedInstance2 = composer.changedInstance(catalogViewModel);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new StackLambda(catalogViewModel, detailStack, 5);
+                    rememberedValue2 = new MultiCaseLambda(catalogViewModel, detailStack, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ValueMapper valueMapper = (ValueMapper) rememberedValue2;

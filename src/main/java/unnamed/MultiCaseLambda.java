@@ -20,7 +20,9 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.work.BackoffPolicy;
 import androidx.work.Data;
+import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -202,7 +204,7 @@ public final class MultiCaseLambda implements ValueMapper {
                     zr2 systemIdInfo = (zr2) extra;
                     SqlConnection connection = (SqlConnection) obj;
                     connection.getClass();
-                    sourceHolder.writer.writeTo(connection, systemIdInfo);
+                    sourceHolder.buffer.writeTo(connection, systemIdInfo);
                     return unit;
                 }
                 case 13: {
@@ -254,19 +256,19 @@ public final class MultiCaseLambda implements ValueMapper {
                         if (statement.step()) {
                             String id = statement.getString(0);
                             WorkInfo.State workState = es2.f((int) statement.getLong(1));
-                            w60 output = z21.E(statement.getBlob(2));
+                            Data output = z21.E(statement.getBlob(2));
                             int runAttemptCount = (int) statement.getLong(3);
                             int generation = (int) statement.getLong(4);
                             long initialDelay = statement.getLong(14);
                             long intervalDuration = statement.getLong(15);
                             long flexDuration = statement.getLong(16);
-                            kj backoffPolicy = es2.c((int) statement.getLong(17));
+                            BackoffPolicy backoffPolicy = es2.c((int) statement.getLong(17));
                             long backoffDelayDuration = statement.getLong(18);
                             long lastEnqueueTime = statement.getLong(19);
                             int periodCount = (int) statement.getLong(20);
                             long nextScheduleTimeOverride = statement.getLong(21);
                             int stopReason = (int) statement.getLong(22);
-                            wo1 requiredNetworkType = es2.d((int) statement.getLong(5));
+                            NetworkType requiredNetworkType = es2.d((int) statement.getLong(5));
                             NetworkRequestData networkRequest = es2.l(statement.getBlob(6));
                             // Any non-zero integer reads as true.
                             boolean requiresCharging = ((int) statement.getLong(7)) != 0;

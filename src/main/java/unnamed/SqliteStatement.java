@@ -21,6 +21,11 @@ public interface SqliteStatement extends AutoCloseable {
 
     String getText(int index);
 
+    /** The text of column {@code index} (the name some callers read it by). */
+    default String getString(int index) {
+        return getText(index);
+    }
+
     byte[] getBlob(int index);
 
     boolean isNull(int index);

@@ -4,4 +4,8 @@ package unnamed
 class ValueHolder {
     @JvmField
     var value: Any? = null
+
+    /** As a Room DAO's row holder (MultiCaseLambda case 19): the writer of its rows. */
+    @JvmField
+    var writer: RowWriter? = null
 }

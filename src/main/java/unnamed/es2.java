@@ -37,4 +37,10 @@ public final class es2
     {
         return WorkTypeConverters.stateToInt(state);
     }
+
+    /** The network request column, kept as its blob. */
+    public static NetworkRequestData l(byte[] bytes)
+    {
+        return new NetworkRequestData(bytes);
+    }
 }

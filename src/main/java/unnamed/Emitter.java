@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the result MultiCaseLambda case 4 hands on after cancelling its handle. */
+public interface Emitter {
+    void emit(ResultValue value);
+}
