@@ -706,8 +706,7 @@ class FenravelApiClient(private val sessionExpiredHandler: () -> Unit) {
         return ServiceLocator.json.decodeFromString(YoutubeChannelPageResponse.serializer(), body)
     }
 
-    suspend fun youtubeVideo(videoId: String): YoutubeVideoResponse {
-        val body = callApi("youtube_video", mapOf("id" to videoId))
-        return ServiceLocator.json.decodeFromString(YoutubeVideoResponse.serializer(), body)
-    }
+    /** The server's page of a YouTube video: YoutubeRequestCoroutine's kind 2. */
+    suspend fun youtubeVideo(videoId: String): YoutubeVideoResponse =
+        YoutubeRequestCoroutine(this, videoId, null, 2).invoke() as YoutubeVideoResponse
 }
