@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Maps one value to a PendingResult.
  */
 public interface Mapper {
-    PendingResult apply(Object obj);
+    ListenableFuture apply(Object obj);
 }

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Multimap whose lookup returns a List of values for a key.
  */
-public interface Multimap extends ListMultimapBase {
+public interface Multimap extends com.google.common.collect.Multimap {
     List get(Object obj);
 }

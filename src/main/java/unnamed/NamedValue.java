@@ -1,7 +1,9 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskQueue;
+
 public abstract class NamedValue {
-    public gt2 displayMode;
+    public TaskQueue displayMode;
     public final boolean enabled;
     public long id;
     public final String name;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeCurve extends PathCommand {
+public final class RelativeCurve extends PathNode {
     public final float dx1;
     public final float dx2;
     public final float dy1;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class SharedInstanceHolder {
-    public static final ValueHolder instance;
+    public static final IntHolder instance;
 
     static {
         // One ValueHolder is created at class load and shared by every user of this field.
-        instance = new ValueHolder(1);
+        instance = new IntHolder(1);
     }
 }

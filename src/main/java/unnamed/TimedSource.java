@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface TimedSource {
     boolean isFinished();
 
@@ -14,7 +16,7 @@ public interface TimedSource {
 
     CallbackPair callbacks();
 
-    ValueVector vectorAt(long playTimeNanos);
+    AnimationVector vectorAt(long playTimeNanos);
 
     Object valueAt(long playTimeNanos);
 
