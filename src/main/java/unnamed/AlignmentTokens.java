@@ -29,6 +29,8 @@ public final class AlignmentTokens {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+    // Box's default content alignment (SharedSpecHolder's default spec, as Box's default measure policy).
+    public static final Alignment DEFAULT = Alignment.Companion.getTopStart();
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     public static final Alignment overlayAlignment = Alignment.Companion.getTopCenter();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();

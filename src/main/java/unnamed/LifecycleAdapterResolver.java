@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -16,7 +18,7 @@ public abstract class LifecycleAdapterResolver {
     public static final HashMap kindCache = new HashMap();
     public static final HashMap adapterCache = new HashMap();
 
-    public static void instantiateAdapter(Constructor constructor, LifecycleWatcher observer) {
+    public static void instantiateAdapter(Constructor constructor, LifecycleObserver observer) {
         try {
             constructor.newInstance(observer).getClass();
             throw new ClassCastException();
@@ -96,7 +98,7 @@ public abstract class LifecycleAdapterResolver {
                 }
                 // A single annotated method is enough for kind 1. In that case the whole
                 // declared-method array is cached for dispatch.
-                if (((LifecycleMarker) declaredMethods[i].getAnnotation(LifecycleMarker.class)) != null) {
+                if (((OnLifecycleEvent) declaredMethods[i].getAnnotation(OnLifecycleEvent.class)) != null) {
                     methodCallsCache.cacheCallbackMethods(klass, declaredMethods);
                     hasLifecycleMethods = Boolean.TRUE;
                     break;
@@ -112,7 +114,7 @@ public abstract class LifecycleAdapterResolver {
         ArrayList arrayList = null;
         // A kind-1 ancestor or interface forces kind 1 on this class. Otherwise the adapter lists
         // of all observer supertypes are concatenated, superclass first.
-        if (superclass != null && LifecycleWatcher.class.isAssignableFrom(superclass)) {
+        if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
             int callbackKind = getCallbackKind(superclass);
             if (callbackKind == 1) {
                 kindCache.put(klass, 1);
@@ -125,7 +127,7 @@ public abstract class LifecycleAdapterResolver {
         Class[] interfaces = klass.getInterfaces();
         interfaces.getClass();
         for (Class cls : interfaces) {
-            if (cls != null && LifecycleWatcher.class.isAssignableFrom(cls)) {
+            if (cls != null && LifecycleObserver.class.isAssignableFrom(cls)) {
                 int interfaceKind = getCallbackKind(cls);
                 if (interfaceKind == 1) {
                     kindCache.put(klass, 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NamedEntry extends BaseNode implements ParentDataNode {
+import androidx.compose.ui.Modifier;
+
+public final class NamedEntry extends Modifier.Node implements ParentDataNode {
     public String name;
 
     @Override

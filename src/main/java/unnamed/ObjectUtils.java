@@ -15,8 +15,19 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 public abstract class ObjectUtils {
+    /**
+     * Compose's packed {@code Constraints(maxWidth = maxWidth, maxHeight = maxHeight)} as R8
+     * outlined it, with its default-argument mask (bits 0-3: minWidth, maxWidth, minHeight,
+     * maxHeight take their defaults, 0 and Constraints.Infinity). Mask 15 gives Constraints().
+     */
+    public static long createSmartSpacerConstraints(int maxWidth, int maxHeight, int mask) {
+        return ConstraintsKt.Constraints(0, (mask & 2) != 0 ? Constraints.Infinity : maxWidth, 0, (mask & 8) != 0 ? Constraints.Infinity : maxHeight);
+    }
+
     /**
      * Folds one field into a running hash, and int overflow wraps. Example: value 5, result 2 and
      * prime 31 give 217.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -13,12 +19,12 @@ public abstract class ProviderLoader {
         try {
             // The provider list is fixed to one default. Any failure building it is rethrown as
             // ServiceConfigurationError.
-            it = Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+            it = Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
-        IteratorSequence sequence = new IteratorSequence(it, 2);
+        Sequence sequence = SequencesKt.asSequence(it);
         // The list is materialised once, during class initialisation.
-        PROVIDERS = SequenceUtils.toList(new IterableWrapper(sequence));
+        PROVIDERS = CollectionsKt.toList(SequencesKt.asIterable(sequence));
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import coil3.size.Size;
+import coil3.size.SizeResolver;
 import kotlin.coroutines.Continuation;
 
 /**
- * Every instance resolves to the shared SizeObject.INSTANCE, so any two instances are equal and
+ * Every instance resolves to the shared Size.ORIGINAL, so any two instances are equal and
  * share that object's hash.
  */
 public final class RealSizeResolver implements SizeResolver {
-    @Override // unnamed.SizeResolver
-    public final Object resolveSize(Continuation continuation) {
+    @Override // coil3.size.SizeResolver
+    public final Object size(Continuation continuation) {
         // Returns at once without suspending; the continuation is never used.
-        return SizeObject.INSTANCE;
+        return Size.ORIGINAL;
     }
 
     @Override
@@ -19,7 +21,7 @@ public final class RealSizeResolver implements SizeResolver {
             return true;
         }
         if (obj instanceof RealSizeResolver) {
-            SizeObject sizeObject = SizeObject.INSTANCE;
+            Size sizeObject = Size.ORIGINAL;
             if (sizeObject.equals(sizeObject)) {
                 return true;
             }
@@ -29,11 +31,11 @@ public final class RealSizeResolver implements SizeResolver {
 
     @Override
     public final int hashCode() {
-        return SizeObject.INSTANCE.hashCode();
+        return Size.ORIGINAL.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "RealSizeResolver(size=" + SizeObject.INSTANCE + ")";
+        return "RealSizeResolver(size=" + Size.ORIGINAL + ")";
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class SourceHolder {
-    public final SyncRequest source;
+    public final RoomDatabase source;
     public final ib0 buffer;
 
-    public SourceHolder(SyncRequest source) {
+    public SourceHolder(RoomDatabase source) {
         this.source = source;
         // Each holder creates its own buffer, so buffers are never shared between sources.
         this.buffer = new ib0(2);

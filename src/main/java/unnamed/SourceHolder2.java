@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourceHolder2 {
-    public final SourceSpec source;
+import androidx.work.impl.model.WorkGenerationalId;
 
-    public SourceHolder2(SourceSpec source) {
+public final class SourceHolder2 {
+    public final WorkGenerationalId source;
+
+    public SourceHolder2(WorkGenerationalId source) {
         // A null source fails with NullPointerException at construction rather than on later use.
         source.getClass();
         this.source = source;

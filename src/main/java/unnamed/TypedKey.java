@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypedKey implements TypedKeyOwner {
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import kotlin.jvm.functions.Function4;
+
+public final class TypedKey implements LazyLayoutIntervalContent.Interval {
 
     /**
      * Returned unchanged by getKey and getType. attributes has no getter here.
@@ -8,7 +11,7 @@ public final class TypedKey implements TypedKeyOwner {
     public final ValueMapper key;
     public final ValueMapper type;
 
-    public final Attributes attributes;
+    public final Function4 attributes;
 
     @Override
     public final ValueMapper getKey() {
@@ -20,7 +23,7 @@ public final class TypedKey implements TypedKeyOwner {
         return this.type;
     }
 
-    public TypedKey(ValueMapper key, ValueMapper type, Attributes extras) {
+    public TypedKey(ValueMapper key, ValueMapper type, Function4 extras) {
         this.key = key;
         this.type = type;
         this.attributes = extras;

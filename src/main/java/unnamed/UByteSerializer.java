@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ByteCompanionObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
-    public static final WrappedDescriptor descriptor = MediaUiUtils.createSerialized("kotlin.UByte", BuiltinSerializersKt.serializer(ByteCompanion.instance));
+    public static final SerialDescriptor descriptor = MediaUiUtils.createSerialized("kotlin.UByte", BuiltinSerializersKt.serializer(ByteCompanionObject.INSTANCE));
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class ViewModelFactory implements ModelFactory {
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public final BaseViewModel create(Class cls, CreationParams params) {
-        return new DefaultViewModel();
+    public final ViewModel create(Class cls, CreationExtras params) {
+        return new SavedStateHandlesVM();
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.work.Configuration;
+import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class WorkExecutionListener implements WorkCompletionListener {
+public final class WorkExecutionListener implements ExecutionListener {
     public final Executor executor;
     public final List schedulers;
-    public final WorkSettings configuration;
+    public final Configuration configuration;
     public final WorkDatabase database;
 
-    public WorkExecutionListener(Executor executor, List schedulers, WorkSettings configuration, WorkDatabase database) {
+    public WorkExecutionListener(Executor executor, List schedulers, Configuration configuration, WorkDatabase database) {
         this.executor = executor;
         this.schedulers = schedulers;
         this.configuration = configuration;
@@ -19,7 +22,7 @@ public final class WorkExecutionListener implements WorkCompletionListener {
     }
 
     @Override
-    public final void onExecuted(WorkKey workKey, boolean needsReschedule) {
+    public final void onExecuted(WorkGenerationalId workKey, boolean needsReschedule) {
         this.executor.execute(new ScheduleRunnable(this.schedulers, workKey, this.configuration, this.database, 2));
     }
 }

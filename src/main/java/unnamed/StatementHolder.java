@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interface SqliteStatementWrapper implements; the file uses none of its members. */
+public interface StatementHolder {
+}
