@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector as StateVector
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.MotionDurationScale;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class UnitContextElement implements DurationScaleElement {
+public final class UnitContextElement implements MotionDurationScale {
     /**
-     * EMPTY has kind 0, so its getValue returns 0.
+     * EMPTY has kind 0, so its getScaleFactor returns 0.
      */
     public static final UnitContextElement EMPTY = new UnitContextElement(0);
 
@@ -16,7 +17,7 @@ public final class UnitContextElement implements DurationScaleElement {
     }
 
     /**
-     * Every kind folds, looks up, removes and combines the same way. Only getValue differs.
+     * Every kind folds, looks up, removes and combines the same way. Only getScaleFactor differs.
      */
     @Override
     public final Object fold(Object initial, Function2 operation) {
@@ -29,7 +30,7 @@ public final class UnitContextElement implements DurationScaleElement {
     }
 
     @Override
-    public final CoroutineContext.Element get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return OffsetCompat.getElement(this, key);
@@ -39,7 +40,7 @@ public final class UnitContextElement implements DurationScaleElement {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return OffsetCompat.minusElementKey(this, key);
@@ -59,7 +60,7 @@ public final class UnitContextElement implements DurationScaleElement {
     }
 
     @Override
-    public final float getValue() {
+    public final float getScaleFactor() {
         // Kind 0 gives 0. Any other kind gives 1.
         switch (kind) {
             case 0:
