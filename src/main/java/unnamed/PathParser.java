@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns SVG-style path data into a list of path node objects, one per drawn segment, in input
@@ -30,8 +32,8 @@ public abstract class PathParser {
         int end = pathData.length();
         int index;
         // Trim leading and trailing whitespace
-        for (index = 0; index < end && NumberComparison.compare(pathData.charAt(index), 32) <= 0; index++) {}
-        for (; end > index && NumberComparison.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
+        for (index = 0; index < end && Intrinsics.compare(pathData.charAt(index), 32) <= 0; index++) {}
+        for (; end > index && Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
         int count = 0;
         // Each pass finds one command letter, reads its numbers into args, then emits nodes for
         // them.
@@ -64,7 +66,7 @@ public abstract class PathParser {
                     // Arguments never carry over from one command to the next.
                     count = 0;
                     while (true) {
-                        if (cursor < end && NumberComparison.compare(pathData.charAt(cursor), 32) <= 0) {
+                        if (cursor < end && Intrinsics.compare(pathData.charAt(cursor), 32) <= 0) {
                             cursor++;
                             continue;
                         }
@@ -432,7 +434,7 @@ public abstract class PathParser {
                 // The next command scan resumes where argument reading stopped.
                 index = cursor;
                 if (command == 'z' || command == 'Z') {
-                    nodes.add(ClosePathNode.INSTANCE);
+                    nodes.add(PathNode.Close.INSTANCE);
                     continue;
                 }
                 int pair = 2;
@@ -441,9 +443,9 @@ public abstract class PathParser {
                 if (command == 'm') {
                     int limit = count - 2;
                     if (limit >= 0) {
-                        nodes.add(new RelativeMoveToNode(args[0], args[1]));
+                        nodes.add(new PathNode.RelativeMoveTo(args[0], args[1]));
                         for (; pair <= limit; pair += 2) {
-                            nodes.add(new RelativeLineToNode(args[pair], args[pair + 1]));
+                            nodes.add(new PathNode.RelativeLineTo(args[pair], args[pair + 1]));
                         }
                     }
                     continue;
@@ -451,9 +453,9 @@ public abstract class PathParser {
                 if (command == 'M') {
                     int limit = count - 2;
                     if (limit >= 0) {
-                        nodes.add(new MoveToNode(args[0], args[1]));
+                        nodes.add(new PathNode.MoveTo(args[0], args[1]));
                         for (; pair <= limit; pair += 2) {
-                            nodes.add(new LineToNode(args[pair], args[pair + 1]));
+                            nodes.add(new PathNode.LineTo(args[pair], args[pair + 1]));
                         }
                     }
                     continue;
@@ -463,98 +465,98 @@ public abstract class PathParser {
                     // These loops stop at the last complete group. For 'l' with five numbers, two
                     // nodes are emitted and the fifth number is dropped.
                     for (int offset = 0; offset <= limit; offset += 2) {
-                        nodes.add(new RelativeLineToNode(args[offset], args[offset + 1]));
+                        nodes.add(new PathNode.RelativeLineTo(args[offset], args[offset + 1]));
                     }
                     continue;
                 }
                 if (command == 'L') {
                     int limit = count - 2;
                     for (int offset = 0; offset <= limit; offset += 2) {
-                        nodes.add(new LineToNode(args[offset], args[offset + 1]));
+                        nodes.add(new PathNode.LineTo(args[offset], args[offset + 1]));
                     }
                     continue;
                 }
                 if (command == 'h') {
                     int limit = count - 1;
                     for (int offset = 0; offset <= limit; offset++) {
-                        nodes.add(new RelativeHorizontalToNode(args[offset]));
+                        nodes.add(new PathNode.RelativeHorizontalTo(args[offset]));
                     }
                     continue;
                 }
                 if (command == 'H') {
                     int limit = count - 1;
                     for (int offset = 0; offset <= limit; offset++) {
-                        nodes.add(new HorizontalToNode(args[offset]));
+                        nodes.add(new PathNode.HorizontalTo(args[offset]));
                     }
                     continue;
                 }
                 if (command == 'v') {
                     int limit = count - 1;
                     for (int offset = 0; offset <= limit; offset++) {
-                        nodes.add(new RelativeVerticalToNode(args[offset]));
+                        nodes.add(new PathNode.RelativeVerticalTo(args[offset]));
                     }
                     continue;
                 }
                 if (command == 'V') {
                     int limit = count - 1;
                     for (int offset = 0; offset <= limit; offset++) {
-                        nodes.add(new VerticalToNode(args[offset]));
+                        nodes.add(new PathNode.VerticalTo(args[offset]));
                     }
                     continue;
                 }
                 if (command == 'c') {
                     int limit = count - 6;
                     for (int offset = 0; offset <= limit; offset += 6) {
-                        nodes.add(new RelativeCurveToNode(args[offset], args[offset + 1], args[offset + 2], args[offset + 3], args[offset + 4], args[offset + 5]));
+                        nodes.add(new PathNode.RelativeCurveTo(args[offset], args[offset + 1], args[offset + 2], args[offset + 3], args[offset + 4], args[offset + 5]));
                     }
                     continue;
                 }
                 if (command == 'C') {
                     int limit = count - 6;
                     for (int offset = 0; offset <= limit; offset += 6) {
-                        nodes.add(new CurveToNode(args[offset], args[offset + 1], args[offset + 2], args[offset + 3], args[offset + 4], args[offset + 5]));
+                        nodes.add(new PathNode.CurveTo(args[offset], args[offset + 1], args[offset + 2], args[offset + 3], args[offset + 4], args[offset + 5]));
                     }
                     continue;
                 }
                 if (command == 's') {
                     int limit = count - 4;
                     for (int offset = 0; offset <= limit; offset += 4) {
-                        nodes.add(new RelativeReflectiveCurveToNode(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
+                        nodes.add(new PathNode.RelativeReflectiveCurveTo(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
                     }
                     continue;
                 }
                 if (command == 'S') {
                     int limit = count - 4;
                     for (int offset = 0; offset <= limit; offset += 4) {
-                        nodes.add(new ReflectiveCurveToNode(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
+                        nodes.add(new PathNode.ReflectiveCurveTo(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
                     }
                     continue;
                 }
                 if (command == 'q') {
                     int limit = count - 4;
                     for (int offset = 0; offset <= limit; offset += 4) {
-                        nodes.add(new RelativeQuadToNode(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
+                        nodes.add(new PathNode.RelativeQuadTo(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
                     }
                     continue;
                 }
                 if (command == 'Q') {
                     int limit = count - 4;
                     for (int offset = 0; offset <= limit; offset += 4) {
-                        nodes.add(new QuadToNode(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
+                        nodes.add(new PathNode.QuadTo(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
                     }
                     continue;
                 }
                 if (command == 't') {
                     int limit = count - 2;
                     for (int offset = 0; offset <= limit; offset += 2) {
-                        nodes.add(new RelativeReflectiveQuadToNode(args[offset], args[offset + 1]));
+                        nodes.add(new PathNode.RelativeReflectiveQuadTo(args[offset], args[offset + 1]));
                     }
                     continue;
                 }
                 if (command == 'T') {
                     int limit = count - 2;
                     for (int offset = 0; offset <= limit; offset += 2) {
-                        nodes.add(new ReflectiveQuadToNode(args[offset], args[offset + 1]));
+                        nodes.add(new PathNode.ReflectiveQuadTo(args[offset], args[offset + 1]));
                     }
                     continue;
                 }
@@ -563,7 +565,7 @@ public abstract class PathParser {
                     for (int offset = 0; offset <= limit; offset += 7) {
                         // A flag is true for any nonzero value. Float.compare tells -0.0 from 0.0,
                         // so -0 also counts as true.
-                        nodes.add(new RelativeArcToNode(args[offset], args[offset + 1], args[offset + 2], Float.compare(args[offset + 3], 0.0F) != 0,
+                        nodes.add(new PathNode.RelativeArcTo(args[offset], args[offset + 1], args[offset + 2], Float.compare(args[offset + 3], 0.0F) != 0,
                                 Float.compare(args[offset + 4], 0.0F) != 0, args[offset + 5], args[offset + 6]));
                     }
                     continue;
@@ -575,7 +577,7 @@ public abstract class PathParser {
                 }
                 int limit = count - 7;
                 for (int offset = 0; offset <= limit; offset += 7) {
-                    nodes.add(new ArcToNode(args[offset], args[offset + 1], args[offset + 2], Float.compare(args[offset + 3], 0.0F) != 0,
+                    nodes.add(new PathNode.ArcTo(args[offset], args[offset + 1], args[offset + 2], Float.compare(args[offset + 3], 0.0F) != 0,
                             Float.compare(args[offset + 4], 0.0F) != 0, args[offset + 5], args[offset + 6]));
                 }
                 continue;

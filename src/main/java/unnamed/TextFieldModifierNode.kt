@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as AttachableNode
+import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalReaderNode
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode as PositionAwareNode
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -14,7 +18,7 @@ class TextFieldModifierNode(
      * Only one node may attach to an adapter. A second attach fails rather than replacing the
      * first.
      */
-    override fun onAttached() {
+    override fun onAttach() {
         val adapter = inputManager
         if (adapter.attachedNode == null) {
             adapter.attachedNode = this
@@ -23,12 +27,12 @@ class TextFieldModifierNode(
         }
     }
 
-    override fun onDetached() {
+    override fun onDetach() {
         // Releasing on detach lets another node attach later.
         inputManager.release(this)
     }
 
-    override fun onPositioned(coordinates: NodeCoordinates) {
+    override fun onGloballyPositioned(coordinates: NodeCoordinates) {
         textState.value = coordinates
     }
 }

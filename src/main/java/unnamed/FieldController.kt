@@ -1,0 +1,4 @@
+package unnamed
+
+/** The selection manager a TextFieldModifierNode holds; the node reads none of its members. */
+interface FieldController
