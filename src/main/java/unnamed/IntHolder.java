@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A value made from one int, the base of ElevationDp's levels. */
+/** An R8 base class holding one int given at construction (ElevationDp's levels, SharedInstanceHolder's instance). */
 public class IntHolder {
     public final int value;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** A task posted to a handler (MultiCaseLambda case 1 removes it from the handler's queue). */
-public interface ScheduledTask extends Runnable {
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Guava's package-private InterruptibleTask as the app's copies name it: a Runnable that holds the
+ * thread running it (OwnedRunnable prints it; MultiCaseLambda removes one from a Handler).
+ */
+public abstract class ScheduledTask extends AtomicReference<Runnable> implements Runnable {
 }
