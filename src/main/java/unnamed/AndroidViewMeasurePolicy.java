@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.LayoutNode;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Cancellation listener that either cancels a continuation or resets a holder's values,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public class ChildDispatcher {
    public final MutableVector children = new MutableVector<>(new us1[16], 0);
@@ -8,7 +9,7 @@ public class ChildDispatcher {
    /**
     * Returns false for no children, otherwise true when any child reports handling.
     */
-   public boolean dispatchEvent(qf1 changes, g71 coordinates, xp0 event, boolean inBounds) {
+   public boolean dispatchEvent(qf1 changes, LayoutCoordinates coordinates, xp0 event, boolean inBounds) {
       MutableVector children = this.children;
       int size = children.getSize();
       if (size <= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ContinuationCancelHandler extends y31 {
     public final zp continuation;
 
@@ -18,7 +20,7 @@ public final class ContinuationCancelHandler extends y31 {
      */
     @Override
     public final void q(Throwable exception) {
-        d41 job = o();
+        Job job = o();
         zp continuation = this.continuation;
         Throwable cause = continuation.q(job);
         if (!continuation.y() || !((ld0) continuation.g).p(cause)) {

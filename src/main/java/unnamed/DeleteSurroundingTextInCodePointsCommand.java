@@ -21,7 +21,7 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
     }
 
     @Override
-    public final void apply(EditingBuffer buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         int beforeCursorChars = 0;
         int i = 0;
         while (i < this.lengthBeforeCursor) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import okio.Path;
 
 /**
  * A cache entry holding a key together with its clean and dirty files.
@@ -12,7 +13,7 @@ public final class DiskLruCacheEntry {
 	public final ArrayList cleanFiles;
 	public final ArrayList dirtyFiles;
 	public boolean readable;
-	public ObserverState currentEditor;
+	public DiskLruCacheEditor currentEditor;
 	public int lockCount;
 
 	public final DiskLruCache cache;
@@ -50,7 +51,7 @@ public final class DiskLruCacheEntry {
 			Object obj = arrayList.get(i);
 			i++;
 			// A missing clean file invalidates the whole entry.
-			if (!diskLruCache.fileSystem.exists((ResolvedFile) obj)) {
+			if (!diskLruCache.fileSystem.exists((Path) obj)) {
 				try {
 					this.cache.removeEntry(this);
 				} catch (IOException unused) {

@@ -2,9 +2,12 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DoubleCompanionObject;
 
 public final class DoubleArraySerializer extends PrimitiveArraySerializer {
-	public static final DoubleArraySerializer DOUBLE_ARRAY_SERIALIZER = new DoubleArraySerializer(BuiltinSerializersKt.serializer(DoubleCompanion.INSTANCE));
+	public static final DoubleArraySerializer DOUBLE_ARRAY_SERIALIZER = new DoubleArraySerializer(BuiltinSerializersKt.serializer(DoubleCompanionObject.INSTANCE));
 
 	public DoubleArraySerializer(KSerializer kSerializer) {
 		super(kSerializer);
@@ -18,11 +21,11 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
 	}
 
 	@Override
-	public final void readElement(Decoder2 decoder2, int i, Object obj) {
+	public final void readElement(CompositeDecoder decoder2, int i, Object obj) {
 		DoubleArrayBuilder doubleArrayBuilder = (DoubleArrayBuilder) obj;
 		doubleArrayBuilder.getClass();
 		double value = decoder2.decodeDoubleElement(descriptor, i);
-		ArrayBuilderSupport.ensureCapacityForNext(doubleArrayBuilder);
+		GrowableArrayBuilder.ensureCapacityDefault(doubleArrayBuilder);
 		int index = doubleArrayBuilder.position;
 		doubleArrayBuilder.position = index + 1;
 		doubleArrayBuilder.buffer[index] = value;
@@ -45,7 +48,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
 	}
 
 	@Override
-	public final void writeContent(Encoder2 encoder2, Object obj, int i) {
+	public final void writeContent(CompositeEncoder encoder2, Object obj, int i) {
 		double[] array = (double[]) obj;
 		encoder2.getClass();
 		array.getClass();

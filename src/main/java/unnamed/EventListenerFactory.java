@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.request.Options;
+
 public final class EventListenerFactory implements k70 {
     public final aj2 client;
     public final nl0 listener;
@@ -10,7 +12,7 @@ public final class EventListenerFactory implements k70 {
     }
 
     @Override
-    public final l70 a(gn2 context2, zw1 options) {
+    public final l70 a(gn2 context2, Options options) {
         // Each call creates a new el. Only context2.a is taken from the context.
         return new el(context2.a, options, this.client, this.listener);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Iterator;
 
 /**
  * Lazily yields the elements of iterator that pass the ElementFilter in mode 0. In mode 1 it
  * yields the elements of an IntersectionView's first collection that its second also contains.
  */
-public final class FilteredIterator extends ReadOnlyIterator {
+public final class FilteredIterator extends UnmodifiableIterator {
 
     public Object pending;
 
@@ -41,7 +43,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
                                 break search;
                             }
                             candidate = iterator.next();
-                        } while (!((ElementFilter) source).apply(candidate));
+                        } while (!((Predicate) source).apply(candidate));
                         found = candidate;
                         break;
                     default:
@@ -81,7 +83,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
         return null;
     }
 
-    public FilteredIterator(Iterator iterator, ElementFilter predicate) {
+    public FilteredIterator(Iterator iterator, Predicate predicate) {
         this();
         this.mode = 0;
         this.iterator = iterator;

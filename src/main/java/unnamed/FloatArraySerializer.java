@@ -2,23 +2,26 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 public final class FloatArraySerializer extends PrimitiveArraySerializer {
-   public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(BuiltinSerializersKt.serializer(FloatCompanion.INSTANCE));
+   public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(BuiltinSerializersKt.serializer(FloatCompanionObject.INSTANCE));
 
    public FloatArraySerializer(KSerializer serializer) {
       super(serializer);
    }
 
    @Override
-   public final int sizeOf(Object value) {
+   public final int collectionSize(Object value) {
       float[] array = (float[])value;
       array.getClass();
       return array.length;
    }
 
    @Override
-   public final void writeElement(Decoder2 decoder, int index, Object builderObject) {
+   public final void readElement(CompositeDecoder decoder, int index, Object builderObject) {
       FloatArrayBuilder builder = (FloatArrayBuilder)builderObject;
       builder.getClass();
       float value = decoder.decodeFloatElement(this.descriptor, index);
@@ -48,7 +51,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
    }
 
    @Override
-   public final void writeContent(Encoder2 encoder, Object value, int size) {
+   public final void writeContent(CompositeEncoder encoder, Object value, int size) {
       float[] array = (float[])value;
       encoder.getClass();
       array.getClass();

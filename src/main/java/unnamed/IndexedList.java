@@ -4,9 +4,9 @@ package unnamed;
  * Cursor over items that starts at startIndex; its bound is items.size() at construction time.
  */
 public final class IndexedList extends IndexCursor {
-    public final IndexedItems items;
+    public final ImmutableList items;
 
-    public IndexedList(int startIndex, IndexedItems items) {
+    public IndexedList(int startIndex, ImmutableList items) {
         super(items.size(), startIndex);
         this.items = items;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -25,7 +26,7 @@ public final class InvokeSuspendLambda extends SuspendLambdaBase {
             VisibilityHost.resumeWithUnit(VisibilityHost.intercepted(continuation), Unit.INSTANCE);
             return;
         } catch (Throwable e) {
-            resumeWith(new Failure2(e));
+            resumeWith(ResultKt.createFailure(e));
             throw e;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.Symbol;
 import sun.misc.Unsafe;
 
 /**
@@ -76,7 +77,7 @@ public abstract class LinkedNode {
      * null, and returns false once any successor or sentinel is present.
      */
     public final boolean markRemoved() {
-        MarkerSymbol symbol = CheckUtils.removedSentinel;
+        Symbol symbol = CheckUtils.removedSentinel;
         Unsafe unsafe;
         long j;
         do {

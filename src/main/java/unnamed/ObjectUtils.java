@@ -241,4 +241,9 @@ public abstract class ObjectUtils {
         // The cast to T is erased, so thrown propagates unchanged whatever its type.
         throw (T) thrown;
     }
+
+    /** The identity hash of an object in hex, as kotlinx.coroutines' debug strings print it. */
+    public static String identityHash(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

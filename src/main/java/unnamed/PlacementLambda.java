@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 public final class PlacementLambda extends ComposableLambda2 implements ValueMapper {
     public final AlignedNode node;
     public final int offsetX;
@@ -21,13 +22,13 @@ public final class PlacementLambda extends ComposableLambda2 implements ValueMap
 
     @Override
     public final Object invoke(Object target) {
-        PlacementContext scope = (PlacementContext) target;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) target;
         Function2 function2 = this.node.alignment;
         Placeable placeable = this.placeable;
         // Leftover space after the placeable: offsetX 100 with width 40 leaves 60. It goes
         // negative when the placeable is larger.
-        int i = this.offsetX - placeable.width;
-        int i2 = this.offsetY - placeable.height;
+        int i = this.offsetX - placeable.getWidth();
+        int i2 = this.offsetY - placeable.getHeight();
         long availableSize = IntPairs.pack(i, i2);
         // The alignment maps leftover space and layout direction to the packed position of the
         // placeable.

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntSize;
 
 public final class PopupCallback extends ComposableLambda2 implements ValueMapper {
@@ -23,7 +24,7 @@ public final class PopupCallback extends ComposableLambda2 implements ValueMappe
         PopupLayoutView popupLayoutView = this.popup;
         switch (i) {
             case 0:
-                LayoutPosition parent = ((LayoutPosition) obj).parentPosition();
+                LayoutCoordinates parent = ((LayoutCoordinates) obj).getParentLayoutCoordinates();
                 // Throws NullPointerException if the layout has no parent position.
                 parent.getClass();
                 popupLayoutView.updateParentLayout(parent);

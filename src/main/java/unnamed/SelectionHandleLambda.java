@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class SelectionHandleLambda extends ComposableLambda2 implements ValueMapper {
     public final OffsetProvider selectionRange;
@@ -20,7 +21,7 @@ public final class SelectionHandleLambda extends ComposableLambda2 implements Va
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         // The offset is read on every call, so the info tracks the current selection.
         long offset = this.selectionRange.getOffset();
-        SemanticsKey handleKey = SelectionSemantics.HANDLE_INFO;
+        SemanticsPropertyKey handleKey = SelectionSemantics.HANDLE_INFO;
         // The direction code is 1 for left-to-right and 3 otherwise. The last argument records
         // whether the offset is specified.
         SelectionHandleInfo handleInfo = new SelectionHandleInfo(this.isStartHandle ? HandleType.SelectionStart : HandleType.SelectionEnd, offset, this.isLtr ? 1 : 3, OffsetCompat.isSpecified(offset));

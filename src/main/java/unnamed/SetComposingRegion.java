@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetComposingRegion implements ai0 {
+public final class SetComposingRegion implements EditCommand {
     public final int start;
     public final int end;
 
@@ -10,24 +10,24 @@ public final class SetComposingRegion implements ai0 {
     }
 
     @Override
-    public final void a(bi0 editingBuffer) {
+    public final void applyTo(EditingBuffer editingBuffer) {
         // Any current composing region is cleared first. So an empty region after clamping still
         // ends with no composition.
-        if (editingBuffer.d != -1) {
-            editingBuffer.d = -1;
-            editingBuffer.e = -1;
+        if (editingBuffer.compositionStart != -1) {
+            editingBuffer.compositionStart = -1;
+            editingBuffer.compositionEnd = -1;
         }
         // Both ends are clamped to the buffer length and may arrive reversed. With start 8, end 2
         // and length 5, this yields 5 and 2, then e(2, 5).
-        int clampedStart = cm.l(this.start, 0, editingBuffer.a.b());
-        int clampedEnd = cm.l(this.end, 0, editingBuffer.a.b());
+        int clampedStart = cm.l(this.start, 0, editingBuffer.text.length());
+        int clampedEnd = cm.l(this.end, 0, editingBuffer.text.length());
         if (clampedStart == clampedEnd) {
             return;
         }
         if (clampedStart < clampedEnd) {
-            editingBuffer.e(clampedStart, clampedEnd);
+            editingBuffer.setComposition(clampedStart, clampedEnd);
         } else {
-            editingBuffer.e(clampedEnd, clampedStart);
+            editingBuffer.setComposition(clampedEnd, clampedStart);
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.UnmodifiableIterator;
 
-public final class SingletonImmutableList extends ImmutableCollectionBase {
+public final class SingletonImmutableList extends ImmutableCollection {
     public final transient Object value;
 
     public SingletonImmutableList(Object element) {
@@ -18,7 +18,7 @@ public final class SingletonImmutableList extends ImmutableCollectionBase {
     }
 
     @Override // unnamed.ImmutableCollectionBase
-    public final int copyInto(int index, Object[] dst) {
+    public final int copyIntoArray(int index, Object[] dst) {
         dst[index] = this.value;
         return index + 1;
     }

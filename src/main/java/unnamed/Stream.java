@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
-public interface Stream extends SourceBase {
+public interface Stream extends ReceiveChannel {
     /**
      * Every reference to Companion resolves to the single StreamFactory instance.
      */
-    StreamFactory Companion = StreamFactory.INSTANCE;
+    Channel.Factory Companion = Channel.Factory;
 
     Object getValue();
 
@@ -18,7 +21,7 @@ public interface Stream extends SourceBase {
 
     Object collect(SuspendLambda continuation);
 
-    StreamIterator iterator();
+    ChannelIterator iterator();
 
     Object fetch(FetchRequest request);
 }

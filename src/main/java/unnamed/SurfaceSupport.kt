@@ -60,4 +60,9 @@ object StringHelpers {
     @JvmStatic
     fun split(value: CharSequence, delimiters: Array<String>, limit: Int): List<String> =
         value.split(*delimiters, limit = limit)
+
+    /** Appends [value] and [end] and returns the text. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Int, end: Char): String =
+        builder.append(value).append(end).toString()
 }

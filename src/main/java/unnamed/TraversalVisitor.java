@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import kotlin.jvm.functions.Function1;
 
 public final class TraversalVisitor extends a71 implements Function1 {
@@ -25,7 +27,7 @@ public final class TraversalVisitor extends a71 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                tx2 node = (tx2) obj;
+                TraversableNode node = (TraversableNode) obj;
                 // Once target.d is true it stays true, and the false result then ends the walk.
                 boolean found = this.target.d;
                 if (!found) {
@@ -36,17 +38,17 @@ public final class TraversalVisitor extends a71 implements Function1 {
             case 1:
                 hf0 candidate = (hf0) obj;
                 if (!candidate.p) {
-                    return sx2.SkipSubtreeAndContinueTraversal;
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 this.target.d = this.target.d;
-                return sx2.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
             default:
                 // At the first y32 whose r is true, target.d is cleared and the traversal stops.
                 if (!((y32) obj).r) {
-                    return sx2.ContinueTraversal;
+                    return TraverseDescendantsAction.ContinueTraversal;
                 }
                 this.target.d = false;
-                return sx2.CancelTraversal;
+                return TraverseDescendantsAction.CancelTraversal;
         }
     }
 }

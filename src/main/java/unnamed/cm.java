@@ -20,4 +20,9 @@ public final class cm {
     public static float k(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** {@code value.coerceIn(min, max)}. */
+    public static int l(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

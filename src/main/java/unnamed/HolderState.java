@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The holder CancelListener resets: its start/end state, when there is one. */
+public final class HolderState {
+    public InlineState state;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A measurement RangeTracker accepts, with its extent. */
+public interface Measurement {
+    Extent extent();
+}

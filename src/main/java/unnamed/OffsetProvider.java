@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a packed Compose Offset when read (the selection handle's position). */
+public interface OffsetProvider {
+    long getOffset();
+}

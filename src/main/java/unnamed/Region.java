@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The region a RangeTracker measurement belongs to. */
+public interface Region {
+}

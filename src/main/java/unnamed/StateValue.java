@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a ValueChangeListener watches. */
+public interface StateValue {
+}
