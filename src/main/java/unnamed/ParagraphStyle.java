@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.unit.TextUnitType;
+
 /**
  * Paragraph-level text style. lineHeight is a packed TextUnit in a long, so it is compared and
  * hashed through TextUnit and ObjectUtils.
