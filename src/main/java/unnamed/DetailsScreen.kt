@@ -44,8 +44,8 @@ fun DetailsScreen(
     val loading = remember(media) { mutableStateOf(false) }
     val error = remember(media) { mutableStateOf<String?>(null) }
     val titleMeta = remember(media) { mutableStateOf<TitleMeta?>(null) }
-    val episodesBySeason = remember(media) { mutableStateOf<Map<String, List<Episode>>>(emptyMap()) }
-    val season = remember(media) { mutableStateOf("") }
+    val episodesBySeason = remember(media) { mutableStateOf<Map<String, List<Episode>>?>(emptyMap()) }
+    val season = remember(media) { mutableStateOf<String?>("") }
     val retryRequest = remember(media) { mutableStateOf(0) }
     val similar = remember(media) { mutableStateOf<List<MediaItem>>(emptyList()) }
     val downloads = viewModel.downloads.collectAsState()
@@ -53,7 +53,7 @@ fun DetailsScreen(
     val isInMyList = remember(media, viewModel.myListVersionState.value) { viewModel.isSaved(media) }
 
     LaunchedEffect(media, retryRequest.value) {
-        loadDetails(media, viewModel, loading, error, titleMeta, episodesBySeason, season)
+        loadMediaDetails(media, viewModel, loading, error, titleMeta, episodesBySeason, season)
     }
     LaunchedEffect(media) {
         similar.value = try {
@@ -67,9 +67,9 @@ fun DetailsScreen(
 
     val repository = viewModel.repository
     val progress = repository.findProgress(media.kind, media.id)
-    val seasons = episodesBySeason.value.keys.sortedBy { it.toIntOrNull() ?: Int.MAX_VALUE }
-    val allEpisodes = seasons.flatMap { episodesBySeason.value[it].orEmpty() }
-    val seasonEpisodes = episodesBySeason.value[season.value].orEmpty()
+    val seasons = episodesBySeason.value.orEmpty().keys.sortedBy { it.toIntOrNull() ?: Int.MAX_VALUE }
+    val allEpisodes = seasons.flatMap { episodesBySeason.value.orEmpty()[it].orEmpty() }
+    val seasonEpisodes = episodesBySeason.value.orEmpty()[season.value.orEmpty()].orEmpty()
     val resumeEpisode = progress?.let { p -> allEpisodes.firstOrNull { it.id.trim().toLongOrNull() == p.episodeId } }
     val hasResume = media.kind == MediaKind.SERIES && resumeEpisode != null
     val watched = if (media.kind == MediaKind.SERIES) repository.watchedEpisodeIds(media.seriesId) else emptySet()
@@ -120,47 +120,6 @@ fun DetailsScreen(
             item(content = composableLambdaInstance(150438106, true, ShortsRow(onOpenItem, similar as MutableState<Any?>, 0)).asComposable<@Composable LazyItemScope.() -> Unit>())
         }
         item(content = composableLambdaInstance(423869364, false, ComposableLambdaHost(10)).asComposable<@Composable LazyItemScope.() -> Unit>())
-    }
-}
-
-/**
- * Loads what the details screen adds to the catalogue item: vod_info's meta for a movie; for a
- * series series_info's meta and episodes, picking the season of the resumed episode, else the one
- * already picked, else the lowest numbered one. Live items load nothing.
- */
-private suspend fun loadDetails(
-    item: MediaItem,
-    viewModel: CatalogViewModel,
-    loading: MutableState<Boolean>,
-    error: MutableState<String?>,
-    title: MutableState<TitleMeta?>,
-    episodes: MutableState<Map<String, List<Episode>>>,
-    season: MutableState<String>,
-) {
-    loading.value = item.kind != MediaKind.LIVE
-    error.value = null
-    try {
-        when (item.kind) {
-            MediaKind.LIVE -> {}
-            MediaKind.MOVIE -> title.value = viewModel.repository.loadVodInfo(item.streamId).info
-            MediaKind.SERIES -> {
-                val info = viewModel.repository.loadSeriesInfo(item.seriesId)
-                title.value = info.info
-                episodes.value = info.episodes
-                val progress = viewModel.repository.findProgress(item.kind, item.id)
-                val resume = progress?.let { p -> info.episodes.values.flatten().firstOrNull { it.id.trim().toLongOrNull() == p.episodeId } }
-                season.value = resume?.season?.takeIf { it in info.episodes.keys }
-                    ?: season.value.takeIf { it in info.episodes.keys }
-                    ?: info.episodes.keys.minByOrNull { it.toIntOrNull() ?: Int.MAX_VALUE }.orEmpty()
-            }
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        error.value = if (item.kind == MediaKind.SERIES) "Não foi possível carregar os episódios."
-        else "Não foi possível carregar os detalhes deste título."
-    } finally {
-        loading.value = false
     }
 }
 

@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.input.pointer.PointerInputScope as g42
 
-private suspend fun loadMediaDetails(
+internal suspend fun loadMediaDetails(
     item: MediaItem,
     viewModel: PlayerViewModel,
     loading: MutableState<Boolean>,
@@ -74,13 +75,13 @@ suspend fun runPlaybackSync(
     }
 }
 
-private suspend fun loadTitleAndEpisodes(
+internal suspend fun loadTitleAndEpisodes(
     item: MediaItem?,
     viewModel: PlayerViewModel,
     title: MutableState<TitleMeta?>,
     subtitle: MutableState<String>,
     info: MutableState<SeriesInfo?>,
-    list: MutableState<List<Episode>>,
+    list: MutableState<List<MediaItem>>,
 ) {
     if (item == null) return
     when (item.kind) {

@@ -20,7 +20,7 @@ class MediaSyncJob(
     val baselineActive: MutableFloatState,
     val controllerState: MutableFloatState,
     val baseline: MutableFloatState,
-    val maxState: MutableState<Long?>
+    val maxState: MutableState<Boolean>
 ) {
     suspend fun adjustVolume(scope: GestureScope) {
         // Start and update handlers share the same state objects, so values set when a drag starts
@@ -44,7 +44,7 @@ class VideoProgressJob(
 
         // A negative saved position is stored as 0.
         val position = model.positionSeconds.let { if (it < 0) 0 else it }
-        preferences.saveProgress(model, position, duration, saveKiosk)
+        preferences.reportYoutubeProgress(model, position, duration, saveKiosk)
         if (scope.isActive) {
             delay(1000L)
             while (true) {
@@ -59,7 +59,7 @@ class VideoProgressJob(
                 if (currentSeconds - lastSavedSeconds.intValue >= 15L) {
                     val seconds = currentSeconds.toInt()
                     lastSavedSeconds.intValue = seconds
-                    preferences.saveProgress(model, seconds, totalSeconds.toInt(), saveKiosk)
+                    preferences.reportYoutubeProgress(model, seconds, totalSeconds.toInt(), saveKiosk)
                 }
                 if (!scope.isActive) {
                     break

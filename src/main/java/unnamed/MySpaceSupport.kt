@@ -397,6 +397,10 @@ val SpanIterator.hasMore: Boolean get() = hasNext()
 object CollectionHelpers {
     @JvmStatic
     fun sizeOrDefault(values: Iterable<*>, default: Int): Int = if (values is Collection<*>) values.size else default
+
+    /** The element of [values] at [index], else null (`getOrNull` with its arguments swapped). */
+    @JvmStatic
+    fun <T> elementOrNull(index: Int, values: List<T>): T? = values.getOrNull(index)
 }
 
 /** `SwitchDefaults.colors(checkedTrackColor, uncheckedTrackColor)` of the parental switch. */

@@ -29,6 +29,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.PaddingValues
 import com.fenravel.mobile.data.model.MediaItem
+import com.fenravel.mobile.data.model.TitleMeta
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -291,7 +292,7 @@ fun FenravelPlayerViewport(
         Box(
             modifier = Modifier.align(Alignment.CenterEnd).width(88.dp).fillMaxHeight(0.8f)
                 .pointerInput(audioManager, maxVolume) {
-                    handleVolumeDrag(audioManager, maxVolume, volumeDragStart, volumeDragDelta, volume, showVolume)
+                    MediaSyncJob(audioManager, maxVolume, volumeDragStart, volumeDragDelta, volume, showVolume).adjustVolume(this)
                 },
             contentAlignment = Alignment.Center
         ) {
@@ -798,7 +799,7 @@ fun PortraitPlaybackPage(
     val related = remember(mediaItem?.id) { mutableStateOf<List<Any>>(emptyList()) }
     val selectedSeason = remember(mediaItem?.id, episode?.season) { mutableStateOf(episode?.season ?: "") }
     LaunchedEffect(mediaItem?.id, mediaItem?.kind) {
-        loadPortraitDetails(mediaItem, viewModel, seriesInfo, details, selectedSeason, related)
+        loadTitleAndEpisodes(mediaItem, viewModel, details as MutableState<TitleMeta?>, selectedSeason, seriesInfo, related as MutableState<List<MediaItem>>)
     }
     val seasons = PlayerPolicy.sortedSeasons(seriesInfo.value?.episodes?.keys ?: emptySet())
     val seasonEpisodes = seriesInfo.value?.episodes?.get(selectedSeason.value) ?: emptyList()

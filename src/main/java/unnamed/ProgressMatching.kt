@@ -34,3 +34,8 @@ fun resumeEpisodeIndex(progress: WatchProgress?, episodes: List<Episode>): Int {
     val finished = progress.durationSeconds > 0L && progress.positionSeconds.toDouble() / progress.durationSeconds >= 0.95
     return if (finished && index + 1 < episodes.size) index + 1 else index
 }
+
+/** [resumeEpisodeIndex] under the name the details loader (MediaBrowseCoroutine) calls it by. */
+object EpisodeMatcher {
+    fun resumeIndex(progress: WatchProgress?, episodes: List<Episode>): Int = resumeEpisodeIndex(progress, episodes)
+}

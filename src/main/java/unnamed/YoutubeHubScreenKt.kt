@@ -559,6 +559,11 @@ internal fun YoutubePlayerList(
             catalogViewModel.recordPlaybackEnd(context, video, mediaId, controller.currentPosition)
         }
     }
+    // The watch is reported as it starts and again after each 15 s of playback.
+    val lastSavedSeconds = remember(video.id) { mutableIntStateOf(video.positionSeconds) }
+    LaunchedEffect(controller, video.id, mediaId) {
+        VideoProgressJob(video, catalogViewModel, mediaId, controller, lastSavedSeconds).run(this)
+    }
     // A new non-empty target resets all download progress and error state. Clearing the target
     // leaves that state as it is.
     LaunchedEffect(downloadTargetUri) {

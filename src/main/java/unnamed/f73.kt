@@ -29,6 +29,11 @@ object f73 {
         scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
     }
 
+    /** [l] with the drag detector's gesture. */
+    @JvmStatic
+    @JvmName("awaitEachDragGesture")
+    suspend fun l(scope: PointerInputScope, block: sf0) = scope.awaitEachGesture(block.block)
+
     /**
      * The same call made with an explicit continuation: returns COROUTINE_SUSPENDED or the result,
      * and later resumes completion.
