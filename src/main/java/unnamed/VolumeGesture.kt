@@ -31,7 +31,10 @@ class VolumeGestureStart(
     }
 }
 
-/** Each step of a volume drag: up raises and down lowers the music stream over the area's height, in its steps. */
+/**
+ * Each step of a volume drag: up raises and down lowers the music stream over the area's height (at
+ * 1.2 times, as PlayerUiLambda's volume drag step), in its steps.
+ */
 class VolumeGestureUpdate(
     private val scope: PointerInputScope,
     private val audioManager: AudioManager,
@@ -44,7 +47,7 @@ class VolumeGestureUpdate(
     override fun invoke(change: PointerInputChange, amount: Float) {
         change.consume()
         dragDelta.floatValue += amount
-        volume.floatValue = PlayerPolicy.verticalGestureValue(dragStart.floatValue, dragDelta.floatValue, scope.size.height.toFloat())
+        volume.floatValue = PlayerPolicy.verticalGestureValue(dragStart.floatValue, dragDelta.floatValue, scope.size.height.toFloat(), sensitivity = 1.2f)
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (volume.floatValue * maxVolume).roundToInt().coerceIn(0, maxVolume), 0)
         shown.value = true
     }
