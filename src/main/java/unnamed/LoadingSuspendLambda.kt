@@ -18,8 +18,14 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
-import androidx.compose.ui.text.input.OffsetMapping as sv1
-import androidx.compose.ui.text.input.TextFieldValue as tu2
+import androidx.compose.ui.input.pointer.PointerInputScope as g42
+import androidx.lifecycle.Lifecycle as mc1
+import androidx.lifecycle.Lifecycle.State as lc1
+import coil3.EventListener as kk0
+import coil3.request.ImageRequest as wy0
+import coil3.size.Size as fm2
+import kotlinx.coroutines.CoroutineScope as v50
+import kotlinx.coroutines.Job as v31
 import kotlin.coroutines.CoroutineContext as m50
 
 /**
@@ -396,7 +402,7 @@ class LoadingSuspendLambda : jr2, ms0 {
                 }
                 // Refresh the current programme every 30 seconds.
                 while (true) {
-                    target.value = (programme as oy1).d as Programme
+                    target.value = (programme as oy1).first as Programme?
                     scope = session
                     // first is cleared during the delay; target is read again from fourth
                     // afterwards.
@@ -593,7 +599,7 @@ class LoadingSuspendLambda : jr2, ms0 {
                 }
                 // Still buffering after the wait: start playback again.
                 if (player.playbackState == Player.STATE_BUFFERING && !player.isPlaying) {
-                    startPlayback(source, player, done, fourth as MutableState<*>)
+                    startPlayback(source, player, done, fourth as MutableState<String?>)
                 }
                 return x03.a
             }

@@ -15,4 +15,4 @@ typealias ms0 = (Any?, Any?) -> Any?
 typealias ns0 = (Any?, Any?, Any?) -> Any?
 
 /** kotlin.coroutines.Continuation */
-typealias j40 = Continuation<Any?>
+typealias j40 = Continuation<*>

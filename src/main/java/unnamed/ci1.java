@@ -9,11 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
 
 /**
- * R8 holder of LazyRow with its reverseLayout parameter left out (always its default, false); the
- * defaults mask keeps LazyRow's own bit positions.
+ * R8 holder of kotlinx.coroutines' delay and of LazyRow with its reverseLayout parameter left out
+ * (always its default, false); the defaults mask keeps LazyRow's own bit positions.
  */
 public final class ci1 {
     private ci1() {
@@ -21,5 +23,10 @@ public final class ci1 {
 
     public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** {@code delay(timeMillis)}. */
+    public static Object G(long timeMillis, Continuation completion) {
+        return DelayKt.delay(timeMillis, completion);
     }
 }
