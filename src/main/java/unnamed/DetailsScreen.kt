@@ -18,7 +18,6 @@ import com.fenravel.mobile.core.download.OfflineDownload
 import com.fenravel.mobile.data.model.Episode
 import com.fenravel.mobile.data.model.MediaItem
 import com.fenravel.mobile.data.model.TitleMeta
-import kotlinx.coroutines.CancellationException
 
 /**
  * The details screen of a title (DetailsScreen.kt): the hero with back and cast, the header (meta,
@@ -55,15 +54,7 @@ fun DetailsScreen(
     LaunchedEffect(media, retryRequest.value) {
         loadMediaDetails(media, viewModel, loading, error, titleMeta, episodesBySeason, season)
     }
-    LaunchedEffect(media) {
-        similar.value = try {
-            viewModel.repository.loadRelated(media)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            emptyList()
-        }
-    }
+    LaunchedEffect(media, block = LoadingSuspendLambda(viewModel, media, similar, null, 4).asEffect())
 
     val repository = viewModel.repository
     val progress = repository.findProgress(media.kind, media.id)

@@ -77,6 +77,10 @@ typealias oy1 = Pair<*, *>
 /** The flow's collect(collector) made with an explicit continuation. */
 fun <T> Flow<T>.a(collector: FlowCollector<T>, completion: Continuation<*>): Any? = runWith(completion) { collect(collector) }
 
+/** The lambda as the block of an effect or a launch (it is the compiled form of one). */
+@Suppress("UNCHECKED_CAST")
+fun LoadingSuspendLambda.asEffect(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
+
 /** The view model's current programme of a channel, called with an explicit continuation. */
 fun CatalogViewModel.currentProgramme(channelId: String, completion: Continuation<*>): Any? =
     runWith(completion) { currentProgramme(channelId) }

@@ -610,11 +610,12 @@ fun PlayerScreen(
         prepareNextEpisode(viewModel, state, nextEpisodeRequested, nextTitle, nextCountdown)
     }
     LaunchedEffect(nextCountdown.value) { runNextEpisodeCountdown(viewModel, nextCountdown) }
-    LaunchedEffect(state.url, state.epgChannelId) { trackCurrentProgramme(state, viewModel, currentProgramme) }
+    LaunchedEffect(state.url, state.epgChannelId, block = LoadingSuspendLambda(state, viewModel, currentProgramme, null, 6).asEffect())
     // Restarts when controls toggle, letting the tracking loop react to visibility.
-    LaunchedEffect(exoPlayer, chrome.value.controlsVisible) {
-        trackPlaybackPosition(exoPlayer, positionMs, bufferedMs, durationMs, chrome)
-    }
+    LaunchedEffect(
+        exoPlayer, chrome.value.controlsVisible,
+        block = LoadingSuspendLambda(exoPlayer, positionMs, bufferedMs, durationMs, chrome, null, 7).asEffect(),
+    )
     LaunchedEffect(exoPlayer, state.itemId, episode?.id) { reportPlaybackProgress(state, exoPlayer, onProgress) }
     LaunchedEffect(chrome.value.controlsVisible, isPlaying.value, chrome.value.locked) {
         autoHideControls(chrome, isPlaying)

@@ -77,7 +77,6 @@ import com.fenravel.mobile.data.model.YoutubeSyncResponse
 import com.fenravel.mobile.data.model.YoutubeVideo
 import com.fenravel.player.policies.PlayerPolicy
 import java.util.ArrayList
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import unnamed.QueueType as PlayerMode
@@ -912,7 +911,7 @@ fun YoutubeHome(
 
     // Loads the items of the selected category.
     val categoryLoader = remember(selectedCategory, categoryItems, isSettingsVisible, isRefreshing, viewModel) {
-        CategoryItemsLoader(viewModel, selectedCategory, categoryItems, isSettingsVisible, isRefreshing)
+        LoadingSuspendLambda(viewModel, selectedCategory, categoryItems, isSettingsVisible, isRefreshing, null, 11).asEffect()
     }
     // Bumping refreshCounter reruns the category load even when the category is unchanged.
     LaunchedEffect(profileId, selectedCategory.value, refreshCounter.intValue, block = categoryLoader)
@@ -977,34 +976,6 @@ fun YoutubeStateLoader(
     viewModel,
     resetState,
 )
-
-/**
- * Loads the videos of the selected home category ("Tudo" shows the whole feed) into the
- * per-category map the home list reads, once per category; [failed] makes the list offer a retry.
- */
-fun CategoryItemsLoader(
-    viewModel: CatalogViewModel,
-    selectedCategory: MutableState<String?>,
-    categoryItems: MutableState<Map<String, List<YoutubeVideo>>>,
-    loading: MutableState<Boolean>,
-    failed: MutableState<Boolean>,
-): suspend CoroutineScope.() -> Unit = {
-    val category = selectedCategory.value
-    if (category != null && category != "Tudo" && !categoryItems.value.containsKey(category)) {
-        loading.value = true
-        failed.value = false
-        try {
-            val response = viewModel.loadRecommendations(category)
-            categoryItems.value = categoryItems.value + (category to response.recommendations)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            failed.value = true
-        } finally {
-            loading.value = false
-        }
-    }
-}
 
 /** Keeps the view model's channel cache filled from the home feed's recent and recommended videos. */
 fun HomeListsSync(
