@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableLongState;
@@ -413,7 +414,7 @@ public final class MultiCaseLambda implements ValueMapper {
                 default: {
                     // Covers every caseId outside 0 to 22, negative values included.
                     ValueMapper valueMapper = (ValueMapper) captured;
-                    EffectOwner effectOwner = (EffectOwner) extra;
+                    LazyGridState effectOwner = (LazyGridState) extra;
                     ((DisposableEffectScope) obj).getClass();
                     return new ScopedEffect(valueMapper, effectOwner, 15);
                 }

@@ -1884,7 +1884,7 @@ fun YoutubeChannelPage(
     val chipListState = rememberListState(initialIndex)
 
     val tabSelectionEffect = remember(onTabSelected, chipListState) {
-        ChannelScrollIndexSaver(onTabSelected, chipListState, 23)
+        MultiCaseLambda(onTabSelected, chipListState, 23)
     }
     DisposableEffect(channelId, chipListState, effect = tabSelectionEffect as DisposableEffectScope.() -> DisposableEffectResult)
 
