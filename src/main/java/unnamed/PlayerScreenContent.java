@@ -360,7 +360,7 @@ public final class PlayerScreenContent implements Function3 {
          boolean seekInvalid = composer.changedInstance(player) | composer.changed(seekState);
          Object rememberedSeek = composer.rememberedValue();
          if (seekInvalid || rememberedSeek == Composer.Companion.getEmpty()) {
-            rememberedSeek = new PlayerSeekLambda(player, seekState, 9);
+            rememberedSeek = new MultiCaseLambda(player, seekState, 9);
             composer.updateRememberedValue(rememberedSeek);
          }
 

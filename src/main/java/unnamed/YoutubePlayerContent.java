@@ -352,7 +352,7 @@ public final class YoutubePlayerContent implements Function3 {
             boolean seekChanged = $composer.changedInstance(player) | $composer.changed(duration);
             Object seekCallback = $composer.rememberedValue();
             if (seekChanged || seekCallback == composerCompanion.getEmpty()) {
-                seekCallback = new PlayerSeekLambda(player, duration, 22);
+                seekCallback = new MultiCaseLambda(player, duration, 22);
                 $composer.updateRememberedValue(seekCallback);
             }
             ValueMapper onSeek = (ValueMapper) seekCallback;
@@ -437,7 +437,7 @@ public final class YoutubePlayerContent implements Function3 {
             boolean playerChanged2 = $composer.changedInstance(player);
             Object playerCallback = $composer.rememberedValue();
             if (playerChanged2 || playerCallback == composerCompanion.getEmpty()) {
-                playerCallback = new PlayerViewBinder(player, 20);
+                playerCallback = new MixedFunctionCallback(player, 20);
                 $composer.updateRememberedValue(playerCallback);
             }
             ValueMapper onPlayerEvent = (ValueMapper) playerCallback;
