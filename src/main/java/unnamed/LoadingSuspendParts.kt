@@ -123,7 +123,7 @@ interface fa {
     fun a(session: bc1, completion: j40): Any?
 }
 
-/** ui's internal InputMethodManagerImpl of [view]. */
+/** ui's internal InputMethodManagerImpl of [view] (also the R8 type of ViewState's animation field). */
 class k11(val view: View)
 
 /** The text input request of the session. */
