@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.DisposableHandle;
@@ -14,7 +15,7 @@ public final class NonCancellableJob extends KeyedElement implements Job {
 
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(AlignmentTokens.JOB_KEY);
 
-    public NonCancellableJob(JobState jobState) {
+    public NonCancellableJob(CoroutineContext.Key jobState) {
         super(jobState);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.math.MathKt;
 import kotlin.Unit;
 
 /**
@@ -28,21 +30,21 @@ public final class TextSelectionDrawer extends ComposableLambda2 implements Valu
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                PlaceableScope.placeAt((PlaceableScope) obj, (Placeable) payload, offsetX, offsetY);
+                PlaceableScope.placeAt((Placeable.PlacementScope) obj, (Placeable) payload, offsetX, offsetY);
                 return unit;
             case 1:
-                PlaceableScope scope = (PlaceableScope) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 Placeable placeable = (Placeable) payload;
                 // Centring example: offsetX=100 with width 40 gives x=30. A placeable larger than
                 // the box gets a negative position.
-                PlaceableScope.placeAt(scope, placeable, MathKt.roundToInt((offsetX - placeable.width) / 2.0F),
-                        MathKt.roundToInt((offsetY - placeable.height) / 2.0F));
+                PlaceableScope.placeAt(scope, placeable, MathKt.roundToInt((offsetX - placeable.getWidth()) / 2.0F),
+                        MathKt.roundToInt((offsetY - placeable.getHeight()) / 2.0F));
                 return unit;
             case 2:
-                PlaceableScope.placeRelativeAt((PlaceableScope) obj, (Placeable) payload, offsetX, offsetY);
+                PlaceableScope.placeRelativeAt((Placeable.PlacementScope) obj, (Placeable) payload, offsetX, offsetY);
                 return unit;
             case 3:
-                PlaceableScope.placeAt((PlaceableScope) obj, (Placeable) payload, -offsetX, -offsetY);
+                PlaceableScope.placeAt((Placeable.PlacementScope) obj, (Placeable) payload, -offsetX, -offsetY);
                 return unit;
             default:
                 SelectionLayout selectionLayout = (SelectionLayout) obj;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for ui-text's ResolvedTextDirection. */
+public enum TextDirection {
+    Ltr,
+    Rtl
+}
