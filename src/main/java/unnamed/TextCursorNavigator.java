@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * Finds text ranges before and after an index by stepping one view height through the laid-out lines.
  */
@@ -40,7 +42,7 @@ public final class TextCursorNavigator extends TextNavigatorBase {
                 result = layoutResult.textLines.lineCount;
             }
 
-            int end = getVisualLineEdge(result - 1, TextDirection.Ltr);
+            int end = getVisualLineEdge(result - 1, ResolvedTextDirection.Ltr);
 
             return toRange(index, end + 1);
         }
@@ -68,7 +70,7 @@ public final class TextCursorNavigator extends TextNavigatorBase {
                 result++;
             }
 
-            result = getVisualLineEdge(result, TextDirection.Rtl);
+            result = getVisualLineEdge(result, ResolvedTextDirection.Rtl);
 
             return toRange(result, index);
         }
@@ -80,7 +82,7 @@ public final class TextCursorNavigator extends TextNavigatorBase {
      * When the line matches the direction, this returns getLineEnd minus one. Otherwise it returns
      * getLineIndex(index).
      */
-    public final int getVisualLineEdge(int index, TextDirection direction) {
+    public final int getVisualLineEdge(int index, ResolvedTextDirection direction) {
         final int lineIndex = layoutResult.getLineIndex(index);
 
         final var sameDirection = layoutResult.getLineDirection(lineIndex) == direction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /** Stand-in for ui-text's TextLayoutResult as TextCursorNavigator reads it: its lines and the line queries. */
 public abstract class TextLayoutResult {
     public TextLines textLines;
@@ -8,7 +10,7 @@ public abstract class TextLayoutResult {
 
     public abstract int getLineIndex(int lineIndex);
 
-    public abstract TextDirection getLineDirection(int lineIndex);
+    public abstract ResolvedTextDirection getLineDirection(int lineIndex);
 
     public abstract int getLineEnd(int lineIndex, boolean visibleEnd);
 }

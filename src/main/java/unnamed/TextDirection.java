@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for ui-text's ResolvedTextDirection. */
-public enum TextDirection {
-    Ltr,
-    Rtl
-}
