@@ -1,6 +1,7 @@
 package com.fenravel.mobile
 
 import android.content.pm.ActivityInfo
+import android.media.AudioManager
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaFormat
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
@@ -107,6 +109,40 @@ class PlayerTest : AppUiTest() {
         waitFor("Chuva de Verão")
         play(6_000)
         waitReady("id=2042")
+    }
+
+    @Test fun aDragUpOnThePicturesRightEdgeRaisesTheMusicVolume() {
+        browse()
+        tap("Rota de Fuga no Porto")
+        waitFor("Assistir")
+        tap("Assistir", substring = true)
+        waitReady("id=101")
+        lateinit var audio: AudioManager
+        val picture = IntArray(4)
+        scenario.onActivity { activity ->
+            audio = activity.getSystemService(AudioManager::class.java)!!
+            fun search(view: View) {
+                if (view is PlayerView) {
+                    view.getLocationInWindow(picture)
+                    picture[2] = view.width
+                    picture[3] = view.height
+                }
+                if (view is ViewGroup) for (i in 0 until view.childCount) search(view.getChildAt(i))
+            }
+            search(activity.window.decorView)
+        }
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+        // The controls hide while it plays; then the right edge of the picture takes the drag.
+        compose.waitUntil(20_000) {
+            play(500)
+            compose.onAllNodes(hasContentDescription("Pausar")).fetchSemanticsNodes().isEmpty()
+        }
+        val x = (picture[0] + picture[2] - picture[2] / 20).toFloat()
+        val centerY = picture[1] + picture[3] / 2f
+        compose.onRoot().performTouchInput {
+            swipe(Offset(x, centerY + picture[3] / 4f), Offset(x, centerY - picture[3] / 4f), 400)
+        }
+        compose.waitUntil(5_000) { audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 0 }
     }
 
     /** Waits until the player's playing state (on its own thread) is [playing]. */
