@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Answers beyond-bounds layout queries for a lazy list and supplies itself as the value for the
  * beyond-bounds key.
  */
-public final class LazyListBeyondBounds implements LocalValueProvider {
+public final class LazyListBeyondBounds implements ModifierLocalProvider {
     public static final FalseCondition DEFAULT_BEYOND_BOUNDS_ITEM = new FalseCondition();
     public final ItemCountProvider itemProvider;
     public final ListStateHolder state;
@@ -85,7 +88,7 @@ public final class LazyListBeyondBounds implements LocalValueProvider {
     }
 
     @Override // unnamed.LocalValueProvider
-    public final LocalKey getKey() {
+    public final ProvidableModifierLocal getKey() {
         return BeyondBoundsLayoutKeys.KEY;
     }
 
