@@ -121,8 +121,9 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     val updateProgress = mutableStateOf(0f)
 
     init {
-        // The first session check hides errors, because there is no login screen yet to show them.
-        viewModelScope.launch { checkSession(false) }
+        // The first session check hides errors, because there is no login screen yet to show them. It is
+        // dispatched, so that it runs once the properties below (castTarget, read on logout) are set.
+        viewModelScope.launch(Dispatchers.Main) { checkSession(false) }
     }
 
     val videoCache = LinkedHashMap<String, YoutubeVideo>()
