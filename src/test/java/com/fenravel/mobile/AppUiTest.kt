@@ -1,5 +1,6 @@
 package com.fenravel.mobile
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,9 @@ abstract class AppUiTest {
         server = ApiServer.start(0, Paths.get("stubs/api-data.json"))
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.baseUrl())
         System.setProperty(ApiConfig.CDN_BASE_URL_PROPERTY, server.baseUrl())
-        scenario = ActivityScenario.launch(HostDevice.launcherIntent(ApplicationProvider.getApplicationContext()))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        HostDevice.start(app)
+        scenario = ActivityScenario.launch(HostDevice.launcherIntent(app))
     }
 
     @After fun tearDown() {

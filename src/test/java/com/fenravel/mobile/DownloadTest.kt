@@ -1,53 +1,28 @@
 package com.fenravel.mobile
 
 import android.content.Context
-import android.os.storage.StorageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.fenravel.mobile.core.download.DownloadInitializer
 import java.io.File
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-
-/** The device's storage as the host's disk: the app may allocate the disk's free space. */
-@Implements(StorageManager::class)
-class HostStorage {
-    @Implementation
-    fun getAllocatableBytes(@Suppress("UNUSED_PARAMETER") storageUuid: UUID): Long = File(System.getProperty("java.io.tmpdir")!!).usableSpace
-}
 
 /** Offline downloads through the app's "Baixar", its worker and the downloads tab. */
-@Config(shadows = [HostStorage::class])
 class DownloadTest : AppUiTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    /** WorkManager's test initialisation stands in for the device's scheduler. */
-    @Before fun workManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-    }
-
     private fun downloads(): List<WorkInfo> = WorkManager.getInstance(context).getWorkInfosByTag("fenravel-media-download").get()
 
-    /** Lets the queued downloads run (the network is there) and waits until none is left to run. */
+    /** Waits until the app's WorkManager has run the queued downloads (none is left to run). */
     private fun runDownloads(): List<WorkInfo> {
-        compose.waitUntil(20_000) {
-            downloads().filter { it.state == WorkInfo.State.ENQUEUED }.forEach { WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(it.id) }
-            downloads().none { !it.state.isFinished }
-        }
+        compose.waitUntil(20_000) { downloads().let { it.isNotEmpty() && it.all { work -> work.state.isFinished } } }
         return downloads()
     }
 
@@ -94,10 +69,13 @@ class DownloadTest : AppUiTest() {
         browse()
         tap("Noite Vermelha")
         waitFor("Baixar")
+        // Queued while the device is offline; before the download runs, the kids profile becomes the
+        // session's: the adult title is not served to it.
+        HostDevice.network(context, false)
         tap("Baixar")
-        // Before the download runs, the kids profile becomes the session's: the adult title is not served to it.
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         switchProfile("Crianças")
+        HostDevice.network(context, true)
         assertEquals(WorkInfo.State.FAILED, runDownloads().single().state)
         switchProfile("Ana")
         tap("Downloads")

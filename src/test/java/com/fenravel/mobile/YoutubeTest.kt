@@ -1,8 +1,5 @@
 package com.fenravel.mobile
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
@@ -11,19 +8,11 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.media3.common.Player
-import androidx.media3.session.MediaSessionService
-import androidx.test.core.app.ApplicationProvider
-import com.fenravel.mobile.core.player.YoutubePlaybackService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
-import unnamed.ApiConfig
 
 /**
  * The YouTube hub, from the bottom navigation, against the stand-in server's `youtube_*` actions and
@@ -48,9 +37,8 @@ class YoutubeTest : YoutubeHubTest() {
             ready && uri().contains(uriPart)
         }
     } catch (e: Throwable) {
-        val session = service.get().sessions.firstOrNull()
-        throw AssertionError("no playback of $uriPart; playing ${runCatching { uri() }.getOrNull()}; session player error " +
-            "${session?.player?.playerError}; screen: ${texts()}", e)
+        throw AssertionError("no playback of $uriPart; playing ${runCatching { uri() }.getOrNull()}; player error " +
+            "${runCatching { player().playerError }.getOrNull()}; screen: ${texts()}", e)
     }
 
     /** Opens the hub's "Feijoada de domingo" from the home feed and waits for it to play its 240p stream. */

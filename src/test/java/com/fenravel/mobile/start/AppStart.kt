@@ -22,6 +22,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenravel.mobile.HostDevice
+import com.fenravel.mobile.HostDocuments
 import com.fenravel.stub.ApiServer
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -52,6 +53,7 @@ import unnamed.ApiConfig
 @Config(qualifiers = "w400dp-h800dp")
 class AppStart {
     @get:Rule val compose = createEmptyComposeRule()
+    private var scenario: ActivityScenario<Activity>? = null
 
     private fun setting(property: String, variable: String): String? =
         System.getProperty(property)?.takeIf { it.isNotBlank() } ?: System.getenv(variable)?.takeIf { it.isNotBlank() }
@@ -71,9 +73,13 @@ class AppStart {
         println("stand-in API server at ${server.baseUrl()}")
         try {
             val app = ApplicationProvider.getApplicationContext<Application>()
-            HostDevice.startProviders(app)
+            HostDevice.start(app)
+            println("folder picker's folder: ${HostDocuments.dir}")
+            // The screen's clock moves only as the start's waits move it (a page may animate for good, as a playing video's does).
+            compose.mainClock.autoAdvance = false
             val launch = HostDevice.launcherIntent(app)
             ActivityScenario.launch<Activity>(launch).use { scenario ->
+                this.scenario = scenario
                 settle()
                 show(scenario, shots, 0, "start (${launch.component!!.className})")
                 lines.forEachIndexed { i, line ->
@@ -130,7 +136,10 @@ class AppStart {
         }
     }
 
-    /** Lets [ms] pass on the device's clocks (the main looper's and Compose's) and on the host's (for the server and the app's threads). */
+    /**
+     * Lets [ms] pass on the device's clocks (the main looper's and Compose's) and on the host's (for the server and
+     * the app's threads), without waiting for the screen to be still; the device's folder picker answers the app.
+     */
     private fun pass(ms: Long) {
         var left = ms
         while (left > 0L) {
@@ -138,14 +147,13 @@ class AppStart {
             Thread.sleep(slice)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
             compose.mainClock.advanceTimeBy(slice)
+            scenario?.onActivity { activity -> HostDevice.answerPicker(activity)?.let { println("   (folder picker: picked ${it.path})") } }
             left -= slice
         }
-        compose.waitForIdle()
     }
 
     /** Waits (up to 10 s) until the screen's texts stop changing, so that loads started by a step show. */
     private fun settle() {
-        compose.waitForIdle()
         var last = texts()
         var still = 0
         var spent = 0L
