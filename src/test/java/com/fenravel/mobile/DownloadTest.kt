@@ -1,6 +1,7 @@
 package com.fenravel.mobile
 
 import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performSemanticsAction
@@ -9,10 +10,12 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.fenravel.mobile.core.download.DownloadInitializer
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Offline downloads through the app's "Baixar", its worker and the downloads tab. */
 class DownloadTest : AppUiTest() {
@@ -20,9 +23,16 @@ class DownloadTest : AppUiTest() {
 
     private fun downloads(): List<WorkInfo> = WorkManager.getInstance(context).getWorkInfosByTag("fenravel-media-download").get()
 
-    /** Waits until the app's WorkManager has run the queued downloads (none is left to run). */
+    /** Waits, while the device's clock moves on, until the app's WorkManager has run the queued downloads (none is left to run). */
     private fun runDownloads(): List<WorkInfo> {
-        compose.waitUntil(20_000) { downloads().let { it.isNotEmpty() && it.all { work -> work.state.isFinished } } }
+        try {
+            compose.waitUntil(20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                downloads().let { it.isNotEmpty() && it.all { work -> work.state.isFinished } }
+            }
+        } catch (e: Throwable) {
+            throw AssertionError("downloads ${downloads().map { it.state }}; screen: ${texts()}", e)
+        }
         return downloads()
     }
 

@@ -33,6 +33,7 @@ import androidx.media3.extractor.PositionHolder
 import androidx.media3.extractor.SeekMap
 import androidx.media3.extractor.TrackOutput
 import androidx.media3.extractor.mp4.Mp4Extractor
+import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -101,8 +102,12 @@ object HostDevice {
         // Robolectric's own switch: bindService creates the manifest's service and hands back its onBind binder.
         System.setProperty("robolectric.bindRealServices", "true")
         Robolectric.setupContentProvider(HostDocuments::class.java, HostDocuments.AUTHORITY)
-        // Each run is a new process: WorkManager starts again for this Application (an earlier test's stays in the statics).
-        WorkManagerImpl.setDelegate(null)
+        // Each run is a new process: androidx.startup and WorkManager start again for this Application (an earlier
+        // test's stay in their statics).
+        for ((type, instance) in listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+                WorkManagerImpl::class.java to "sDelegatedInstance")) {
+            type.getDeclaredField(instance).apply { isAccessible = true }.set(null, null)
+        }
         startProviders(app)
     }
 
