@@ -154,10 +154,11 @@ class AppStart {
 
     /**
      * The first node that [matchers] find, tried in their order: on screen (a control before any other node), else
-     * after scrolling the screen's scrollable lists to one (as a user scrolls to reach it).
+     * after scrolling the screen's scrollable lists to one that any of them finds (as a user scrolls to reach it).
      */
     private fun reach(vararg matchers: SemanticsMatcher): SemanticsNodeInteraction? =
-        matchers.firstNotNullOfOrNull(::onScreen) ?: matchers.firstNotNullOfOrNull(::scrollTo)
+        matchers.firstNotNullOfOrNull(::onScreen)
+            ?: scrollTo(matchers.reduce { a, b -> a or b })?.let { matchers.firstNotNullOfOrNull(::onScreen) }
 
     private fun onScreen(matcher: SemanticsMatcher): SemanticsNodeInteraction? =
         listOf(matcher and hasClickAction(), matcher).map { compose.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.get(0)
