@@ -63,6 +63,7 @@ class HomeTest : AppUiTest() {
         val file = File.createTempFile("api-data", ".json").apply { deleteOnExit() }
         file.writeText(JsonObject(data + ("settings" to settings)).toString())
         val port = URL(server.baseUrl()).port
+        waitFor("Entrar") // the app's first session check is done before the server changes
         server.stop()
         server = ApiServer.start(port, file.toPath())
         browse()
