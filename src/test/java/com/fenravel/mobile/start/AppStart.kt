@@ -21,7 +21,6 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -163,17 +162,26 @@ class AppStart {
     private fun onScreen(matcher: SemanticsMatcher): SemanticsNodeInteraction? =
         listOf(matcher and hasClickAction(), matcher).map { compose.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.get(0)
 
-    /** Scrolls each scrollable list on screen (those a scroll shows too) to a node that [matcher] finds (Compose's scroll-to-node). */
+    /**
+     * Scrolls each scrollable list on screen (those a scroll shows too), most of a screenful at a time until its end, to a
+     * node that [matcher] finds, as a user swipes.
+     */
     private fun scrollTo(matcher: SemanticsMatcher): SemanticsNodeInteraction? {
         val tried = mutableSetOf<Int>()
         while (true) {
-            val lists = compose.onAllNodes(hasScrollAction())
-            val nodes = lists.fetchSemanticsNodes()
-            val next = nodes.indexOfFirst { it.id !in tried }.takeIf { it >= 0 } ?: return null
-            tried += nodes[next].id
-            if (runCatching { lists[next].performScrollToNode(matcher) }.isSuccess) {
-                pass(100)
+            val list = compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().firstOrNull { it.id !in tried } ?: return null
+            tried += list.id
+            val vertical = SemanticsProperties.VerticalScrollAxisRange in list.config
+            val step = 0.8f * if (vertical) list.size.height else list.size.width
+            val node = compose.onNode(SemanticsMatcher("list ${list.id}") { it.id == list.id })
+            var last = texts()
+            for (swipe in 1..50) {
+                node.performSemanticsAction(SemanticsActions.ScrollBy) { it(if (vertical) 0f else step, if (vertical) step else 0f) }
+                pass(200)
                 onScreen(matcher)?.let { return it }
+                val now = texts()
+                if (now == last) break
+                last = now
             }
         }
     }
