@@ -8,6 +8,8 @@ import android.view.View;
  */
 public final class ViewHolderFactory extends FunctionReference implements ValueMapper {
     public static final ViewHolderFactory INSTANCE = new ViewHolderFactory(1, ItemViewHolder.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+    /** The name Defaults2 reads it by. */
+    public static final ViewHolderFactory DEFAULT = INSTANCE;
 
     @Override
     public final Object invoke(Object obj) {
