@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The colour space whose transfer functions ClampedCurve clamps (ui-graphics' Rgb): the
+ * The colour space whose transfer functions ClampedCurve clamps and ZoomRangeMapper maps (ui-graphics' Rgb): the
  * functions in each direction and the range of values.
  */
 public final class CurveSpec {

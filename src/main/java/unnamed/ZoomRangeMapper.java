@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ZoomRangeMapper extends LambdaBase implements ValueMapper {
-    public final ZoomState owner;
+    public final CurveSpec owner;
     public final int kind;
 
-    public ZoomRangeMapper(ZoomState zoomState, int i) {
+    public ZoomRangeMapper(CurveSpec zoomState, int i) {
         super(1);
         this.kind = i;
         this.owner = zoomState;
@@ -13,15 +13,15 @@ public final class ZoomRangeMapper extends LambdaBase implements ValueMapper {
     @Override // unnamed.ValueMapper
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ZoomState zoomState = this.owner;
+        CurveSpec zoomState = this.owner;
         switch (i) {
             // kind 0 clamps the input before transforming it, and other kinds clamp after
             // inverting. Either way, min and max bound the untransformed value.
             case 0:
-                return Double.valueOf(zoomState.transform.apply(CoreUtils.coerceIn(((Number) obj).doubleValue(), zoomState.min, zoomState.max)));
+                return Double.valueOf(zoomState.forward.apply(CoreUtils.coerceIn(((Number) obj).doubleValue(), zoomState.lower, zoomState.upper)));
             default:
-                double transformed = zoomState.inverseTransform.apply(((Number) obj).doubleValue());
-                return Double.valueOf(CoreUtils.coerceIn(transformed, zoomState.min, zoomState.max));
+                double transformed = zoomState.inverse.apply(((Number) obj).doubleValue());
+                return Double.valueOf(CoreUtils.coerceIn(transformed, zoomState.lower, zoomState.upper));
         }
     }
 }
