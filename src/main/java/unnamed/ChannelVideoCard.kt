@@ -25,28 +25,25 @@ import com.fenravel.mobile.data.model.YoutubeVideo
 
 /**
  * One video of a YouTube channel's video grid ([HomeContentLambda] kind 1; [variant] 1 is the
- * searched list, 2 the plain channel list): thumbnail with its length, title and channel. A short
- * opens through [onShort], any other video through [onVideo].
+ * searched list, 2 the plain channel list): thumbnail with its length, title and channel. The card
+ * opens its video through [onVideo]; its channel line opens the channel by id through [onChannel]
+ * (the hub's channel opener).
  */
 class ChannelVideoCard(
     @JvmField val videos: List<*>,
     @JvmField val onVideo: ValueMapper,
-    @JvmField val onShort: ValueMapper,
+    @JvmField val onChannel: ValueMapper,
     @JvmField val variant: Int,
 ) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(itemScope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) = renderIn(composer) {
-        YoutubeVideoTile(videos[index] as YoutubeVideo, Modifier.fillMaxWidth().padding(6.dp), onVideo::invoke, onShort::invoke)
+        YoutubeVideoTile(videos[index] as YoutubeVideo, Modifier.fillMaxWidth().padding(6.dp), onVideo::invoke, onChannel::invoke)
     }
 }
 
-/** A video's tile: thumbnail with its length, title and channel; a short opens through [onShort]. */
+/** A video's tile: thumbnail with its length, title and channel; the channel line opens [onChannel] with its id. */
 @Composable
-fun YoutubeVideoTile(video: YoutubeVideo, modifier: Modifier, onVideo: (Any?) -> Any?, onShort: (Any?) -> Any?) {
-    Column(
-        modifier.clickable {
-            if (video.isShort) onShort.invoke(video) else onVideo.invoke(video)
-        }
-    ) {
+fun YoutubeVideoTile(video: YoutubeVideo, modifier: Modifier, onVideo: (Any?) -> Any?, onChannel: (Any?) -> Any?) {
+    Column(modifier.clickable { onVideo.invoke(video) }) {
         Box(
             Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(8.dp))
                 .background(ColorPalette.cardBackground)
@@ -80,6 +77,7 @@ fun YoutubeVideoTile(video: YoutubeVideo, modifier: Modifier, onVideo: (Any?) ->
         if (video.channelTitle.isNotBlank()) {
             Text(
                 video.channelTitle,
+                Modifier.clickable { onChannel.invoke(video.channelId) },
                 color = ColorPalette.textSecondary,
                 fontSize = 11.sp,
                 maxLines = 1,

@@ -12,8 +12,8 @@ import com.fenravel.mobile.data.model.YoutubeVideo
 /**
  * The content of the YouTube home's recent row (the LazyRow of [ComposeLambda] kind 4): one
  * [YoutubeCard] per recent video of the home response in [homeState], in feed order. A card's
- * click goes to [onClick], its channel click to [onChannelClick], both with the card's video (the
- * two mappers the home list hands every video card).
+ * click goes to [onClick] with the video's id, its channel click to [onChannelClick] with the
+ * channel's id (the two mappers the home list hands every video card).
  */
 class HubContent(
     private val homeState: MutableState<*>,
@@ -27,8 +27,8 @@ class HubContent(
         scope.items(recent) { video: YoutubeVideo ->
             YoutubeCard(
                 video,
-                { onClick.invoke(it) },
-                { onChannelClick.invoke(it) },
+                { onClick.invoke(it.id) },
+                { onChannelClick.invoke(it.channelId) },
                 Modifier.width(RecentCardWidth.dp),
                 viewModel,
             )

@@ -2,6 +2,11 @@ package com.fenravel.mobile
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performImeAction
@@ -104,7 +109,7 @@ class YoutubeTest : YoutubeHubTest() {
         frameUntil("Pão caseiro de fermentação natural")
     }
 
-    @Test fun leavingAVideoReportsTheWatchToTheServer() {
+    @Test fun leavingAVideoReportsTheWatchAndItsContinueWatchingCardOpensItAgain() {
         openFeijoada()
         play(4_000)
         // The hub's top bar's back (the player has one of its own).
@@ -113,5 +118,11 @@ class YoutubeTest : YoutubeHubTest() {
             compose.mainClock.advanceTimeByFrame()
             (server.youtubeWatched("demo", "p-ana")["feijoada-01"] ?: 0L) >= 3L
         }
+        // Back on the home, the "Continuar assistindo" row (a horizontal list) has the video; its card opens its page.
+        frameUntil("Continuar assistindo")
+        val inRow = hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+        compose.onAllNodes(hasText("Feijoada de domingo") and hasClickAction() and inRow)[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        frameUntil("A seguir: Pão caseiro de fermentação natural")
     }
 }
