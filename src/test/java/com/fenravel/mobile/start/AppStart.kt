@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.ImageDecoder
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +23,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -49,12 +52,14 @@ import unnamed.ApiConfig
 /**
  * The start: the stand-in API server and the app in its host (Robolectric), played by the user's steps
  * from a file (`-Dfenravel.steps=FILE` or `FENRAVEL_STEPS=FILE`), one per line:
- * `tap <text or content description>`, `type <field label or the text it holds> = <text>`, `touch <x> <y>` (dp from
- * the screen's top left), `back`, `wait <seconds>` (blank lines and `#` comments are skipped). `tap` falls back to
- * a node whose text or description contains the words (ignoring case); `tap` and `type` scroll the screen's lists to
- * a node that matches when none is on screen. After the start and after each step it prints the screen's
- * texts and saves the screen as a numbered PNG into `-Dfenravel.shots=DIR` / `FENRAVEL_SHOTS` (default
- * `target/start`). Without a steps file it does nothing (the default test run doesn't include it anyway).
+ * `tap <text or content description>`, `type <field label or the text it holds> = <text>`, `enter` (the IME action of
+ * the field last typed into), `touch <x> <y>` (dp from the screen's top left), `back` (the device's back key, to the
+ * topmost window), `wait <seconds>` (blank lines and `#` comments are skipped). `tap` goes to a control: with the
+ * words, else containing them (ignoring case), on screen, else after scrolling the screen's lists to one; plain text
+ * only when no control matches. `type` scrolls the lists to a field that matches when none is on screen. After the
+ * start and after each step it prints the screen's texts and saves the screen as a numbered PNG into
+ * `-Dfenravel.shots=DIR` / `FENRAVEL_SHOTS` (default `target/start`). Without a steps file it does nothing (the
+ * default test run doesn't include it anyway).
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +68,7 @@ import unnamed.ApiConfig
 class AppStart {
     @get:Rule val compose = createEmptyComposeRule()
     private var scenario: ActivityScenario<Activity>? = null
+    private var typed: Int? = null
 
     private fun setting(property: String, variable: String): String? =
         System.getProperty(property)?.takeIf { it.isNotBlank() } ?: System.getenv(variable)?.takeIf { it.isNotBlank() }
@@ -125,7 +131,7 @@ class AppStart {
             "tap" -> {
                 val exact = hasText(rest) or hasContentDescription(rest)
                 val near = hasText(rest, substring = true, ignoreCase = true) or hasContentDescription(rest, substring = true, ignoreCase = true)
-                val node = reach(exact, near) ?: throw AssertionError("tap: \"$rest\" not on screen: ${texts()}")
+                val node = reach(exact and hasClickAction(), near and hasClickAction()) ?: reach(exact, near) ?: throw AssertionError("tap: \"$rest\" not on screen: ${texts()}")
                 node.performSemanticsAction(SemanticsActions.OnClick)
             }
             "type" -> {
@@ -134,8 +140,10 @@ class AppStart {
                 // hasText also matches the text a field holds
                 val field = reach(hasSetTextAction() and (hasText(label) or hasContentDescription(label)))
                     ?: throw AssertionError("type: no field \"$label\" on screen: ${texts()}")
+                typed = field.fetchSemanticsNode().id
                 field.performTextReplacement(value)
             }
+            "enter" -> byId(typed ?: throw AssertionError("enter: no field typed into yet")).performImeAction()
             "touch" -> {
                 val (x, y) = rest.split(' ').filter(String::isNotEmpty).map(String::toFloat)
                 val root = compose.onAllNodes(isRoot())[0]
@@ -143,7 +151,11 @@ class AppStart {
                 root.performTouchInput { click(Offset(x.dp.toPx() - origin.x, y.dp.toPx() - origin.y)) }
             }
             "back" -> scenario.onActivity {
-                @Suppress("DEPRECATION") it.onBackPressed()
+                // The back key goes to the topmost window: an open sheet's or dialog's (their own roots), else the activity's.
+                val windows = WindowManagerGlobal.getInstance()
+                val top = windows.getRootView(windows.viewRootNames.last())
+                top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
                 if (it.isFinishing) println("   (back closed the activity)")
             }
             "wait" -> pass((rest.toDouble() * 1000).toLong())
@@ -152,15 +164,17 @@ class AppStart {
     }
 
     /**
-     * The first node that [matchers] find, tried in their order: on screen (a control before any other node), else
-     * after scrolling the screen's scrollable lists to one that any of them finds (as a user scrolls to reach it).
+     * The first node that [matchers] find, tried in their order: on screen, else after scrolling the screen's scrollable
+     * lists to one that any of them finds (as a user scrolls to reach it).
      */
     private fun reach(vararg matchers: SemanticsMatcher): SemanticsNodeInteraction? =
         matchers.firstNotNullOfOrNull(::onScreen)
             ?: scrollTo(matchers.reduce { a, b -> a or b })?.let { matchers.firstNotNullOfOrNull(::onScreen) }
 
     private fun onScreen(matcher: SemanticsMatcher): SemanticsNodeInteraction? =
-        listOf(matcher and hasClickAction(), matcher).map { compose.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.get(0)
+        compose.onAllNodes(matcher).takeIf { it.fetchSemanticsNodes().isNotEmpty() }?.get(0)
+
+    private fun byId(id: Int) = compose.onNode(SemanticsMatcher("node $id") { it.id == id })
 
     /**
      * Scrolls each scrollable list on screen (those a scroll shows too), most of a screenful at a time until its end, to a
@@ -173,7 +187,7 @@ class AppStart {
             tried += list.id
             val vertical = SemanticsProperties.VerticalScrollAxisRange in list.config
             val step = 0.8f * if (vertical) list.size.height else list.size.width
-            val node = compose.onNode(SemanticsMatcher("list ${list.id}") { it.id == list.id })
+            val node = byId(list.id)
             var last = texts()
             for (swipe in 1..50) {
                 node.performSemanticsAction(SemanticsActions.ScrollBy) { it(if (vertical) 0f else step, if (vertical) step else 0f) }
