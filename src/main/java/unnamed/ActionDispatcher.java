@@ -73,7 +73,7 @@ public final class ActionDispatcher implements Function0 {
                 // as watched.
                 LongState positionState = (MutableLongState) second;
                 // True when flagged or once at least 90% of the duration has elapsed.
-                viewModel.setWatched(flag || durationState.getLongValue() > 0L && (double) positionState.getLongValue() / durationState.getLongValue() >= 0.9);
+                viewModel.playNextEpisode(flag || durationState.getLongValue() > 0L && (double) positionState.getLongValue() / durationState.getLongValue() >= 0.9);
                 return unit;
             }
         }

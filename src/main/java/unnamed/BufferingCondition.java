@@ -21,15 +21,15 @@ public final class BufferingCondition implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Buffer while playing, when a live switch is allowed, or near the end. With a position of
-		// 54000 and a duration of 60000 the ratio is 0.9, so loading starts.
+		// The next episode: the one playing counts as watched once it ended, reached its credits or
+		// 90%. With a position of 54000 and a duration of 60000 the ratio is 0.9.
 		boolean shouldBuffer = false;
 		if ((Boolean) isPlayingState.getValue() || allowLiveSwitch) {
 			shouldBuffer = true;
 		} else if (durationState.getLongValue() > 0 && ((double) positionState.getLongValue() / durationState.getLongValue()) >= 0.9) {
 			shouldBuffer = true;
 		}
-		controller.loadChannels(shouldBuffer);
+		controller.playNextEpisode(shouldBuffer);
 		return Unit.INSTANCE;
 	}
 

@@ -1397,6 +1397,14 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         setProfileVersion(currentProfileVersion() + 1)
     }
 
+    /** The player's "Próximo episódio": records the episode playing as watched when [markWatched], then plays the next one. */
+    fun playNextEpisode(markWatched: Boolean) {
+        setWatched(markWatched)
+        val request = playback.value ?: return
+        val item = request.item ?: return
+        viewModelScope.launch { playEpisode(item, findNextEpisode(request) ?: return@launch, false) }
+    }
+
     /** Plays [item] from the start. */
     fun restart(item: MediaItem) {
         viewModelScope.launch { PlaybackSourceResolver(this@CatalogViewModel, item, true).resolve() }
@@ -1441,15 +1449,6 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     val recentChannelIds: List<Long> get() = repository.loadSavedLiveIds()
 
     suspend fun loadChannels(): List<MediaItem> = repository.loadLiveCatalog()
-
-    /** Reloads the channel list in the background when [refresh] is set. */
-    fun loadChannels(refresh: Boolean) {
-        if (!refresh) return
-        viewModelScope.launch {
-            runCatching { repository.loadLiveCatalog() }
-            savedVersion.value = currentSavedVersion() + 1
-        }
-    }
 
     fun categoryName(categoryId: String): String = repository.categoryLabel(MediaKind.LIVE, categoryId)
 

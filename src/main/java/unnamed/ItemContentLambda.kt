@@ -30,7 +30,7 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
 
     constructor(
         list: ArrayList<*>,
-        callbacks: Callback1,
+        callbacks: ItemCallback,
         profile: Profile,
     ) : super(4) {
         // The constructor that takes a Profile always builds the avatar cell.
@@ -66,7 +66,7 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
                 val index = (o1 as Number).toInt()
                 val composer = o2 as Composer
                 val flags = (o3 as Number).toInt()
-                val onAction = callbacks as Callback1
+                val onAction = callbacks as ItemCallback
                 val viewModel = data as PlayerViewModel
                 // Compose change flags for the scope and index parameters
                 var dirty =
@@ -140,7 +140,7 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
                 val index = (o1 as Number).toInt()
                 val composer = o2 as Composer
                 val flags = (o3 as Number).toInt()
-                val onSelect = callbacks as Callback1
+                val onSelect = callbacks as ItemCallback
                 // Compose change flags for the scope and index parameters
                 var dirty =
                     if ((flags and 6) == 0) {
@@ -394,4 +394,4 @@ class ItemContentLambda : ArityLambda, FourArgFunction {
 private typealias Callback0 = () -> Unit
 
 /** kotlin.jvm.functions.Function1 (the row and cell callbacks). */
-private typealias Callback1 = (Any?) -> Any?
+private typealias ItemCallback = (Any?) -> Any?

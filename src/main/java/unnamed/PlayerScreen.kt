@@ -139,7 +139,7 @@ fun LiveQualitySheet(
     qualities: List<Any>,
     selectedIndex: Int?,
     currentHeight: Int,
-    onSelect: (Int) -> Unit,
+    onSelect: (Int?) -> Unit,
     onDismiss: () -> Unit
 ) {
     ModalBottomSheet(

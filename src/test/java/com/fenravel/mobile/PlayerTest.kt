@@ -53,10 +53,10 @@ class PlayerTest : AppUiTest() {
         tap("Pular abertura")
         compose.waitUntil(5_000) { position() >= 70_000L }
         // The controls hid while it played: a tap on the picture brings them back.
-        if (compose.onAllNodes(hasContentDescription("Áudio")).fetchSemanticsNodes().isEmpty()) {
+        if (compose.onAllNodes(hasContentDescription("Áudio e legendas")).fetchSemanticsNodes().isEmpty()) {
             compose.onRoot().performTouchInput { click(Offset(centerX, 100.dp.toPx())) }
         }
-        press("Áudio")
+        press("Áudio e legendas")
         waitFor("Dublado")
         tap("Dublado")
         waitReady("id=1101")
@@ -95,7 +95,7 @@ class PlayerTest : AppUiTest() {
         assertFalse(shown("O Último Bonde"))
     }
 
-    @Test fun anEpisodesCreditsBringTheNextEpisodeCardThenItPlays() {
+    @Test fun anEpisodesCreditsOfferTheNextEpisodeWhichPlays() {
         browse()
         tap("Turma da Lagoa")
         waitFor("1. O Jacaré Tímido")
@@ -105,9 +105,8 @@ class PlayerTest : AppUiTest() {
         scenario.onActivity { player().seekTo(628_000L) }
         waitReady("id=2041")
         play(4_000)
-        waitFor("Assistir agora")
-        waitFor("Chuva de Verão")
-        play(6_000)
+        waitFor("Pular créditos")
+        tap("Próximo episódio")
         waitReady("id=2042")
     }
 
