@@ -53,4 +53,14 @@ class LiveTest : AppUiTest() {
         waitFor("Rubi Adulto")
         assertFalse(shown("Arena Esportes"))
     }
+
+    @Test fun aChannelFromTheSearchPlaysLiveWithItsProgramme() {
+        browse()
+        press("Buscar")
+        type("Buscar filmes, séries e canais", "Lagoa")
+        waitFor("Canal Lagoa Kids")
+        tap("Canal Lagoa Kids")
+        waitFor("AO VIVO")
+        waitFor("Agora: ${programmeNow("lagoa.fen")}")
+    }
 }

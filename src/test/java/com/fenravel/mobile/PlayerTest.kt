@@ -95,7 +95,7 @@ class PlayerTest : AppUiTest() {
         assertFalse(shown("O Último Bonde"))
     }
 
-    @Test fun anEpisodesCreditsOfferTheNextEpisodeWhichPlays() {
+    @Test fun anEpisodesCreditsBringTheNextEpisodeCardThenItPlays() {
         browse()
         tap("Turma da Lagoa")
         waitFor("1. O Jacaré Tímido")
@@ -105,7 +105,19 @@ class PlayerTest : AppUiTest() {
         scenario.onActivity { player().seekTo(628_000L) }
         waitReady("id=2041")
         play(4_000)
-        waitFor("Pular créditos")
+        waitFor("Assistir agora")
+        waitFor("Chuva de Verão")
+        play(6_000)
+        waitReady("id=2042")
+    }
+
+    @Test fun anEpisodesNextEpisodeButtonPlaysIt() {
+        browse()
+        tap("Turma da Lagoa")
+        waitFor("1. O Jacaré Tímido")
+        tap("1. O Jacaré Tímido")
+        waitReady("id=2041")
+        // The bottom row of the controls, shown as the episode starts.
         tap("Próximo episódio")
         waitReady("id=2042")
     }
