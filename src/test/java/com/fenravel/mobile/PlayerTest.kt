@@ -53,10 +53,10 @@ class PlayerTest : AppUiTest() {
         tap("Pular abertura")
         compose.waitUntil(5_000) { position() >= 70_000L }
         // The controls hid while it played: a tap on the picture brings them back.
-        if (compose.onAllNodes(hasContentDescription("Áudio")).fetchSemanticsNodes().isEmpty()) {
+        if (compose.onAllNodes(hasContentDescription("Áudio e legendas")).fetchSemanticsNodes().isEmpty()) {
             compose.onRoot().performTouchInput { click(Offset(centerX, 100.dp.toPx())) }
         }
-        press("Áudio")
+        press("Áudio e legendas")
         waitFor("Dublado")
         tap("Dublado")
         waitReady("id=1101")
@@ -108,6 +108,17 @@ class PlayerTest : AppUiTest() {
         waitFor("Assistir agora")
         waitFor("Chuva de Verão")
         play(6_000)
+        waitReady("id=2042")
+    }
+
+    @Test fun anEpisodesNextEpisodeButtonPlaysIt() {
+        browse()
+        tap("Turma da Lagoa")
+        waitFor("1. O Jacaré Tímido")
+        tap("1. O Jacaré Tímido")
+        waitReady("id=2041")
+        // The bottom row of the controls, shown as the episode starts.
+        tap("Próximo episódio")
         waitReady("id=2042")
     }
 
