@@ -11,6 +11,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The channels screen and full-screen live, from the "Canais" pill. */
@@ -52,5 +53,20 @@ class LiveTest : AppUiTest() {
         waitFor("Canal Lagoa Kids")
         waitFor("Rubi Adulto")
         assertFalse(shown("Arena Esportes"))
+    }
+
+    @Test fun aChannelOpenedFullScreenPlays() {
+        browse()
+        tap("Canais")
+        waitFor("Agora:")
+        tap("Esportes")
+        waitFor("Arena Esportes 2")
+        tap("Arena Esportes 2")
+        waitFor("Agora: ${programmeNow("arena.fen")}")
+        tap("▶")
+        waitReady("t=live&id=303")
+        val start = position()
+        play(3_000)
+        assertTrue("position ${position()} after $start", position() - start in 2_000L..4_000L)
     }
 }

@@ -695,7 +695,7 @@ public final class ApiServer {
       if (!ext.matches("[a-z0-9]{1,5}") || !seg.matches("\\d{0,18}")) throw err(400, "invalid_ext");
       if (t.equals("live") && !seg.isEmpty()) {
         ext = "ts";
-        body = bytes("live:" + id + ":" + (lng(seg, 0) % 16), ext, 188 * 64);
+        body = Media.ts("live:" + id, lng(seg, 0), 6);
       } else if (t.equals("live") && ext.equals("m3u8")) {
         long now = System.currentTimeMillis() / 6000L;
         StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:" + (now - 3) + "\n");

@@ -9,7 +9,10 @@ import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
-/** Generated stand-in bytes (media, PNG artwork) and single-range serving (206/416). */
+/**
+ * Generated stand-in bytes (media: MP4, M4A, the MPEG-TS segments of live HLS; PNG artwork) and single-range
+ * serving (206/416).
+ */
 final class Media {
   private Media() {}
 
@@ -83,6 +86,70 @@ final class Media {
     byte[] stbl = box("stbl", cat(box("stsd", cat(u32(0), u32(1), avc1)), box("stts", cat(u32(0), u32(1), u32(n), u32(1000))),
       box("stsc", cat(u32(0), u32(1), u32(1), u32(n), u32(1))), box("stsz", sizes), box("stco", cat(u32(0), u32(1), u32(0)))));
     return file(ftyp, mvhd, tkhd, mdhd, hdlr, box("vmhd", cat(u32(1), new byte[8])), stbl, samples.toByteArray());
+  }
+
+  /**
+   * Live HLS segment number [seg] as MPEG-TS of [seconds]: PAT, PMT, then one H.264 stream (PID 0x100) whose
+   * access units are mp4()'s samples in Annex-B (an access unit delimiter, the SPS and PPS, the key frame), one
+   * a second, each a PES with its PTS and the PCR on its first packet. Timestamps and continuity counters go on
+   * from segment seg - 1, so a sliding playlist's segments join up.
+   */
+  static byte[] ts(String seed, long seg, int seconds) {
+    byte[] label = ("FENRAVEL " + seed).getBytes(StandardCharsets.US_ASCII), start = {0, 0, 0, 1};
+    byte[] au = cat(start, new byte[]{0x09, (byte) 0xF0}, start, sps(320, 240), start, new byte[]{0x68, (byte) 0xCE, 0x38, (byte) 0x80},
+      start, new byte[]{0x65}, label);
+    int pes = au.length + 14, packets = pes <= 176 ? 1 : 2 + (pes - 177) / 184;
+    long counter = seg * seconds * packets;
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] pat = section(0, 1, cat(u16(1), u16(0xE000 | 0x1000)));
+    byte[] pmt = section(2, 1, cat(u16(0xE100), u16(0xF000), new byte[]{0x1B}, u16(0xE100), u16(0xF000)));
+    packet(out, 0, seg, true, -1, cat(new byte[]{0}, pat));
+    packet(out, 0x1000, seg, true, -1, cat(new byte[]{0}, pmt));
+    for (int k = 0; k < seconds; k++) {
+      long t = ((seg * seconds + k) * 90_000L) & 0x1FFFFFFFFL, pts = (t + 9000) & 0x1FFFFFFFFL;
+      byte[] body = cat(new byte[]{0, 0, 1, (byte) 0xE0}, u16(0), new byte[]{(byte) 0x80, (byte) 0x80, 5,
+        (byte) (0x21 | (pts >>> 29 & 0x0E)), (byte) (pts >>> 22), (byte) (pts >>> 14 | 1), (byte) (pts >>> 7), (byte) (pts << 1 | 1)}, au);
+      for (int o = 0; o < body.length; counter++) {
+        int room = o == 0 ? 176 : 184, n = Math.min(room, body.length - o);
+        packet(out, 0x100, counter, o == 0, o == 0 ? t : -1, Arrays.copyOfRange(body, o, o + n));
+        o += n;
+      }
+    }
+    return out.toByteArray();
+  }
+
+  /** A PSI section (PAT: table 0, PMT: table 2) with its MPEG-2 CRC-32. */
+  private static byte[] section(int table, int id, byte[] body) {
+    byte[] s = cat(new byte[]{(byte) table}, u16(0xB000 | (body.length + 9)), u16(id), new byte[]{(byte) 0xC1, 0, 0}, body);
+    int crc = -1;
+    for (byte b : s) {
+      crc ^= (b & 0xFF) << 24;
+      for (int k = 0; k < 8; k++) crc = crc < 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+    }
+    return cat(s, u32(crc));
+  }
+
+  /** One 188-byte TS packet: the payload after an adaptation field that carries the PCR (pcr >= 0) and the stuffing. */
+  private static void packet(ByteArrayOutputStream out, int pid, long counter, boolean unitStart, long pcr, byte[] payload) {
+    int fill = 184 - payload.length;
+    boolean adaptation = pcr >= 0 || fill > 0;
+    out.writeBytes(new byte[]{0x47, (byte) ((unitStart ? 0x40 : 0) | pid >>> 8), (byte) pid, (byte) ((adaptation ? 0x30 : 0x10) | (counter & 0x0F))});
+    if (!adaptation) {
+      out.writeBytes(payload);
+      return;
+    }
+    byte[] field = new byte[fill];
+    field[0] = (byte) (fill - 1);
+    if (fill > 1) {
+      field[1] = (byte) (pcr >= 0 ? 0x10 : 0);
+      Arrays.fill(field, 2, fill, (byte) 0xFF);
+    }
+    if (pcr >= 0) {
+      byte[] p = {(byte) (pcr >>> 25), (byte) (pcr >>> 17), (byte) (pcr >>> 9), (byte) (pcr >>> 1), (byte) (pcr << 7 | 0x7E), 0};
+      System.arraycopy(p, 0, field, 2, 6);
+    }
+    out.writeBytes(field);
+    out.writeBytes(payload);
   }
 
   /**
