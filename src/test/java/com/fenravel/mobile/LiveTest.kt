@@ -2,6 +2,8 @@ package com.fenravel.mobile
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -28,6 +30,16 @@ class LiveTest : AppUiTest() {
                 start = stop
             }
         }
+    }
+
+    /** The position in the stream: the live window's start moves on as the stand-in's playlist slides. */
+    private fun streamPosition(): Long {
+        var ms = 0L
+        scenario.onActivity {
+            val player = player()
+            ms = player.currentTimeline.getWindow(player.currentMediaItemIndex, Timeline.Window()).positionInFirstPeriodMs + player.currentPosition
+        }
+        return ms
     }
 
     @Test fun channelsFilterByCategoryAndSearchShowTheProgrammeZapAndRememberTheWatched() {
@@ -64,9 +76,15 @@ class LiveTest : AppUiTest() {
         tap("Arena Esportes 2")
         waitFor("Agora: ${programmeNow("arena.fen")}")
         tap("▶")
+        // The player moves on the device's clock: it passes (about twice as fast as the host's) while the segments come.
+        val until = System.currentTimeMillis() + 20_000L
+        while (System.currentTimeMillis() < until && runCatching { player().playbackState }.getOrNull() != Player.STATE_READY) {
+            play(100)
+            Thread.sleep(50)
+        }
         waitReady("t=live&id=303")
-        val start = position()
+        val start = streamPosition()
         play(3_000)
-        assertTrue("position ${position()} after $start", position() - start in 2_000L..4_000L)
+        assertTrue("position ${streamPosition()} after $start", streamPosition() - start in 2_000L..4_000L)
     }
 }
