@@ -27,6 +27,7 @@ class HomeTest : AppUiTest() {
         tap("Mais informações", substring = true)
         waitFor("1. O Mercado")
         tap("Temporada 1")
+        waitFor("Temporada 2")
         tap("Temporada 2")
         waitFor("1. Nova Praça")
         assertFalse(shown("1. O Mercado"))
