@@ -65,18 +65,13 @@ class ProfileSheetLambda private constructor(
             (arg as LazyGridScope).items(list.size, itemContent = cell)
             return Unit
         }
-        val name = (arg as String).trim()
-        if (name.isBlank()) return Unit
+        val name = arg as String
         val vm = viewModel!!
         ViewModelScopes.scopeOf(vm).launch {
-            try {
-                val response = vm.repository.api.renameProfile(profile.id, name, null)
-                vm.setProfiles(response.profiles)
-                vm.setProfileVersion(vm.currentProfileVersion() + 1)
-                editingState!!.value = null
-            } catch (e: Exception) {
-                // The editor stays open with the typed name.
-            }
+            ProfilesFetchCoroutine(name, vm, profile, null).invoke(this)
+            // The editor closes once the list holds the new name; a blank name or an error leaves
+            // it open with the typed name.
+            if (vm.profiles.value.any { it.id == profile.id && it.name == name.trim() }) editingState!!.value = null
         }
         return Unit
     }
@@ -116,17 +111,11 @@ class ProfileAction private constructor(
         val target = profile!!
         val avatar = arg as String
         ViewModelScopes.scopeOf(viewModel).launch {
-            try {
-                val response = viewModel.repository.api.renameProfile(target.id, target.name, avatar)
-                viewModel.setProfiles(response.profiles)
-                viewModel.setProfileVersion(viewModel.currentProfileVersion() + 1)
-                firstState.value = null
-                if (editingState.value != null) {
-                    editingState.value = response.profiles.firstOrNull { it.id == target.id } ?: target.copy(avatar = avatar)
-                }
-            } catch (e: Exception) {
-                // The picker stays open.
-            }
+            ProfilesFetchCoroutine(viewModel, target, avatar, null).invoke(this)
+            // The picker closes once the list holds the new avatar; after an error it stays open.
+            val updated = viewModel.profiles.value.firstOrNull { it.id == target.id && it.avatar == avatar } ?: return@launch
+            firstState.value = null
+            if (editingState.value != null) editingState.value = updated
         }
         return Unit
     }
