@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -25,6 +26,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -45,6 +47,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -172,18 +176,18 @@ fun ChannelPreviewColumn(
 ) {
     // These are keyed on the channel id, so switching channel clears the previous channel's
     // programmes before the new ones load.
-    var currentProgramme by remember(channel.id) { mutableStateOf<Programme?>(null) }
-    var nextProgramme by remember(channel.id) { mutableStateOf<Programme?>(null) }
-    var schedule by remember(channel.id) { mutableStateOf<List<Programme>>(emptyList()) }
+    val currentProgrammeState = remember(channel.id) { mutableStateOf<Programme?>(null) }
+    val currentProgramme by currentProgrammeState
+    val nextProgrammeState = remember(channel.id) { mutableStateOf<Programme?>(null) }
+    val nextProgramme by nextProgrammeState
+    val scheduleState = remember(channel.id) { mutableStateOf<List<Programme>?>(emptyList()) }
+    val schedule = scheduleState.value.orEmpty()
     val listState = rememberLazyListState()
 
-    // Index 0 is taken as the current programme and index 1 as the next. A list shorter than two
-    // leaves either as null. The schedule is kept only when it will be shown.
+    // The schedule is loaded only when it will be shown; the current and next programmes are
+    // refreshed every 30 s.
     LaunchedEffect(channel.id, channel.epgChannelId) {
-        val programmes = viewModel.loadProgrammes(channel)
-        currentProgramme = programmes.getOrNull(0)
-        nextProgramme = programmes.getOrNull(1)
-        schedule = if (showSchedule) programmes else emptyList()
+        ProgrammeLoader(channel, showSchedule, viewModel, currentProgrammeState, nextProgrammeState, scheduleState).load(this)
     }
 
     // Each new schedule scrolls the list back to its first entry.
@@ -282,10 +286,10 @@ fun ChannelPreviewColumn(
 fun ChannelsColumn(
     filteredChannels: List<MediaItem>,
     selectedChannelId: Long?,
-    isActive: Boolean,
+    isRecentList: Boolean,
     isSearching: Boolean,
-    onSelect: (MediaItem) -> Unit,
-    onOpen: (MediaItem) -> Unit,
+    onRemoveRecent: (MediaItem) -> Unit,
+    onClick: (MediaItem) -> Unit,
     onToggleFavorite: (MediaItem) -> Unit,
     isFavorite: (MediaItem) -> Boolean,
     modifier: Modifier,
@@ -317,31 +321,17 @@ fun ChannelsColumn(
         contentPadding = PaddingValues(vertical = 4.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        items(filteredChannels, key = { it.id }) { channel ->
-            val selected = isActive && channel.id == selectedChannelId
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable {
-                        // A tap on the row that is already selected opens fullscreen. A tap on any
-                        // other row only selects it.
-                        if (channel.id == selectedChannelId) onOpen(channel) else onSelect(channel)
-                    },
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(
-                    text = channel.displayTitle,
-                    modifier = Modifier.weight(1f),
-                    color = if (selected) TextPrimary else TextSecondary,
-                    fontSize = 14.sp,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                )
-                TextButton(onClick = { onToggleFavorite(channel) }) {
-                    Text(text = if (isFavorite(channel)) "\u2605" else "\u2606", color = Accent)
-                }
-            }
-        }
+        // One row per channel (MediaItemRowContent): the recently watched list's rows take the
+        // remove action, the others the favourite star.
+        items(
+            filteredChannels.size,
+            key = { filteredChannels[it].id },
+            itemContent = composableLambdaInstance(
+                -1091073711,
+                true,
+                MediaItemRowContent(filteredChannels, selectedChannelId, onClick, isFavorite, isRecentList, onToggleFavorite, onRemoveRecent),
+            ).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
+        )
     }
 }
 
@@ -363,9 +353,12 @@ fun ChannelsScreen(
     // the live values.
     val channelsState = remember { mutableStateOf<List<MediaItem>>(emptyList()) }
     var channels by channelsState
-    var isLoading by remember { mutableStateOf(true) }
-    var loadError by remember { mutableStateOf<String?>(null) }
-    var reloadCounter by remember { mutableStateOf(0) }
+    val isLoadingState = remember { mutableStateOf(true) }
+    var isLoading by isLoadingState
+    val loadErrorState = remember { mutableStateOf<String?>(null) }
+    var loadError by loadErrorState
+    val reloadCounterState = remember { mutableStateOf(0) }
+    var reloadCounter by reloadCounterState
 
     // The retry button increments reloadCounter to rerun this load. On failure the previous
     // channel list is kept, and the error text falls back to the exception's string form.
@@ -381,7 +374,8 @@ fun ChannelsScreen(
         }
     }
 
-    var searchQuery by remember { mutableStateOf("") }
+    val searchQueryState = remember { mutableStateOf("") }
+    var searchQuery by searchQueryState
     // The trimmed query needs at least two characters. This flag only picks the empty-list
     // message.
     val isSearching = searchQuery.trim().length >= 2
@@ -424,9 +418,10 @@ fun ChannelsScreen(
 
     // An initial channel forces "__all", so that channel is in the visible list whatever category
     // was passed. The keys reset the selection when the screen is opened with other arguments.
-    var selectedCategoryKey by rememberSaveable(initialChannelId, initialCategoryKey) {
+    val selectedCategoryState = rememberSaveable(initialChannelId, initialCategoryKey) {
         mutableStateOf(if (initialChannelId != null) "__all" else initialCategoryKey ?: "__all")
     }
+    var selectedCategoryKey by selectedCategoryState
     // Falls back when the selected entry disappears. For example, removing the last favourite
     // drops "__fav" and the selection returns to "__all".
     LaunchedEffect(allCategories) {
@@ -434,7 +429,8 @@ fun ChannelsScreen(
             selectedCategoryKey = "__all"
         }
     }
-    var selectedChannelId by rememberSaveable(initialChannelId) { mutableStateOf(initialChannelId) }
+    val selectedChannelIdState = rememberSaveable(initialChannelId) { mutableStateOf(initialChannelId) }
+    var selectedChannelId by selectedChannelIdState
     // Falls back in order: the saved id if it is still in the catalog, then the first recent
     // channel, then the first channel. The result is null only when the catalog is empty.
     val selectedChannel = remember(channels, recentChannels, selectedChannelId) {
@@ -454,11 +450,14 @@ fun ChannelsScreen(
     var fullscreenIds by fullscreenIdsState
     val controlsVisibleState = remember { mutableStateOf(true) }
     var controlsVisible by controlsVisibleState
-    var rootOffset by remember { mutableStateOf(Offset.Zero) }
-    var previewBounds by remember { mutableStateOf<PreviewBounds?>(null) }
+    val rootOffsetState = remember { mutableStateOf(Offset.Zero) }
+    var rootOffset by rootOffsetState
+    val previewBoundsState = remember { mutableStateOf<PreviewBounds?>(null) }
+    var previewBounds by previewBoundsState
     // Keyed on the selected channel, so the fullscreen title never shows the previous channel's
     // programme.
-    var currentProgramme by remember(selectedChannel?.id) { mutableStateOf<Programme?>(null) }
+    val currentProgrammeState = remember(selectedChannel?.id) { mutableStateOf<Programme?>(null) }
+    var currentProgramme by currentProgrammeState
 
     val streamUrl = selectedChannel?.let { viewModel.streamUrl(it) }
     var player by remember { mutableStateOf<ExoPlayer?>(null) }
@@ -656,18 +655,28 @@ fun ChannelsScreen(
                     }
                 }
 
+                // The list pane (trace ChannelsScreen.kt:377): "Buscar canal", its hint and count
+                // lines, the loading and error lines and the channels. The selection pane (l.438):
+                // the preview of the selected channel, or "Selecione um canal.".
+                val listPane = rememberComposableLambda(
+                    976345660,
+                    true,
+                    ChannelsListContent(
+                        isSearchQuery(searchQuery), visibleChannels, selectedChannel, viewModel, activity,
+                        selectedChannelIdState, searchQueryState, isLoadingState, loadErrorState, channelsState,
+                        reloadCounterState, selectedCategoryState, fullscreenIdsState, controlsVisibleState, fullscreenState,
+                    ),
+                ).asComposable<@Composable (Modifier) -> Unit>()
+                val selectionPane = rememberComposableLambda(
+                    2680096,
+                    true,
+                    ChannelSelectionContent(
+                        selectedChannel, viewModel, currentProgrammeState, visibleChannels, activity, rootOffsetState,
+                        previewBoundsState, channelsState, fullscreenIdsState, controlsVisibleState, fullscreenState,
+                    ),
+                ).asComposable<@Composable (Modifier, Boolean) -> Unit>()
+
                 when {
-                    isLoading -> CircularProgressIndicator(
-                        modifier = Modifier.align(Alignment.Center),
-                        color = Accent,
-                    )
-
-                    loadError != null -> ChannelCatalogError(
-                        message = loadError.orEmpty(),
-                        onRetry = { reloadCounter++ },
-                        modifier = Modifier.align(Alignment.TopCenter),
-                    )
-
                     landscape -> Row(
                         modifier = Modifier
                             .fillMaxSize()
@@ -682,33 +691,16 @@ fun ChannelsScreen(
                                 .weight(1f)
                                 .fillMaxHeight(),
                         )
-                        Column(
-                            modifier = Modifier
-                                .weight(1f)
-                                .fillMaxHeight(),
-                        ) {
-                            OutlinedTextField(
-                                value = searchQuery,
-                                onValueChange = { searchQuery = it },
-                                modifier = Modifier.fillMaxWidth(),
-                                singleLine = true,
-                            )
-                            ChannelsColumn(
-                                filteredChannels = visibleChannels,
-                                selectedChannelId = selectedChannel?.id,
-                                isActive = !isFullscreen,
-                                isSearching = isSearching,
-                                onSelect = { selectedChannelId = it.id },
-                                onOpen = openFullscreen,
-                                onToggleFavorite = { viewModel.toggleFavorite(it) },
-                                isFavorite = { viewModel.isFavorite(it) },
-                                modifier = Modifier.fillMaxSize(),
-                            )
-                        }
-                        preview(
+                        listPane(
                             Modifier
                                 .weight(1f)
                                 .fillMaxHeight(),
+                        )
+                        selectionPane(
+                            Modifier
+                                .weight(1f)
+                                .fillMaxHeight(),
+                            true,
                         )
                     }
 
@@ -719,24 +711,8 @@ fun ChannelsScreen(
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
                         CategoriesRow(allCategories, selectedCategoryKey, onCategorySelected)
-                        OutlinedTextField(
-                            value = searchQuery,
-                            onValueChange = { searchQuery = it },
-                            modifier = Modifier.fillMaxWidth(),
-                            singleLine = true,
-                        )
-                        preview(Modifier.fillMaxWidth())
-                        ChannelsColumn(
-                            filteredChannels = visibleChannels,
-                            selectedChannelId = selectedChannel?.id,
-                            isActive = !isFullscreen,
-                            isSearching = isSearching,
-                            onSelect = { selectedChannelId = it.id },
-                            onOpen = openFullscreen,
-                            onToggleFavorite = { viewModel.toggleFavorite(it) },
-                            isFavorite = { viewModel.isFavorite(it) },
-                            modifier = Modifier.weight(1f),
-                        )
+                        selectionPane(Modifier.fillMaxWidth(), false)
+                        listPane(Modifier.weight(1f))
                     }
                 }
             }
@@ -945,72 +921,93 @@ fun LiveChannelFullscreenChrome(
             modifier = Modifier.fillMaxSize(),
             enter = fadeIn(animationSpec = tween(durationMillis = animationDuration(160), easing = MotionEasing)),
             exit = fadeOut(animationSpec = tween(durationMillis = animationDuration(160), easing = MotionEasing)),
-        ) {
-            Box(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .padding(16.dp),
-            ) {
-                Row(
-                    modifier = Modifier
-                        .align(Alignment.TopStart)
-                        .fillMaxWidth(),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    TextButton(onClick = onExit) {
-                        Text(text = "\u2715", color = TextPrimary)
-                    }
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(
-                            text = channelName,
-                            color = TextPrimary,
-                            fontSize = 18.sp,
-                            fontWeight = FontWeight.SemiBold,
-                            maxLines = 1,
-                            overflow = TextOverflow.Ellipsis,
-                        )
-                        if (programmeTitle != null) {
-                            Text(
-                                text = programmeTitle,
-                                color = TextSecondary,
-                                fontSize = 13.sp,
-                                maxLines = 1,
-                                overflow = TextOverflow.Ellipsis,
-                            )
-                        }
-                    }
-                    TextButton(onClick = onToggleFavorite) {
-                        Text(text = if (isFavorite) "\u2605" else "\u2606", color = Accent)
-                    }
-                }
+            // The chrome's body (trace ChannelsScreen.kt:596): scrims, "Agora: " line, the three centre
+            // buttons, spinner and "AO VIVO" bar. LiveChannelChromeControls below is a shorter copy.
+            content = rememberComposableLambda(
+                -952213475,
+                true,
+                ChannelFullscreenChrome(isBuffering, onExit, onToggleFavorite, channelName, programmeTitle, isFavorite, onPrevious, onPlayPause, onNext, isPlaying),
+            ).asComposable<@Composable AnimatedVisibilityScope.() -> Unit>(),
+        )
+    }
+}
 
-                Row(
-                    modifier = Modifier.align(Alignment.Center),
-                    horizontalArrangement = Arrangement.spacedBy(24.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    TextButton(
-                        onClick = { onPrevious?.invoke() },
-                        enabled = onPrevious != null,
-                    ) {
-                        Text(text = "\u23EE", color = TextPrimary)
-                    }
-                    // The spinner replaces play/pause while buffering, so play/pause cannot be
-                    // pressed then.
-                    if (isBuffering) {
-                        CircularProgressIndicator(color = Accent)
-                    } else {
-                        TextButton(onClick = onPlayPause) {
-                            Text(text = if (isPlaying) "\u23F8" else "\u25B6", color = TextPrimary)
-                        }
-                    }
-                    TextButton(
-                        onClick = { onNext?.invoke() },
-                        enabled = onNext != null,
-                    ) {
-                        Text(text = "\u23ED", color = TextPrimary)
-                    }
+@Composable
+private fun LiveChannelChromeControls(
+    channelName: String,
+    programmeTitle: String?,
+    isPlaying: Boolean,
+    isBuffering: Boolean,
+    onExit: () -> Unit,
+    onPlayPause: () -> Unit,
+    isFavorite: Boolean,
+    onToggleFavorite: () -> Unit,
+    onPrevious: (() -> Unit)?,
+    onNext: (() -> Unit)?,
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(16.dp),
+    ) {
+        Row(
+            modifier = Modifier
+                .align(Alignment.TopStart)
+                .fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextButton(onClick = onExit) {
+                Text(text = "\u2715", color = TextPrimary)
+            }
+            Column(modifier = Modifier.weight(1f)) {
+                Text(
+                    text = channelName,
+                    color = TextPrimary,
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.SemiBold,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                if (programmeTitle != null) {
+                    Text(
+                        text = programmeTitle,
+                        color = TextSecondary,
+                        fontSize = 13.sp,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                    )
                 }
+            }
+            TextButton(onClick = onToggleFavorite) {
+                Text(text = if (isFavorite) "\u2605" else "\u2606", color = Accent)
+            }
+        }
+
+        Row(
+            modifier = Modifier.align(Alignment.Center),
+            horizontalArrangement = Arrangement.spacedBy(24.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextButton(
+                onClick = { onPrevious?.invoke() },
+                enabled = onPrevious != null,
+            ) {
+                Text(text = "\u23EE", color = TextPrimary)
+            }
+            // The spinner replaces play/pause while buffering, so play/pause cannot be
+            // pressed then.
+            if (isBuffering) {
+                CircularProgressIndicator(color = Accent)
+            } else {
+                TextButton(onClick = onPlayPause) {
+                    Text(text = if (isPlaying) "\u23F8" else "\u25B6", color = TextPrimary)
+                }
+            }
+            TextButton(
+                onClick = { onNext?.invoke() },
+                enabled = onNext != null,
+            ) {
+                Text(text = "\u23ED", color = TextPrimary)
             }
         }
     }

@@ -37,6 +37,8 @@ class LiveTest : AppUiTest() {
         waitFor("Arena Esportes 2")
         assertFalse(shown("Canal Lagoa Kids"))
         tap("Todas as categorias")
+        compose.onNode(hasSetTextAction()).performTextReplacement("L")
+        waitFor("Digite mais um caractere para buscar.")
         compose.onNode(hasSetTextAction()).performTextReplacement("Lagoa")
         waitFor("Canal Lagoa Kids")
         assertFalse(shown("Arena Esportes"))
@@ -45,7 +47,8 @@ class LiveTest : AppUiTest() {
         waitFor("Agora: ${programmeNow("lagoa.fen")}")
         tap("▶")
         compose.waitUntil(20_000) { runCatching { uri() }.getOrDefault("").contains("t=live&id=304") }
-        tap("⏭")
+        waitFor("AO VIVO")
+        press("Próximo canal")
         compose.waitUntil(20_000) { runCatching { uri() }.getOrDefault("").contains("t=live&id=309") }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         tap("Assistidos recentemente")
