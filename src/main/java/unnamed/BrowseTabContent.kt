@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -46,9 +47,15 @@ class BrowseTabContent(
 
     @Composable
     private fun Tab(tab: String) {
+        // On resume: the update check, and on the YouTube tab the watch history's refresh.
+        val lifecycleOwner = LifecycleLocal.LOCAL.current
+        DisposableEffect(lifecycleOwner) { LifecycleEffectFactory(lifecycleOwner, viewModel, 0).invoke(this) as DisposableEffectResult }
         when (tab) {
             "new" -> Home("new")
-            "youtube" -> YoutubeHubScreen(viewModel) { target -> viewModel.selectedTab.value = target }
+            "youtube" -> {
+                DisposableEffect(lifecycleOwner) { LifecycleEffectFactory(lifecycleOwner, viewModel, 1).invoke(this) as DisposableEffectResult }
+                YoutubeHubScreen(viewModel) { target -> viewModel.selectedTab.value = target }
+            }
             "downloads" -> DownloadsScreen(viewModel, false, null)
             "mynetflix" -> LayoutModifiers.MySpaceScreen(
                 viewModel, onOpenItem, remember { ForwardLambda(onOpenChannel, onOpenItem, 2) }, { viewModel.selectedTab.value = "home" }, currentComposer, 0,

@@ -271,12 +271,8 @@ class CatalogRepository(
             return
         }
         val response = api.fetchCategories()
-        withContext(Dispatchers.IO) {
-            cacheStore.writeBytes(
-                hashKey(key),
-                json.encodeToString(CategoriesResponse.serializer(), response).toByteArray(Charsets.UTF_8),
-            )
-        }
+        // A failed write leaves the cache as it was.
+        withContext(Dispatchers.IO) { CategoriesSaveLambda(this@CatalogRepository, hashKey(key), response, null).invoke(this, null) }
         cacheCategories(response)
     }
 

@@ -71,7 +71,7 @@ public final class MultiModeLambda implements ValueMapper {
                 GridScope gridScope = (GridScope) first;
                 // The channel header and channel cells are added only when there are channels.
                 if (!channels.isEmpty()) {
-                    GridScope.item(gridScope, "channels-title", new GridLambda(2), TvChromeComposables.channelsTitle, 4);
+                    GridScope.item(gridScope, "channels-title", new GridLambda(2), TvChromeComposables.composableLambdaTwo, 4);
                     GridLambda channelKeys = new GridLambda(3);
                     MultiLambda channelSpans = new MultiLambda(22);
                     // Channel keys, spans and content come from the channel list. maxVolume is
@@ -82,7 +82,7 @@ public final class MultiModeLambda implements ValueMapper {
                 // The titles header appears only when both lists are non-empty, so a grid with
                 // only titles has no header.
                 if (!channels.isEmpty() && !favorites.isEmpty()) {
-                    GridScope.item(gridScope, "titles-title", new GridLambda(4), TvChromeComposables.titlesTitle, 4);
+                    GridScope.item(gridScope, "titles-title", new GridLambda(4), TvChromeComposables.composableLambdaThree, 4);
                 }
                 GridLambda titleKeys = new GridLambda(5);
                 // Title items are always added; an empty favorites list adds nothing. With no span

@@ -21,8 +21,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -65,17 +63,17 @@ fun SearchScreen(
         ) {
             IconButton(
                 onClick = onBack,
-                content = rememberComposableLambda(1149326740, false, LambdaDispatcher2(25)) as @Composable () -> Unit,
+                content = TvChromeComposables.composableLambdaOne.asComposable<@Composable () -> Unit>(),
             )
             NxSearchField(query, onQueryChange, "Buscar filmes, séries e canais", Modifier.weight(1f))
         }
         LazyColumn(state = listState, modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
             if (channels.isNotEmpty()) {
-                item(content = composableLambdaInstance(-1764209981, false, ComposableLambdaDispatcher(19)).asComposable<@Composable LazyItemScope.() -> Unit>())
+                item(content = TvChromeComposables.composableLambdaTwo.asComposable<@Composable LazyItemScope.() -> Unit>())
                 items(channels, key = { "live:" + it.id }) { item -> SearchResultRow(item, square = true) { onPlay.invoke(item) } }
             }
             if (titles.isNotEmpty()) {
-                item(content = composableLambdaInstance(-1961163078, false, ComposableLambdaDispatcher(20)).asComposable<@Composable LazyItemScope.() -> Unit>())
+                item(content = TvChromeComposables.composableLambdaThree.asComposable<@Composable LazyItemScope.() -> Unit>())
                 items(titles, key = { it.kind.key + ":" + it.id }) { item -> SearchResultRow(item, square = false) { onOpenItem.invoke(item) } }
             }
             if (results.isEmpty() && !loading && query.trim().length >= 2) {
