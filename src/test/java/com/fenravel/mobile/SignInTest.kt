@@ -13,6 +13,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -21,6 +22,7 @@ import java.io.File
 import java.net.URL
 import java.nio.file.Paths
 import java.security.MessageDigest
+import java.time.Duration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -33,10 +35,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.ApiConfig
 import unnamed.CatalogViewModel
 import unnamed.MediaKind
 import unnamed.ServiceLocator
+import unnamed.UpdateState
 
 /**
  * Sign-in, the access gate, renewal, profiles, parental PIN and Meu espaço, each from the launcher
@@ -168,6 +172,17 @@ class SignInTest : AppUiTest() {
         val release = Json.parseToJsonElement(URL(server.baseUrl() + "api/api.php?action=app_release_latest&platform=android").readText())
         assertEquals(release.jsonObject["release"]!!.jsonObject["sha256"]!!.jsonPrimitive.content, sha256(apk.readBytes()))
         assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
+    }
+
+    @Test fun theUpdateIsLookedForAgainWhenTheAppResumes() {
+        browse()
+        compose.waitUntil(20_000) { viewModel().updateState.value != UpdateState.NONE }
+        viewModel().dismissUpdate()
+        // Past the check's 60 s window, a pause and resume looks again.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(61))
+        scenario.moveToState(Lifecycle.State.STARTED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        compose.waitUntil(20_000) { viewModel().updateState.value != UpdateState.NONE }
     }
 
     private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
