@@ -558,12 +558,13 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
             ) {
                 val known = channels[video.channelId]
                 channels[video.channelId] = YoutubeChannel(
-                    id = video.channelId,
-                    title = video.channelTitle.ifBlank { known?.title ?: "" },
-                    thumbnail = video.channelThumbnail.ifBlank { known?.thumbnail ?: "" },
-                    subscriberCountText = video.subscriberCountText.ifBlank { known?.subscriberCountText ?: "" },
-                    videoCountText = known?.videoCountText ?: "",
-                    description = known?.description ?: "",
+                    video.channelId,
+                    video.channelTitle.ifBlank { known?.title ?: "" },
+                    video.channelThumbnail.ifBlank { known?.thumbnail ?: "" },
+                    video.subscriberCountText.ifBlank { known?.subscriberCountText ?: "" },
+                    known?.videoCountText ?: "",
+                    known?.description ?: "",
+                    0,
                 )
             }
             val channel = channels[video.channelId]
@@ -1587,8 +1588,8 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     fun recordPlaybackEnd(context: Context, video: YoutubeVideo, mediaId: String, positionMs: Long) {
         playerViewCommand.value = false
         if (youtubePlaybackStarts.remove(mediaId) == null) return
-        reportYoutubeProgress(video, (positionMs / 1000L).toInt().coerceAtLeast(0), video.durationSeconds, mediaId)
-        bumpHistoryVersion()
+        val worker = VideoDownloadWorker(this, video, (positionMs / 1000L).toInt().coerceAtLeast(0), video.durationSeconds, mediaId)
+        viewModelScope.launch { worker.run() }
     }
 
     /** Applies the keep-screen-on request to the player's view. */
@@ -1628,11 +1629,6 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     /** The profile's own YouTube playlists; empty when they could not be loaded. */
     suspend fun loadUserPlaylists(): List<YoutubePlaylist> =
         runCatching { repository.api.fetchYoutubePlaylists().playlists }.getOrDefault(emptyList())
-
-    /** Creates the playlist [name] and saves [video] in it; false when either step failed. */
-    suspend fun createPlaylist(name: String, video: YoutubeVideo): Boolean = runCatching {
-        addToYoutubePlaylist(repository.api.createYoutubePlaylist(name).id, video)
-    }.isSuccess
 
     suspend fun loadVideo(videoId: String): YoutubeVideoResponse = loadYoutubeVideo(videoId)
 

@@ -270,11 +270,13 @@ object YoutubeDirect {
             .distinctBy { it.id }
         val channels = collect(root, "channelRenderer").map { channel ->
             YoutubeChannel(
-                id = text(channel["channelId"]),
-                title = text(channel["title"]),
-                thumbnail = thumbnail(channel["thumbnail"]),
-                subscriberCountText = text(channel["videoCountText"]).ifBlank { text(channel["subscriberCountText"]) },
-                description = text(channel["descriptionSnippet"]),
+                text(channel["channelId"]),
+                text(channel["title"]),
+                thumbnail(channel["thumbnail"]),
+                text(channel["videoCountText"]).ifBlank { text(channel["subscriberCountText"]) },
+                "",
+                text(channel["descriptionSnippet"]),
+                0,
             )
         }.filter { it.id.isNotBlank() }
         return YoutubePageResponse(items = videos, channels = channels, cursor = cursorOf(root))
@@ -319,13 +321,13 @@ object YoutubeDirect {
         val metadata = root.path("metadata", "channelMetadataRenderer")
         val header = root.path("header", "c4TabbedHeaderRenderer")
         val channel = YoutubeChannel(
-            id = text(metadata.path("externalId")).ifBlank { channelId },
-            title = text(metadata.path("title")).ifBlank { text(header.path("title")) },
-            thumbnail = thumbnail(metadata.path("avatar")),
-            subscriberCountText = text(header.path("subscriberCountText")),
-            videoCountText = text(header.path("videosCountText")),
-            description = text(metadata.path("description")),
-            banner = thumbnail(header.path("banner")),
+            text(metadata.path("externalId")).ifBlank { channelId },
+            text(metadata.path("title")).ifBlank { text(header.path("title")) },
+            thumbnail(metadata.path("avatar")),
+            thumbnail(header.path("banner")),
+            text(header.path("subscriberCountText")),
+            text(header.path("videosCountText")),
+            text(metadata.path("description")),
         )
         val shorts = collect(root, "reelItemRenderer").map { reel ->
             YoutubeChannelShort(
@@ -353,7 +355,7 @@ object YoutubeDirect {
         }
         val tabs = collect(root, "tabRenderer").mapNotNull { tab ->
             val params = text(tab.path("endpoint", "browseEndpoint", "params"))
-            if (params.isBlank()) null else YoutubeChannelTab(title = text(tab["title"]), params = params)
+            if (params.isBlank()) null else YoutubeChannelTab(text(tab["title"]), params)
         }
         val page = parsePage(root)
         return YoutubeChannelPageResponse(

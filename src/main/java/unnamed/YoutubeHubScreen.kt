@@ -827,11 +827,14 @@ fun mergeChannel(
     // Prefers a video from either channel id, else any video. With an empty list, blank fields
     // stay empty strings.
     val video = videos.firstOrNull { it.channelId == top.id || it.channelId == channelId } ?: videos.firstOrNull()
-    return top.copy(
-        id = top.id.ifBlank { channelId },
-        title = top.title.ifBlank { video?.channelTitle.orEmpty() },
-        thumbnail = top.thumbnail.ifBlank { video?.channelThumbnail.orEmpty() },
-        subscriberCountText = top.subscriberCountText.ifBlank { video?.subscriberCountText.orEmpty() },
+    return YoutubeChannel(
+        top.id.ifBlank { channelId },
+        top.title.ifBlank { video?.channelTitle.orEmpty() },
+        top.thumbnail.ifBlank { video?.channelThumbnail.orEmpty() },
+        top.banner,
+        top.subscriberCountText.ifBlank { video?.subscriberCountText.orEmpty() },
+        top.videoCountText,
+        top.description,
     )
 }
 

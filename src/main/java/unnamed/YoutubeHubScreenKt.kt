@@ -1041,6 +1041,7 @@ fun YoutubePlaylistPicker(
     val newPlaylistName = rememberSaveable { mutableStateOf("") }
     val showCreate = remember { mutableStateOf(false) }
     val isLoading = remember { mutableStateOf(false) }
+    val creating = remember { mutableStateOf(false) }
 
     // Keyed on Unit, so playlists load once each time the picker enters composition, whether or
     // not the user is signed in.
@@ -1088,13 +1089,10 @@ fun YoutubePlaylistPicker(
                                 label = { Text("Nome da playlist") },
                             )
                             TextButton(
+                                enabled = !creating.value,
                                 onClick = {
-                                    scope.launch {
-                                        // The current text is sent as is; the dialog closes once
-                                        // createPlaylist returns.
-                                        playerVm.createPlaylist(newPlaylistName.value, video)
-                                        onDismiss()
-                                    }
+                                    creating.value = true
+                                    scope.launch { createPlaylistAction(playerVm, video, newPlaylistName, context, onDismiss, creating) }
                                 }
                             ) { Text("Criar") }
                         } else {
@@ -2016,7 +2014,7 @@ fun YoutubeChannelPage(
     // When no channel is known yet, a default YoutubeChannel is merged with the id and the loaded
     // items.
     val channel = mergeChannel(
-        currentChannel.value ?: YoutubeChannel(),
+        currentChannel.value ?: YoutubeChannel("", "", "", "", "", "", ""),
         channelId,
         items.value
     )

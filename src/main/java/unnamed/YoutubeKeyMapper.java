@@ -90,7 +90,7 @@ public final class YoutubeKeyMapper implements ValueMapper {
             case 9:
                 YoutubeChannel channel = (YoutubeChannel) obj;
                 channel.getClass();
-                return Strings.concat("channel-", channel.getId());
+                return Strings.concat("channel-", channel.id);
             case 10:
                 YoutubeVideo listedVideo = (YoutubeVideo) obj;
                 listedVideo.getClass();

@@ -28,7 +28,7 @@ fun YoutubeSearchChannelRow(channel: YoutubeChannel, onChannel: (YoutubeChannel)
 
 /** The channel of a video, as the search results open it. */
 fun youtubeVideoChannel(video: YoutubeVideo): YoutubeChannel =
-    YoutubeChannel(id = video.channelId, title = video.channelTitle, thumbnail = video.channelThumbnail, subscriberCountText = video.subscriberCountText)
+    YoutubeChannel(video.channelId, video.channelTitle, video.channelThumbnail, video.subscriberCountText, "", "", 0)
 
 /**
  * Search terms of the search screen (suggestions or recent searches) as a row of chips. A tap puts

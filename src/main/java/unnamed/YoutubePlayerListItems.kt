@@ -274,10 +274,16 @@ fun LazyListScope.youtubePlayerListItems(
             // The switch is stored under the profile's autoplay key, where the page reads it.
             Switch(
                 checked = autoPlayEnabled,
-                onCheckedChange = { enabled ->
-                    onAutoPlayChange(enabled)
-                    val settings = catalogViewModel.settings
-                    settings.preferences.putString(settings.autoPlayKey(), enabled.toString())
+                onCheckedChange = {
+                    InvertedToggleAction(autoPlayEnabled, object : ValueMapper {
+                        override fun invoke(obj: Any?): Any {
+                            val enabled = obj as Boolean
+                            onAutoPlayChange(enabled)
+                            val settings = catalogViewModel.settings
+                            settings.preferences.putString(settings.autoPlayKey(), enabled.toString())
+                            return Unit
+                        }
+                    }).invoke()
                 },
                 colors = SwitchDefaults.colors(checkedTrackColor = ColorPalette.g),
             )

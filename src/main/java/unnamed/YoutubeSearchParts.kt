@@ -138,7 +138,7 @@ fun onYoutubeQueryChange(
 }
 
 private fun YoutubeVideo.channel(): YoutubeChannel =
-    YoutubeChannel(id = channelId, title = channelTitle, thumbnail = channelThumbnail, subscriberCountText = subscriberCountText)
+    YoutubeChannel(channelId, channelTitle, channelThumbnail, subscriberCountText, "", "", 0)
 
 /**
  * The list of the search screen: an opened [browseView] list; without results the trending

@@ -1,7 +1,10 @@
+@file:UseSerializers(YoutubeChannelSerializer::class, YoutubeChannelTabSerializer::class)
+
 package com.fenravel.mobile.data.model
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
@@ -10,7 +13,7 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 @Serializable
 data class YoutubeChannelPageResponse(
-    val channel: YoutubeChannel = YoutubeChannel(),
+    val channel: YoutubeChannel = YoutubeChannel("", "", "", "", "", "", ""),
     val items: List<YoutubeVideo> = emptyList(),
     val playlists: List<YoutubeChannelPlaylist> = emptyList(),
     val shorts: List<YoutubeChannelShort> = emptyList(),
@@ -32,6 +35,6 @@ data class YoutubeChannelPageResponse(
 
         /** Serializer of the tabs list. */
         @JvmStatic
-        fun fourthChildSerializer(): KSerializer<List<YoutubeChannelTab>> = ListSerializer(YoutubeChannelTab.serializer())
+        fun fourthChildSerializer(): KSerializer<List<YoutubeChannelTab>> = ListSerializer(YoutubeChannelTabSerializer)
     }
 }

@@ -1,6 +1,9 @@
+@file:UseSerializers(YoutubeChannelSerializer::class)
+
 package com.fenravel.mobile.data.model
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * One page of videos (search, related, feeds) and any channels found. A null cursor means there

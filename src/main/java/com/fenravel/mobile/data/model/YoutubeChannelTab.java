@@ -1,17 +1,17 @@
-package unnamed;
+package com.fenravel.mobile.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields must be non-null, because hashCode dereferences both and equals calls params.equals.
  */
-public final class DeviceChannelTab {
+public final class YoutubeChannelTab {
 
     public final String params;
 
     public final String title;
 
-    public DeviceChannelTab(String title, String params) {
+    public YoutubeChannelTab(String title, String params) {
         this.title = title;
         this.params = params;
     }
@@ -19,8 +19,8 @@ public final class DeviceChannelTab {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof DeviceChannelTab) {
-                DeviceChannelTab deviceChannelTab = (DeviceChannelTab) obj;
+            if (obj instanceof YoutubeChannelTab) {
+                YoutubeChannelTab deviceChannelTab = (YoutubeChannelTab) obj;
                 if (Intrinsics.areEqual(this.title, deviceChannelTab.title) && this.params.equals(deviceChannelTab.params)) {
                     return true;
                 }
@@ -38,6 +38,6 @@ public final class DeviceChannelTab {
 
     @Override
     public final String toString() {
-        return "DeviceChannelTab(title=" + this.title + ", params=" + this.params + ")";
+        return "YoutubeChannelTab(title=" + this.title + ", params=" + this.params + ")";
     }
 }

@@ -1,10 +1,14 @@
-package unnamed;
+package com.fenravel.mobile.data.model;
+
+import unnamed.ObjectUtils;
+import unnamed.Preconditions;
+import unnamed.Strings;
 
 /**
  * Value type. equals and hashCode both cover all seven fields, so a field added to one must be
  * added to the other.
  */
-public final class DeviceChannel {
+public final class YoutubeChannel {
     public final String id;
     public final String title;
     public final String thumbnail;
@@ -13,7 +17,7 @@ public final class DeviceChannel {
     public final String videoCountText;
     public final String description;
 
-    public DeviceChannel(String id, String title, String thumbnail, String banner, String subscriberCountText, String videoCountText, String description) {
+    public YoutubeChannel(String id, String title, String thumbnail, String banner, String subscriberCountText, String videoCountText, String description) {
         // Every field except title must be non-null. title is the only one allowed to be null, and
         // description is checked on the next line.
         ObjectUtils.requireNonNulls(id, thumbnail, banner, subscriberCountText, videoCountText);
@@ -32,7 +36,7 @@ public final class DeviceChannel {
      * and bit 0x20 empties videoCountText. For example, i = 0x30 empties both counts and i = 0
      * passes them through.
      */
-    public DeviceChannel(String id, String title, String thumbnail, String subscriberCountText, String videoCountText, String description, int i) {
+    public YoutubeChannel(String id, String title, String thumbnail, String subscriberCountText, String videoCountText, String description, int i) {
         this(id, title, thumbnail, "", (i & 0x10) != 0 ? "" : subscriberCountText, (i & 0x20) != 0 ? "" : videoCountText, description);
     }
 
@@ -41,10 +45,10 @@ public final class DeviceChannel {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DeviceChannel)) {
+        if (!(obj instanceof YoutubeChannel)) {
             return false;
         }
-        DeviceChannel other = (DeviceChannel) obj;
+        YoutubeChannel other = (YoutubeChannel) obj;
         if (!Preconditions.equal(id, other.id)) {
             return false;
         }
@@ -79,7 +83,7 @@ public final class DeviceChannel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ObjectUtils.buildStringBuilderFromStrings("DeviceChannel(id=", id, ", title=", title, ", thumbnail=");
+        StringBuilder builder = ObjectUtils.buildStringBuilderFromStrings("YoutubeChannel(id=", id, ", title=", title, ", thumbnail=");
         ObjectUtils.appendAll(builder, thumbnail, ", banner=", banner, ", subscriberCountText=");
         ObjectUtils.appendAll(builder, subscriberCountText, ", videoCountText=", videoCountText, ", description=");
         return Strings.finish(builder, description, ")");
