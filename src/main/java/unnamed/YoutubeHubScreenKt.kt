@@ -598,7 +598,20 @@ internal fun YoutubePlayerList(
     var showAudioMenu by remember(video.id) {
         mutableStateOf(false)
     }
-    var selectedAudioTrack by remember(video.id) { mutableStateOf<YoutubeAudioTrack?>(null) }
+    val selectedAudioTrackState = remember(video.id) { mutableStateOf<YoutubeAudioTrack?>(null) }
+    var selectedAudioTrack by selectedAudioTrackState
+    // The quality sheet's state (QualityPickerContent): a switch in flight, the height cap (null:
+    // automatic), its message, and the rendered height that VideoHeightListener keeps.
+    val qualityLoading = remember(video.id) { mutableStateOf(false) }
+    val maxResolution = remember(video.id) { mutableStateOf<Int?>(null) }
+    val qualityMessage = remember(video.id) { mutableStateOf<String?>(null) }
+    val trackLoading = remember(video.id) { mutableStateOf(false) }
+    val renderedHeight = remember(controller) { mutableIntStateOf(controller.videoSize.height) }
+    DisposableEffect(controller) {
+        val listener = VideoHeightListener(renderedHeight, maxResolution)
+        controller.addListener(listener)
+        onDispose { controller.removeListener(listener) }
+    }
     val onAudioTrackSelected: (YoutubeAudioTrack?) -> Unit = { track ->
         showAudioMenu = false
         showTrackSheet = false
@@ -713,6 +726,10 @@ internal fun YoutubePlayerList(
             containerColor = PlayerSheetColor,
             contentColor = PlayerSheetContentColor,
         ) {
+            QualityPickerContent(
+                qualityLoading, maxResolution, selectedAudioTrackState, controller, qualityMessage, coroutineScope,
+                catalogViewModel, video, pendingStartPosition, currentResponseState, trackLoading, qualityOptions, renderedHeight,
+            ).invoke(this, currentComposer, 0)
             YoutubePlayerSettingsSheet(
                 showSleepTimerOptions = showSleepTimerOptions,
                 onShowSleepTimerOptionsChange = { showSleepTimerOptions = it },
@@ -723,18 +740,6 @@ internal fun YoutubePlayerList(
                 sleepTimerEndAt = sleepTimerEndAt,
                 onSleepTimerEndAtChange = { sleepTimerEndAt = it },
                 coroutineScope = coroutineScope,
-                catalogViewModel = catalogViewModel,
-                video = video,
-                activeAudioLabel = activeAudioLabel,
-                refreshedResponse = refreshedResponse,
-                onRefreshedResponseChange = { refreshedResponse = it },
-                playbackResponse = currentResponse,
-                onPlaybackResponseChange = {
-                    // The new streams start where the current one is.
-                    pendingStartPosition.value = controller.currentPosition
-                    currentResponse = it
-                },
-                qualityOptions = qualityOptions,
                 sleepTimerRemainingSeconds = sleepTimerRemainingSeconds,
             )
         }
@@ -801,62 +806,34 @@ fun MutableState<Boolean>.writeExpandedState(value: Boolean) {
 }
 
 /**
- * Starts loading [selectedQualityHeight] from the current playback position unless a load is
- * already running or the value is unchanged; otherwise clears [wasPlaying].
+ * A choice of the quality sheet (AutoQualityClick, QualitySelectLambda): unless a switch is in
+ * flight or [height] is already the cap, reloads the streams capped at [height] (null: automatic)
+ * from the current position through [switchQuality] of QualitySwitchContinuation.kt.
  */
 fun startPlaybackSeek(
     controller: MediaController,
     scope: CoroutineScope,
-    dragging: MutableState<Boolean>,
-    positionMs: MutableState<Int?>,
-    wasPlaying: MutableState<Boolean>,
-    autoAdvanceJob: MutableState<Job?>,
+    qualityLoading: MutableState<Boolean>,
+    maxResolution: MutableState<Int?>,
+    activeTrack: MutableState<YoutubeAudioTrack?>,
+    message: MutableState<String?>,
     playerVm: PlayerViewModel,
     currentVideo: YoutubeVideo,
-    relatedVideos: MutableState<List<YoutubeVideo>?>,
-    relatedLoading: MutableState<Boolean>,
-    relatedLoadFailed: MutableState<Boolean>,
-    selectedQualityHeight: Int?,
+    pendingStartPosition: MutableState<Long?>,
+    catalogState: MutableState<YoutubePlaybackResponse?>,
+    trackLoading: MutableState<Boolean>,
+    height: Int?,
 ) {
-    // The dragging flag guards against overlapping switches: while a switch is in flight, every
-    // call takes the fall-through path below. A height equal to the stored value starts nothing.
-    if (!dragging.value && selectedQualityHeight != positionMs.value) {
-        val currentPosition = controller.currentPosition
-        // Clamped so the resume offset passed to switchQuality is never negative.
-        val resumePositionMs = if (currentPosition < 0L) 0L else currentPosition
-        // Set before launching so a call made while switchQuality is suspended sees the guard at
-        // once.
-        dragging.value = true
-        // Only drops the stored reference; the Job itself is not cancelled here.
-        autoAdvanceJob.value = null
-        scope.launch {
-            val playbackUrl =
-                playerVm.switchQuality(
-                    video = currentVideo,
-                    height = selectedQualityHeight,
-                    resumePositionMs = resumePositionMs,
-                )
-            if (playbackUrl == null) {
-                // A null URL resets the stored height to null, so a later call with any non-null
-                // height counts as a change and tries again.
-                positionMs.value = null
-            } else {
-                // After a successful switch, the related list goes back to null with loading on
-                // and failure off, so the suggestions are treated as not yet loaded.
-                relatedVideos.value = null
-                relatedLoading.value = true
-                relatedLoadFailed.value = false
-                autoAdvanceJob.value = null
-            }
-            // Reached for both null and non-null results. If switchQuality throws, this line is
-            // skipped and the guard stays set.
-            dragging.value = false
-        }
-        return
+    if (qualityLoading.value || height == maxResolution.value) return
+    qualityLoading.value = true
+    message.value = null
+    val resumePositionMs = controller.currentPosition.coerceAtLeast(0L)
+    scope.launch {
+        switchQuality(
+            playerVm, currentVideo, height, resumePositionMs, activeTrack, pendingStartPosition,
+            catalogState, maxResolution, trackLoading, message, qualityLoading,
+        )
     }
-    // Runs only when no switch was started, either because one is in flight or because the height
-    // is unchanged.
-    wasPlaying.value = false
 }
 
 fun MutableState<List<YoutubeVideo>?>.readItemsState(): List<YoutubeVideo>? = value
