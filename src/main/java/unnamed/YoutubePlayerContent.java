@@ -450,12 +450,12 @@ public final class YoutubePlayerContent implements Function3 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             // The trailing integers are packed per-argument flags tied to argument positions.
             // Adding, removing or reordering arguments requires recomputing them.
-            PlayerScreenKt.FenravelPlayerViewport(player, title, channelTitle, isLive, false, false, playerScreen$lambda$89,
-                    playerScreen$lambda$90, playerScreen$lambda$88, isPlaying, isBuffering, error, isAutoPlay,
+            PlayerScreenKt.FenravelPlayerViewport(player, title, channelTitle, isLive, isPlaying, false, playerScreen$lambda$89,
+                    playerScreen$lambda$90, playerScreen$lambda$88, isBuffering, false, error, isAutoPlay,
                     controlsVisible, floatValue, onBrightnessChange, onOverlayToggle, onGesture, noopAction,
                     onLockToggle, onPlayPause, onSeek, onRetryClick, onOrientationToggle, null, noopAction2, null,
                     0.0F, noopAction3, this.$onPrevious, this.$onNext, onNextVideoClick, null, null, null,
-                    onOpenQueue, onPlayerEvent, onKey, fillMaxSize, $composer, 221184, 100663296, 102457344,
+                    onOpenQueue, onPlayerEvent, onKey, fillMaxSize, $composer, 196608, 100663296, 102457344,
                     905969712, 134217728, 28);
             // The previous video's title is shown as a label at the top center only when it is
             // non-blank. Empty or whitespace-only titles emit no node.

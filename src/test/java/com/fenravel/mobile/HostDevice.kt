@@ -8,11 +8,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.media.MediaCodec
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaExtractor
 import android.media.MediaFormat
+import android.media.ImageReader
 import android.media.MediaMuxer
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -20,6 +23,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.storage.StorageManager
 import android.provider.OpenableColumns
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.C
 import androidx.media3.common.DataReader
@@ -43,16 +49,19 @@ import java.nio.file.Files
 import java.util.UUID
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowSurfaceView
 
 /**
  * The host's part of the device under Robolectric, shared by the UI tests and the start (start/AppStart.kt).
  * Robolectric takes the shadows below for every test (`robolectric.properties`): the device's storage
- * ([HostStorage]), MP4 extractor and muxer ([HostMediaExtractor], [HostMediaMuxer]).
+ * ([HostStorage]), MP4 extractor and muxer ([HostMediaExtractor], [HostMediaMuxer]), video surface ([HostSurfaceView]).
  */
 object HostDevice {
     /** The default view-model factory keeps the first Application in a static field; each run has its own. */
@@ -139,6 +148,21 @@ object HostDevice {
         shadow.receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
         return document
     }
+}
+
+/**
+ * The device's SurfaceView where the host draws (native graphics, as in the start): its holder has a surface, as the
+ * device's has once the view is shown, so a player renders its frames there.
+ */
+@Implements(SurfaceView::class)
+class HostSurfaceView : ShadowSurfaceView() {
+    private val holder = object : ShadowSurfaceView.FakeSurfaceHolder() {
+        private val shown by lazy { ImageReader.newInstance(320, 240, PixelFormat.RGBA_8888, 2).surface }
+        override fun getSurface(): Surface? = if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) shown else null
+        override fun getSurfaceFrame() = Rect(0, 0, 320, 240)
+    }
+
+    @Implementation override fun getHolder(): SurfaceHolder = holder
 }
 
 /** The device's storage as the host's disk: the app may allocate the disk's free space. */
