@@ -75,6 +75,7 @@ import com.fenravel.mobile.data.model.YoutubeHomeResponse
 import com.fenravel.mobile.data.model.YoutubePlaybackResponse
 import com.fenravel.mobile.data.model.YoutubeSyncResponse
 import com.fenravel.mobile.data.model.YoutubeVideo
+import com.fenravel.player.policies.PlaybackRecoveryPolicy
 import com.fenravel.player.policies.PlayerPolicy
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -172,10 +173,42 @@ fun YoutubeFenravelPlayer(
         onDispose { player.removeListener(listener) }
     }
 
-    // Arms the autoplay hand-off once playback has ended and a next video exists.
-    LaunchedEffect(isAutoPlay, playbackComplete, nextVideo?.id) {
+    // The first commit's listener (NextVideoPlayerListener) beside it: the end card, the countdown to the next video
+    // (5 with autoplay on), the back-to-hub prompt, and a failed stream tried once more from the fallback URL.
+    val playerError = remember(video.id) { mutableStateOf<String?>(null) }
+    val countdown = remember(video.id) { mutableStateOf<Int?>(null) }
+    val fallbackTried = remember(video.id) { mutableStateOf(false) }
+    val backToHub = remember(video.id) { mutableStateOf(false) }
+    DisposableEffect(player, nextVideo?.id, isAutoPlay, sourceUrl) {
+        val listener = NextVideoPlayerListener(
+            mode ?: PlayerMode.EMPTY, ForwardingState(playing) { playing = it }, ForwardingState(buffering) { buffering = it },
+            playerError, ForwardingState(playbackComplete) { playbackComplete = it },
+            ForwardingState(showPreviousSuggestion) { showPreviousSuggestion = it }, countdown, backToHub, fallbackTried,
+            player, nextVideo, sourceUrl.orEmpty(), false, isAutoPlay,
+        )
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
+    // Still buffering 12 s after it began: the stream starts again from the fallback URL.
+    LaunchedEffect(buffering, sourceUrl, block = LoadingSuspendLambda(sourceUrl.orEmpty(), player, ForwardingState(buffering) {}, fallbackTried, playerError, null, 12).asEffect())
+    // The stalls (PlaybackRecoveryPolicy): a stream that stalls while it prepares goes once to the fallback URL.
+    LaunchedEffect(player, sourceUrl) { watchStalls(player, sourceUrl, fallbackTried, playerError) }
+    // The countdown goes while the end card shows with autoplay on, a second at a time.
+    LaunchedEffect(showPreviousSuggestion, isAutoPlay, nextVideo?.id) {
+        updateCountdown(showPreviousSuggestion && isAutoPlay, nextVideo, countdown, ForwardingState(playbackComplete) {})
+    }
+    LaunchedEffect(countdown.value) {
+        val left = countdown.value ?: return@LaunchedEffect
+        if (left > 0) {
+            delay(1_000L)
+            countdown.value = left - 1
+        }
+    }
+
+    // Arms the autoplay hand-off once playback has ended, a next video exists and its countdown is over.
+    LaunchedEffect(isAutoPlay, playbackComplete, nextVideo?.id, countdown.value) {
         // 0 is used only as an "armed" marker; null means nothing to report.
-        reportedVideoId = if (isAutoPlay && playbackComplete && nextVideo != null) 0 else null
+        reportedVideoId = if (isAutoPlay && playbackComplete && nextVideo != null && countdown.value == 0) 0 else null
     }
 
     // Stall watchdog that runs once per frame, since withFrameMillis suspends until the next
@@ -348,7 +381,8 @@ fun YoutubeFenravelPlayer(
             hasMore = hasMore,
             onBack = onBack,
             playbackComplete = playbackComplete,
-            reportedVideoId = reportedVideoId,
+            playerError = playerError,
+            countdown = countdown,
             positionMs = positionMs,
             durationMs = durationMs,
             playing = playing,
@@ -1083,7 +1117,8 @@ fun YoutubePlayerContent(
     hasMore: Boolean,
     onBack: (YoutubeVideo) -> Unit,
     playbackComplete: Boolean,
-    reportedVideoId: Int?,
+    playerError: MutableState<String?>,
+    countdown: MutableState<Int?>,
     positionMs: Long,
     durationMs: Long,
     playing: Boolean,
@@ -1094,9 +1129,6 @@ fun YoutubePlayerContent(
     onClick: (YoutubeVideo) -> Unit,
     bottomBar: () -> Unit,
 ) {
-    // The body's error slot holds a message; the player reports none of its own, so it starts
-    // empty for each video (and each pending seek position) and the body's retry clears it.
-    val playerError = remember(video.id, pendingAction) { mutableStateOf<String?>(null) }
     val content = YoutubePlayerContent(
         activity,
         useImmersiveSystemBars,
@@ -1126,7 +1158,7 @@ fun YoutubePlayerContent(
             override fun invoke(obj: Any?): Any? = onBack(obj as YoutubeVideo)
         },
         remember(playbackComplete) { mutableStateOf(playbackComplete) },
-        remember(reportedVideoId) { mutableStateOf(reportedVideoId) },
+        countdown,
         remember(positionMs) { mutableLongStateOf(positionMs) },
         remember(durationMs) { mutableLongStateOf(durationMs) },
         remember(playing) { mutableStateOf(playing) },
@@ -1139,6 +1171,33 @@ fun YoutubePlayerContent(
         bottomBar,
     )
     content.invoke(modifier, currentComposer, 0)
+}
+
+/**
+ * The stall policy (PlaybackRecoveryPolicy) as the YouTube player runs it: [player] is sampled every 2 s; after three
+ * samples in a row without progress, a stream that has not started yet goes once to [fallbackUrl] (startPlayback),
+ * and one with no fallback left fails with the player's message in [error].
+ */
+suspend fun watchStalls(player: Player, fallbackUrl: String?, fallbackTried: MutableState<Boolean>, error: MutableState<String?>) {
+    val policy = PlaybackRecoveryPolicy
+    var previous: PlaybackRecoveryPolicy.ProgressSnapshot? = null
+    var stalled = 0
+    var started = false
+    while (true) {
+        delay(policy.STALL_SAMPLE_INTERVAL_MS)
+        val current = PlaybackRecoveryPolicy.ProgressSnapshot(player.currentPosition, player.bufferedPosition, player.playbackState,
+            player.playWhenReady, player.playbackSuppressionReason != Player.PLAYBACK_SUPPRESSION_REASON_NONE)
+        started = started || current.positionMs > 0L
+        stalled = if (previous != null && policy.isStalled(previous, current)) stalled + 1 else 0
+        previous = current
+        if (stalled < policy.STALL_REQUIRED_SAMPLES) continue
+        stalled = 0
+        when (policy.actionAfterTimeout(!started, fallbackTried.value, !fallbackUrl.isNullOrBlank())) {
+            PlaybackRecoveryPolicy.Action.SWITCH_TO_FALLBACK -> startPlayback(fallbackUrl!!, player, fallbackTried, error)
+            PlaybackRecoveryPolicy.Action.FAIL -> error.value = "Não foi possível continuar a reprodução."
+            PlaybackRecoveryPolicy.Action.WAIT -> {}
+        }
+    }
 }
 
 /** A state read as [current] whose writes go to [onChange], so the owner of the value keeps it. */
