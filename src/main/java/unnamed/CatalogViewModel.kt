@@ -1677,31 +1677,13 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     /** The current and the next programme of a channel (a Pair). */
     suspend fun currentProgramme(channelId: String): Serializable = currentAndNextProgramme(channelId)
 
-    /**
-     * Fills [relatedVideos] for [videoId]: the related videos, topped up with a search on the
-     * video's title and channel when fewer than 12 came.
-     */
+    /** Fills [relatedVideos] for [videoId] through the first commit's RelatedVideosLoader. */
     suspend fun loadRecommendations(
         videoId: String,
         details: Deferred<Result<YoutubeVideo>>,
         relatedVideos: MutableState<List<YoutubeVideo>>,
         relatedLoading: MutableState<Boolean>,
-    ) {
-        try {
-            val related = runCatching { loadRelatedVideos(videoId).items }.getOrDefault(emptyList())
-            var extra: List<YoutubeVideo> = emptyList()
-            if (related.size < 12) {
-                val video = details.await().getOrNull()
-                val query = listOfNotNull(video?.title?.takeIf { it.isNotBlank() }, video?.channelTitle?.takeIf { it.isNotBlank() })
-                    .joinToString(" ")
-                    .take(120)
-                if (query.isNotBlank()) extra = runCatching { loadSearchPage(query).items }.getOrDefault(emptyList())
-            }
-            relatedVideos.value = (related + extra).filter { it.id != videoId }.distinctBy { it.id }.take(20)
-        } finally {
-            relatedLoading.value = false
-        }
-    }
+    ) = RelatedVideosLoader(this, videoId, details, relatedVideos, relatedLoading).loadRecommendations()
 
     /** Removes a saved channel from the profile's YouTube settings. */
     suspend fun removeYoutubeChannel(handle: String) {

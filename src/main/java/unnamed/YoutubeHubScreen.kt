@@ -630,36 +630,30 @@ fun YoutubeVideoPage(
     }
     // Every piece of page state is keyed on videoId, so opening another video starts from a clean
     // slate.
-    var video by remember(videoId) { mutableStateOf<YoutubeVideo?>(null) }
-    var playback by remember(videoId) { mutableStateOf<YoutubePlaybackResponse?>(null) }
+    val videoState = remember(videoId) { mutableStateOf<YoutubeVideo?>(null) }
+    var video by videoState
+    val playbackState = remember(videoId) { mutableStateOf<YoutubePlaybackResponse?>(null) }
+    var playback by playbackState
     val relatedVideosState = remember(videoId) { mutableStateOf<List<YoutubeVideo>>(emptyList()) }
     var relatedVideos by relatedVideosState
     var isPlaylistAvailable by remember(videoId) { mutableStateOf(true) }
     val queueLoadingState = remember(videoId) { mutableStateOf(false) }
     var isQueueLoading by queueLoadingState
     var canPlay by remember(videoId) { mutableStateOf(true) }
-    var error by remember(videoId) { mutableStateOf<String?>(null) }
+    val errorState = remember(videoId) { mutableStateOf<String?>(null) }
+    var error by errorState
+    val commentsLoading = remember(videoId) { mutableStateOf(false) }
     var retryTick by remember(videoId) { mutableStateOf(0) }
     // Bumping retryTick restarts this load. Both the error view and the player use it to retry.
     LaunchedEffect(videoId, retryTick) {
-        error = null
+        // The page's saved flag (YoutubePlayerList's isFavorite): whether the profile saved this video.
+        canPlay = runCatching { viewModel.syncYoutube().saved.any { it.video.id == videoId } }.getOrDefault(false)
+        // The video's streams, details (retried) and recommendations (PlaylistLoadCoroutine's loadQueueVideo).
+        viewModel.loadQueueVideo(this, videoId, errorState, videoState, playbackState, relatedVideosState, queueLoadingState, commentsLoading)
         runCatching {
-            val details = viewModel.youtubeApi.getVideoDetails(videoId)
-            val stream = viewModel.youtubeApi.getPlaybackStream(videoId)
-            // Both fields are set only after both calls succeed, so a failed stream request never
-            // leaves details without playback.
-            // The page's saved flag (YoutubePlayerList's isFavorite): whether the profile saved this video.
-            canPlay = runCatching { viewModel.syncYoutube().saved.any { it.video.id == videoId } }.getOrDefault(false)
-            video = details
-            playback = stream
+            val details = video ?: return@runCatching
             if (details.playlistId == null) {
-                relatedVideos = emptyList()
                 isPlaylistAvailable = false
-                // A single video is followed by its recommendations (related videos, topped up by a
-                // search for its title and channel).
-                isQueueLoading = true
-                RelatedVideosLoader(viewModel, videoId, kotlinx.coroutines.CompletableDeferred(Result.success(details)), relatedVideosState, queueLoadingState)
-                    .loadRecommendations()
             } else {
                 val currentPage = viewModel.youtubeApi.getQueue(videoId, pageToken = null)
                 relatedVideos = currentPage.items
