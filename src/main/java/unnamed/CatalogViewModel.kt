@@ -558,12 +558,13 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
             ) {
                 val known = channels[video.channelId]
                 channels[video.channelId] = YoutubeChannel(
-                    id = video.channelId,
-                    title = video.channelTitle.ifBlank { known?.title ?: "" },
-                    thumbnail = video.channelThumbnail.ifBlank { known?.thumbnail ?: "" },
-                    subscriberCountText = video.subscriberCountText.ifBlank { known?.subscriberCountText ?: "" },
-                    videoCountText = known?.videoCountText ?: "",
-                    description = known?.description ?: "",
+                    video.channelId,
+                    video.channelTitle.ifBlank { known?.title ?: "" },
+                    video.channelThumbnail.ifBlank { known?.thumbnail ?: "" },
+                    video.subscriberCountText.ifBlank { known?.subscriberCountText ?: "" },
+                    known?.videoCountText ?: "",
+                    known?.description ?: "",
+                    0,
                 )
             }
             val channel = channels[video.channelId]
@@ -1586,8 +1587,8 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     fun recordPlaybackEnd(context: Context, video: YoutubeVideo, mediaId: String, positionMs: Long) {
         playerViewCommand.value = false
         if (youtubePlaybackStarts.remove(mediaId) == null) return
-        reportYoutubeProgress(video, (positionMs / 1000L).toInt().coerceAtLeast(0), video.durationSeconds, mediaId)
-        bumpHistoryVersion()
+        val worker = VideoDownloadWorker(this, video, (positionMs / 1000L).toInt().coerceAtLeast(0), video.durationSeconds, mediaId)
+        viewModelScope.launch { worker.run() }
     }
 
     /** Applies the keep-screen-on request to the player's view. */
@@ -1627,11 +1628,6 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     /** The profile's own YouTube playlists; empty when they could not be loaded. */
     suspend fun loadUserPlaylists(): List<YoutubePlaylist> =
         runCatching { repository.api.fetchYoutubePlaylists().playlists }.getOrDefault(emptyList())
-
-    /** Creates the playlist [name] and saves [video] in it; false when either step failed. */
-    suspend fun createPlaylist(name: String, video: YoutubeVideo): Boolean = runCatching {
-        addToYoutubePlaylist(repository.api.createYoutubePlaylist(name).id, video)
-    }.isSuccess
 
     suspend fun loadVideo(videoId: String): YoutubeVideoResponse = loadYoutubeVideo(videoId)
 
@@ -1680,31 +1676,13 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     /** The current and the next programme of a channel (a Pair). */
     suspend fun currentProgramme(channelId: String): Serializable = currentAndNextProgramme(channelId)
 
-    /**
-     * Fills [relatedVideos] for [videoId]: the related videos, topped up with a search on the
-     * video's title and channel when fewer than 12 came.
-     */
+    /** Fills [relatedVideos] for [videoId] through the first commit's RelatedVideosLoader. */
     suspend fun loadRecommendations(
         videoId: String,
         details: Deferred<Result<YoutubeVideo>>,
         relatedVideos: MutableState<List<YoutubeVideo>>,
         relatedLoading: MutableState<Boolean>,
-    ) {
-        try {
-            val related = runCatching { loadRelatedVideos(videoId).items }.getOrDefault(emptyList())
-            var extra: List<YoutubeVideo> = emptyList()
-            if (related.size < 12) {
-                val video = details.await().getOrNull()
-                val query = listOfNotNull(video?.title?.takeIf { it.isNotBlank() }, video?.channelTitle?.takeIf { it.isNotBlank() })
-                    .joinToString(" ")
-                    .take(120)
-                if (query.isNotBlank()) extra = runCatching { loadSearchPage(query).items }.getOrDefault(emptyList())
-            }
-            relatedVideos.value = (related + extra).filter { it.id != videoId }.distinctBy { it.id }.take(20)
-        } finally {
-            relatedLoading.value = false
-        }
-    }
+    ) = RelatedVideosLoader(this, videoId, details, relatedVideos, relatedLoading).loadRecommendations()
 
     /** Removes a saved channel from the profile's YouTube settings. */
     suspend fun removeYoutubeChannel(handle: String) {
