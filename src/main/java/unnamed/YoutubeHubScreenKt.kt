@@ -1300,11 +1300,11 @@ fun YoutubeSearch(
         }
     }
     val searchingYoutube = remember { mutableStateOf(false) }
-    val browseView = remember { mutableStateOf<HomeRow?>(null) }
-    // These three states are keyed on the profile id, so a profile switch drops the previous
-    // profile's trending list, source and saved live ids.
-    val trendingVideos = remember(repository.profile?.id) { mutableStateOf<List<YoutubeVideo>>(emptyList()) }
-    val trendingSource = remember(repository.profile?.id) { mutableStateOf("") }
+    // The submitted query heads the list; none is while the query is empty (the list's placeholder).
+    val submittedQuery = remember(repository.profile?.id) { mutableStateOf<String?>(null) }
+    // No source gives search suggestions; the recent searches are read again after each search.
+    val suggestions = remember { mutableStateOf(emptyList<String>()) }
+    val recentSearches = remember(repository.profile?.id, searchingYoutube.value) { mutableStateOf(viewModel.savedSearches()) }
     val recentCastChannels = remember(repository.profile?.id) { mutableStateOf(repository.loadSavedLiveIds()) }
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
@@ -1317,9 +1317,7 @@ fun YoutubeSearch(
             scope,
             searchingYoutube,
             selectedResultType,
-            trendingSource,
-            trendingVideos,
-            browseView,
+            submittedQuery,
             viewModel,
             searchToken,
             onLinkPlay,
@@ -1329,10 +1327,6 @@ fun YoutubeSearch(
             recentCastChannels,
         )
     }
-    // Restarts on every query or profile change, and the previous load is cancelled.
-    LaunchedEffect(searchQuery, repository.profile?.id) {
-        LinkedYoutubeTrendingLoader(searchQuery, viewModel, trendingVideos, trendingSource)
-    }
     val submitSearch: () -> Unit = {
         submitYoutubeSearch(searchQuery, focusManager, keyboardController, performSearch)
     }
@@ -1340,7 +1334,7 @@ fun YoutubeSearch(
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             FenravelTextField(
                 searchQuery,
-                { newQuery -> onYoutubeQueryChange(newQuery, onLinkPlay, controller, trendingSource) },
+                { newQuery -> onYoutubeQueryChange(newQuery, onLinkPlay, controller, submittedQuery) },
                 "Pesquisar ou colar link",
                 Modifier.weight(1f),
                 onSearch = submitSearch,
@@ -1361,29 +1355,19 @@ fun YoutubeSearch(
         if (searchingYoutube.value && sounds.isEmpty()) {
             YoutubeLoading()
         } else {
+            val content = SearchResultsContentLambda(
+                sounds, cast, visibleSounds, ArrayList(visibleVideos), searchToken, submittedQuery, suggestions,
+                ValueMapper { onLinkPlay(it as ChromeController) }, controller, performSearch, searchingYoutube,
+                recentSearches, ValueMapper { onOpenChannel(it as YoutubeChannel) },
+                ValueMapper { onPlayVideo(it as YoutubeVideo) }, searchQuery,
+            )
             LazyColumn(
                 Modifier.fillMaxSize(),
                 listState,
                 contentPadding = PaddingValues(bottom = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(14.dp),
             ) {
-                youtubeSearchResultItems(
-                    sounds,
-                    cast,
-                    visibleSounds,
-                    visibleVideos,
-                    searchToken,
-                    browseView,
-                    trendingVideos,
-                    onLinkPlay,
-                    controller,
-                    performSearch,
-                    searchingYoutube,
-                    recentCastChannels,
-                    onOpenChannel,
-                    onPlayVideo,
-                    searchQuery,
-                )
+                content.invoke(this)
             }
         }
     }

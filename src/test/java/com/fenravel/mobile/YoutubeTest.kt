@@ -69,9 +69,9 @@ class YoutubeTest : YoutubeHubTest() {
             !shown("Flows em Kotlin do zero")
         }
         assertTrue(shown("Roda de samba completa"))
-        // The hub's search action opens the search screen (trending first); a word of a title finds it.
+        // The hub's search action opens the search screen (its placeholder first); a word of a title finds it.
         compose.onNode(hasContentDescription("Buscar")).performSemanticsAction(SemanticsActions.OnClick)
-        frameUntil("Em alta")
+        frameUntil("Encontre vídeos, lives e Shorts públicos.")
         compose.onNode(hasSetTextAction()).performTextReplacement("feijoada")
         compose.mainClock.advanceTimeByFrame()
         compose.onNode(hasSetTextAction()).performImeAction()
