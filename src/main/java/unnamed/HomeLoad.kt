@@ -74,22 +74,11 @@ class SyncCallback(
     }
 }
 
-/** Shows the loaded home feed, merged with the synced history. */
-class HomeCallback(
-    private val homeRef: Ref.ObjectRef<YoutubeHomeResponse?>,
-    private val homeState: MutableState<YoutubeHomeResponse?>,
-    private val syncRef: Ref.ObjectRef<YoutubeSyncResponse?>,
-    private val resetState: MutableState<Any?>,
-    private val errorMessage: MutableState<String?>,
-    private val loading: MutableState<Boolean>,
-) : (YoutubeHomeResponse) -> Unit {
-    override fun invoke(home: YoutubeHomeResponse) {
-        homeRef.element = home
-        YoutubeStateLoader.mergeHomeResponse(syncRef, homeState, resetState, home)
-        errorMessage.value = null
-        loading.value = false
-    }
-}
+/**
+ * Shows the loaded home feed: keeps the response as loaded and shows it merged with the synced
+ * history ([HomeScreenLambda] kind 2).
+ */
+typealias HomeCallback = HomeScreenLambda
 
 /**
  * Ends the home load with its failure, or null: the flags go off, and a failure shows the error

@@ -987,7 +987,7 @@ fun videoThumbnailUrl(video: YoutubeVideo): String = video.thumbnailUrl()
 
 /**
  * The home feed load of [YoutubeHome], in its argument order: the loading and refreshing flags,
- * the sync response and reset holders, then the home response the screen shows.
+ * the sync response and the home response as loaded, then the merged home the screen shows.
  */
 @Suppress("UNCHECKED_CAST")
 fun YoutubeStateLoader(
@@ -995,17 +995,17 @@ fun YoutubeStateLoader(
     loading: MutableState<Boolean>,
     refreshing: MutableState<Boolean>,
     syncState: MutableState<Any?>,
-    resetState: MutableState<Any?>,
+    homeState: MutableState<Any?>,
     viewModel: CatalogViewModel,
-    homeState: MutableState<YoutubeHomeResponse?>,
+    resetState: MutableState<YoutubeHomeResponse?>,
 ): suspend CoroutineScope.() -> Unit = YoutubeStateLoader().loadHome(
     errorMessage,
     loading,
     refreshing,
     syncState as MutableState<YoutubeSyncResponse?>,
-    homeState,
+    homeState as MutableState<YoutubeHomeResponse?>,
     viewModel,
-    resetState,
+    resetState as MutableState<Any?>,
 )
 
 /** Keeps the view model's channel cache filled from the home feed's recent and recommended videos. */
