@@ -320,7 +320,7 @@ public final class ComposeSwitchLambda implements Callback3 {
             default: {
                 ValueMapper valueMapper = (ValueMapper) handlerValue;
                 ArrayList arrayList2 = (ArrayList) payloadValue;
-                ColumnScope columnScope3 = (ColumnScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 columnScope3.getClass();

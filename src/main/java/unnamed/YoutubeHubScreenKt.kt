@@ -82,6 +82,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyListScope
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.focus.FocusManager
@@ -2952,16 +2953,16 @@ fun YoutubeHistory(
 ) {
     val session = viewModel.session
     var historyEntries by remember(session.profile?.id) { mutableStateOf<List<YoutubeHistoryEntry>?>(null) }
-    var isLoadingMore by remember(session.profile?.id) { mutableStateOf(false) }
-    // Unlike the two states above, the page count has no key, so a profile change does not reset
-    // it.
-    var currentPage by remember { mutableStateOf(0) }
+    // A failed load shows the retry item, which bumps the reload count.
+    val loadFailed = remember(session.profile?.id) { mutableStateOf(false) }
+    val reloadCount = remember(session.profile?.id) { mutableStateOf(0) }
 
-    // Reloads when the profile, the history version or the page changes. The flag is cleared only
-    // after the load returns.
-    LaunchedEffect(session.profile?.id, viewModel.historyVersion, currentPage) {
-        historyEntries = viewModel.loadHistory()
-        isLoadingMore = false
+    // Reloads when the profile, the history version or the reload count changes.
+    LaunchedEffect(session.profile?.id, viewModel.historyVersion, reloadCount.value) {
+        val result = runCatching { viewModel.loadHistory() }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+        historyEntries = result.getOrNull() ?: historyEntries.orEmpty()
+        loadFailed.value = result.isFailure
     }
 
     // Null means nothing has loaded yet, so the loader is shown and the rest of the composable is
@@ -2974,37 +2975,25 @@ fun YoutubeHistory(
     // Entries are reduced to their videos with repeated ids dropped, keeping the first one,
     // because LazyColumn requires unique keys and the same video can appear in several history
     // entries.
-    val novosVideos = entries.map { it.video }.distinctBy { it.id }
+    val novosVideos = ArrayList(entries.map { it.video }.distinctBy { it.id })
 
+    // The list is HomeScreenLambda's history branch (kind 1): header, retry, "Reproduzir tudo",
+    // a row per video, or the empty line.
+    @Suppress("UNCHECKED_CAST")
+    val content = HomeScreenLambda(
+        novosVideos,
+        loadFailed,
+        reloadCount,
+        ValueMapper { onPlayQueue(it as List<String>) },
+        ValueMapper { onVideoClick(it as YoutubeVideo) },
+        ValueMapper { onChannelClick(it as YoutubeVideo) },
+    ) as LazyListScope.() -> Unit
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        items(novosVideos, key = { it.id }) { video ->
-            Column {
-                // Passing null skips the channel-cache fill for history cards.
-                YoutubeFeedCard(video, onVideoClick, onChannelClick, null)
-                TextButton(onClick = { onPlayQueue(novosVideos.map { it.id }.dropWhile { it != video.id }) }) {
-                    Text("Reproduzir daqui")
-                }
-            }
-        }
-        // This trailing item is composed only when the list end scrolls into view. Its effect is
-        // keyed on the list size, so it fires again only after a load changes how many videos
-        // there are.
-        item {
-            // Reaching the end of the list requests the next page once.
-            LaunchedEffect(novosVideos.size) {
-                // The flag blocks a second page request until the load effect has finished and
-                // cleared it.
-                if (!isLoadingMore) {
-                    isLoadingMore = true
-                    currentPage += 1
-                }
-            }
-        }
-    }
+        content = content,
+    )
 }
 
 @Composable

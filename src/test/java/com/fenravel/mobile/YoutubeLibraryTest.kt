@@ -115,7 +115,7 @@ class YoutubeLibraryTest : YoutubeHubTest() {
         frameUntil("watch reported") { library()["history"] == listOf("feijoada-01") }
         // The history screen lists it.
         click("Abrir histórico")
-        frameUntil("Reproduzir daqui")
+        frameUntil("Reproduzir tudo")
         frameUntil("Feijoada de domingo")
         click("Voltar")
         frameUntil("Recomendados para você")
