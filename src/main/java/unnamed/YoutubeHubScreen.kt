@@ -197,13 +197,7 @@ fun YoutubeFenravelPlayer(
     LaunchedEffect(showPreviousSuggestion, isAutoPlay, nextVideo?.id) {
         updateCountdown(showPreviousSuggestion && isAutoPlay, nextVideo, countdown, ForwardingState(playbackComplete) {})
     }
-    LaunchedEffect(countdown.value) {
-        val left = countdown.value ?: return@LaunchedEffect
-        if (left > 0) {
-            delay(1_000L)
-            countdown.value = left - 1
-        }
-    }
+    LaunchedEffect(countdown.value) { tickCountdown(countdown) }
 
     // Arms the autoplay hand-off once playback has ended, a next video exists and its countdown is over.
     LaunchedEffect(isAutoPlay, playbackComplete, nextVideo?.id, countdown.value) {
