@@ -55,7 +55,7 @@ final class Media {
   static byte[] mp4(String seed, long seconds, int w, int h) {
     int n = (int) Math.max(1, Math.min(seconds, 36_000));
     byte[] label = ("FENRAVEL " + seed).getBytes(StandardCharsets.US_ASCII);
-    byte[] sps = sps(w, h), pps = {0x68, (byte) 0xCE, 0x38, (byte) 0x80};
+    byte[] sps = sps(w, h), pps = PPS;
     ByteArrayOutputStream samples = new ByteArrayOutputStream();
     for (int k = 0; k < n; k++) {
       samples.writeBytes(u32(label.length + 1));
@@ -96,7 +96,7 @@ final class Media {
    */
   static byte[] ts(String seed, long seg, int seconds) {
     byte[] label = ("FENRAVEL " + seed).getBytes(StandardCharsets.US_ASCII), start = {0, 0, 0, 1};
-    byte[] au = cat(start, new byte[]{0x09, (byte) 0xF0}, start, sps(320, 240), start, new byte[]{0x68, (byte) 0xCE, 0x38, (byte) 0x80},
+    byte[] au = cat(start, new byte[]{0x09, (byte) 0xF0}, start, sps(320, 240), start, PPS,
       start, new byte[]{0x65}, label);
     int pes = au.length + 14, packets = pes <= 176 ? 1 : 2 + (pes - 177) / 184;
     long counter = seg * seconds * packets;
@@ -203,6 +203,9 @@ final class Media {
     System.arraycopy(u32(ftyp.length + moov.length + 8), 0, out, stco, 4);
     return out;
   }
+
+  /** The H.264 picture parameter set of mp4()'s and ts()'s streams. */
+  private static final byte[] PPS = {0x68, (byte) 0xCE, 0x38, (byte) 0x80};
 
   /** A baseline-profile sequence parameter set for a w x h picture (multiples of 16). */
   private static byte[] sps(int w, int h) {
