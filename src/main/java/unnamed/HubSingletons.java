@@ -15,6 +15,9 @@ public final class HubSingletons {
     /** Shuffle icon and " Aleatório" of a channel playlist (YoutubeHubScreen.kt:3180). */
     public static final ComposableLambda CHANNEL_SECONDARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(1425280405, false, new YoutubeHubLambda(13));
 
+    /** The empty line of a channel playlist with no videos (YoutubeHubScreen.kt:3190). */
+    public static final ComposableLambda CHANNEL_PLAYLIST_EMPTY = ComposableLambdaKt.composableLambdaInstance(-1562805916, false, new YoutubeHubLambda(14));
+
     /** Play icon and "Reproduzir tudo" of a saved playlist (YoutubeHubScreen.kt:3387). */
     public static final ComposableLambda PLAYLIST_PRIMARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1258641982, false, new YoutubeHubLambda(25));
 

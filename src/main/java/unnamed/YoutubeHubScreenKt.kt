@@ -20,7 +20,6 @@ import unnamed.findYoutubeChannelState
 import unnamed.findYoutubeChannelState as resolveActiveTab
 import unnamed.YoutubeSavedLibrary as youtubeSavedLibrary
 import unnamed.YoutubeChannelPlaylistDetail
-import unnamed.YoutubeChannelPlaylistDetail as channelPlaylistScreen
 import androidx.compose.ui.graphics.Color as FenravelColors
 import androidx.compose.ui.platform.LocalContext as LocalHubHost
 import androidx.compose.foundation.background
@@ -2367,6 +2366,59 @@ fun PlaylistLoadingFooter(videos: List<YoutubeVideo>, isLoading: Boolean, hasMor
     }
 }
 
+/**
+ * A channel's public playlist as the first commit's pieces build it: [loadPlaylist] queues its
+ * videos (the first page, then up to four more while the play button shows " Preparando fila…"),
+ * [ScreenSectionLambda] mode 1 is the header (cover, title, channel and count, " Reproduzir",
+ * " Aleatório" and the queue's error), then a row per video or the empty line. Play, shuffle and a
+ * row hand [onVideoClick] the queue from their video on.
+ */
+@Composable
+fun YoutubeChannelPlaylistQueue(
+    viewModel: PlayerViewModel,
+    playlist: YoutubeChannelPlaylist,
+    onVideoClick: (List<String>) -> Unit,
+) {
+    val queue = remember(playlist.id) { mutableStateOf(emptyList<YoutubeVideo>()) }
+    val nextCursor = remember(playlist.id) { mutableStateOf<String?>(null) }
+    val queueError = remember(playlist.id) { mutableStateOf<String?>(null) }
+    val errorMessage = remember(playlist.id) { mutableStateOf<String?>(null) }
+    val hasMore = remember(playlist.id) { mutableStateOf(false) }
+    val loading = remember(playlist.id) { mutableStateOf(true) }
+    val reloadToken = remember(playlist.id) { mutableStateOf(0) }
+    LaunchedEffect(playlist.id, reloadToken.value) {
+        viewModel.loadPlaylist(playlist, queue, nextCursor, queueError, errorMessage, hasMore, loading)
+    }
+    val playFrom = ValueMapper { video ->
+        onVideoClick(queue.value.dropWhile { it.id != (video as YoutubeVideo).id }.map { it.id })
+    }
+    val error = errorMessage.value
+    if (loading.value) {
+        YoutubeLoading()
+    } else if (error != null) {
+        ActionErrorState(error) { reloadToken.value += 1 }
+    } else {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            item {
+                Column {
+                    ScreenSectionLambda(playlist, queue, playFrom, hasMore, queueError, 1).invoke(this, currentComposer, 0)
+                }
+            }
+            if (queue.value.isEmpty()) {
+                item(content = HubSingletons.CHANNEL_PLAYLIST_EMPTY.asComposable())
+            } else {
+                items(queue.value, key = { it.id }) { video ->
+                    PlaylistVideoCard(video, { playFrom.invoke(video) }, Modifier.fillMaxWidth())
+                }
+            }
+        }
+    }
+}
+
 internal fun buildPlaybackQueueState(
     currentVideoId: String,
     relatedVideos: List<YoutubeVideo>,
@@ -3111,7 +3163,7 @@ fun YoutubeHubScreen(viewModel: PlayerViewModel, action: (String) -> Unit) {
                                                          { index -> channelScrollIndex[channelId.value] = index as Int; Unit },
                                                          channelSection[channelId.value] ?: "HOME",
                                                          { section -> channelSection[channelId.value] = section as String; Unit })
-            YtDestination.CHANNEL_PLAYLIST -> channelPlaylistScreen(YoutubeUiState(viewModel.channelCache[channelId.value]), YoutubeChannelPlaylist(
+            YtDestination.CHANNEL_PLAYLIST -> YoutubeChannelPlaylistQueue(viewModel, YoutubeChannelPlaylist(
                 playlistId.value,
                 channelPlaylistTitle.value,
                 channelPlaylistChannelId.value,

@@ -80,4 +80,19 @@ class YoutubeChannelTest : YoutubeHubTest() {
         frameUntil("Roda de samba completa")
         compose.waitUntil(20_000) { compose.mainClock.advanceTimeByFrame(); !shown("Carregar mais") }
     }
+
+    @Test fun aChannelPlaylistQueuesItsVideosAndPlaysThemFromTheFirst() {
+        openVideo("Roda de samba completa")
+        frameUntil("1,1 mi de inscritos")
+        tap("Trilha Sonora Viva")
+        frameUntil("Playlists")
+        tap("Playlists")
+        frameUntil("Sessões de estúdio")
+        tap("Sessões de estúdio")
+        // The header: the playlist's channel and count, and play once the queue is ready.
+        frameUntil("Trilha Sonora Viva  •  2")
+        frameUntil("Choro ao vivo no estúdio")
+        tap("Reproduzir", substring = true)
+        frameUntil("Cavaquinho, flauta e pandeiro.")
+    }
 }

@@ -134,7 +134,8 @@ final class YoutubeSite {
   /**
    * InnerTube browse of a data-file channel: browseId (+ params naming a tab: featured by default,
    * videos, shorts, playlists) gives its metadata, header, tabs and the chosen tab's content; a
-   * continuation "channel:<id>:videos:<from>" the next page of its videos. 404 for anything else.
+   * continuation "channel:<id>:videos:<from>" the next page of its videos; any other browseId is a
+   * playlist's (playlistPage).
    */
   private Map<String, Object> browse(Map<String, Object> body, String root) {
     String continuation = str(body.get("continuation"), "");
@@ -145,7 +146,7 @@ final class YoutubeSite {
         obj("continuationItems", channelVideos(parts[1], Integer.parseInt(parts[3]), root)))));
     }
     Map<String, Object> c = channels.get(str(body.get("browseId"), ""));
-    if (c == null) throw ApiServer.err(404, "not_found");
+    if (c == null) return playlistPage(str(body.get("browseId"), ""), root);
     String id = str(c.get("id"), ""), tab = str(body.get("params"), "").isEmpty() ? "featured" : str(body.get("params"), "");
     List<Object> tabs = new ArrayList<>();
     for (String[] t : CHANNEL_TABS) {
@@ -162,6 +163,22 @@ final class YoutubeSite {
         "subscriberCountText", obj("simpleText", str(c.get("subscriberCountText"), "")),
         "videosCountText", obj("runs", List.of(obj("text", count + " vídeos"))), "banner", thumbnails(root + "img/ytb-" + id + ".png"))),
       "contents", obj("twoColumnBrowseResultsRenderer", obj("tabs", tabs)));
+  }
+
+  /** A channel's playlist browsed as "VL" + its id: its videos in order, on one page (YouTube's holds 100). 404 for anything else. */
+  private Map<String, Object> playlistPage(String browseId, String root) {
+    for (Map<String, Object> c : channels.values()) {
+      for (Object p : list(c.get("playlists"))) {
+        if (!browseId.equals("VL" + map(p).get("id"))) continue;
+        List<Object> items = new ArrayList<>();
+        for (Object id : list(map(p).get("videoIds"))) {
+          if (videos.containsKey(id)) items.add(obj("playlistVideoRenderer", channelVideo(videos.get(id), root).get("videoRenderer")));
+        }
+        return obj("contents", obj("twoColumnBrowseResultsRenderer", obj("tabs", List.of(obj("tabRenderer",
+          obj("content", obj("playlistVideoListRenderer", obj("contents", items))))))));
+      }
+    }
+    throw ApiServer.err(404, "not_found");
   }
 
   /** A channel tab's content: featured has every video, short and playlist in shelves, the others their kind. */
