@@ -3157,7 +3157,7 @@ fun YoutubeHubScreen(viewModel: PlayerViewModel, action: (String) -> Unit) {
                                                     playerChrome, { v: YoutubeVideo -> openSingleVideo(v.id) }, { c: YoutubeChannel -> openChannel(c.id) })
             YtDestination.VIDEO    -> YoutubeVideoPage(viewModel, videoId.value, openVideo, openChannel, action,
                                                        videoQueue.value.map { id -> viewModel.videoCache[id] ?: YoutubeVideo(id) }, goBack)
-            YtDestination.CHANNEL  -> YoutubeChannelPage(viewModel, channelId.value, { openSingleVideo((it as? YoutubeVideo)?.id ?: it as String) },
+            YtDestination.CHANNEL  -> YoutubeChannelPage(viewModel, channelId.value, { openSingleVideo((it as? YoutubeVideo)?.id ?: (it as? YoutubeChannelShort)?.id ?: it as String) },
                                                          { openChannelPlaylist(it as YoutubeChannelPlaylist) }, { openChannel(it as String) },
                                                          channelScrollIndex[channelId.value] ?: 0,
                                                          { index -> channelScrollIndex[channelId.value] = index as Int; Unit },
