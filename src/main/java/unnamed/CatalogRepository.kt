@@ -1057,7 +1057,8 @@ class CatalogRepository(
 
     val savedSearches: List<String> get() = searchHistory()
 
-    fun trailerAutoplayKey(): String = "youtube_trailer_autoplay:${youtubePreferencesKey()}"
+    /** The YouTube autoplay setting of the profile (the settings' switch, read by the player). */
+    fun trailerAutoplayKey(): String = "youtube_autoplay:${youtubePreferencesKey()}"
 
     fun catalogStateKey(): String = "youtube_catalog_state:${youtubePreferencesKey()}"
 

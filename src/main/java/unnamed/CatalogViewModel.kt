@@ -1700,7 +1700,7 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     inner class YoutubeSettings {
         val preferences: PrefStore get() = repository.stateStore
 
-        fun autoPlayKey(): String = "youtube_autoplay:" + repository.youtubePreferencesKey()
+        fun autoPlayKey(): String = repository.trailerAutoplayKey()
     }
 
     /** The YouTube calls of the player page. */

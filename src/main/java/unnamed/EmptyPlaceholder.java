@@ -45,6 +45,10 @@ public final class EmptyPlaceholder {
     /** "Redefinir algoritmo" of the hub settings. */
     public static final ComposableLambda LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(-1714049750, false, new YoutubeHubLambda2(8));
 
+    /** "Confirmar" and "Cancelar" of the hub settings' confirmation. */
+    public static final ComposableLambda settingsConfirm = ComposableLambdaKt.composableLambdaInstance(1530057919, false, new YoutubeHubLambda2(4));
+    public static final ComposableLambda settingsCancel = ComposableLambdaKt.composableLambdaInstance(-1861988799, false, new YoutubeHubLambda2(5));
+
     /**
      * material3 TextButton up to its elevation, with the parameter list the release build
      * shortened; the masks are TextButton's, the dropped parameters (6 to 8) stay default.

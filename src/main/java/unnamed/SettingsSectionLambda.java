@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -169,7 +168,7 @@ public final class SettingsSectionLambda implements Function3 {
             // Section for switchId 1: a clickable row with text and a switch, a note line, and a
             // row holding two settings items.
             default:
-                ColumnScope column2 = (ColumnScope) obj;
+                LazyItemScope column2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj4).intValue();
                 column2.getClass();

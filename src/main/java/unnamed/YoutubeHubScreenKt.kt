@@ -1481,10 +1481,15 @@ fun YoutubeSettings(
     // Only used as an effect key. Each increment forces the saved channels to be read again.
     val subscriptionRefresh = remember { mutableStateOf(0) }
     val scope = rememberCoroutineScope()
+    // The list's "Limpar histórico"/"Redefinir algoritmo" awaiting confirmation, and the profile's
+    // history entries it lists.
+    val pendingAction = remember { mutableStateOf<Any?>(null) }
+    val historyEntries = remember(profile?.id) { mutableStateOf<List<YoutubeHistoryEntry>>(emptyList()) }
     // Reruns when the profile changes, when a removal bumps subscriptionRefresh, or when
     // watchHistoryVersion changes. If no state is stored, the handles are set to null, and the
     // loading view stays up.
     LaunchedEffect(repository.profile?.id, subscriptionRefresh.value, viewModel.watchHistoryVersion) {
+        runCatching { viewModel.loadHistory() }.onSuccess { historyEntries.value = it }
         val state = repository.stateStore.get(KeyCatalogState, repository.catalogStateKey())
         customHandles.value = if (state != null) state.youtubeChannels else null
     }
@@ -1528,10 +1533,13 @@ fun YoutubeSettings(
             contentPadding = PaddingValues(bottom = 24.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            settingsHeader(trailerAutoplay, viewModel, settingsQuery, onBack)
-            settingsSection(customHandles, viewModel, settingsQuery, onBack, onChannelSelect)
+            // HomeScreenLambda's settings branch (kind 0): the autoplay section, then a row per
+            // history entry (a tap opens its video or its channel) or the empty line.
+            HomeScreenLambda(trailerAutoplay, viewModel, pendingAction, historyEntries,
+                ValueMapper { onBack(it as String) }, ValueMapper { onChannelSelect(it as String) }).invoke(this)
         }
     }
+    SettingsConfirmation(pendingAction, viewModel)
 }
 
 @Composable

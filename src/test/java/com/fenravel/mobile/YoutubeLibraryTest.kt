@@ -125,12 +125,15 @@ class YoutubeLibraryTest : YoutubeHubTest() {
         frameUntil("Feijoada de domingo")
         click("Voltar")
         frameUntil("Recomendados para você")
+        // The settings list the profile's history under its autoplay section, and shows it emptied.
         click("Configurações")
-        frameUntil("Limpar histórico")
-        tap("Limpar histórico")
+        frameUntil("Reprodução automática")
+        frameUntil("Feijoada de domingo")
+        tap("Limpar histórico", substring = true)
         frameUntil("Confirmar")
         tap("Confirmar")
         frameUntil("history cleared") { library()["history"] == emptyList<String>() }
+        frameUntil("O histórico deste perfil está vazio.")
         assertEquals(listOf("feijoada-01"), library()["saved"])
         // The library's "Remover" takes it out of the saved videos.
         click("Voltar")
