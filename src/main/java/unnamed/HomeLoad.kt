@@ -34,7 +34,7 @@ class HomeRequest(
  */
 class HomeLoad(
     private val syncRequest: HomeRequest,
-    private val onSync: SyncCallback,
+    private val onSync: ScreenActionLambda,
     private val homeRequest: HomeRequest,
     private val onHomeState: HomeStateCallback,
     private val onHome: HomeCallback,
@@ -52,27 +52,22 @@ class HomeLoad(
     }
 }
 
-/** Keeps the sync response (its history feeds the recent row and the ranking). */
-class SyncCallback(
-    private val syncRef: Ref.ObjectRef<YoutubeSyncResponse?>,
-    private val homeRef: Ref.ObjectRef<YoutubeHomeResponse?>,
-    private val syncState: MutableState<YoutubeSyncResponse?>,
-    private val resetState: MutableState<Any?>,
-    private val errorMessage: MutableState<String?>,
-    private val loading: MutableState<Boolean>,
-    private val refreshing: MutableState<Boolean>,
-) : (YoutubeSyncResponse) -> Unit {
-    override fun invoke(sync: YoutubeSyncResponse) {
-        syncRef.element = sync
-        syncState.value = sync
-        // A home shown before stays up while the fresh feed is loading.
-        if (homeRef.element != null) {
-            errorMessage.value = null
-            loading.value = false
-            refreshing.value = true
-        }
-    }
-}
+/**
+ * Keeps the sync response (its history feeds the recent row and the ranking) and shows the home
+ * merged with it: [ScreenActionLambda]'s sync branch, whose states are, in order, the sync
+ * response, the merged home, the error message, and the loading and refreshing flags.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SyncCallback(
+    syncRef: Ref.ObjectRef<YoutubeSyncResponse?>,
+    homeRef: Ref.ObjectRef<YoutubeHomeResponse?>,
+    syncState: MutableState<YoutubeSyncResponse?>,
+    resetState: MutableState<Any?>,
+    errorMessage: MutableState<String?>,
+    loading: MutableState<Boolean>,
+    refreshing: MutableState<Boolean>,
+) = ScreenActionLambda(syncRef as ObjectHolder, homeRef as ObjectHolder, syncState as MutableState<Any?>, resetState,
+    errorMessage as MutableState<Any?>, loading as MutableState<Any?>, refreshing as MutableState<Any?>)
 
 /**
  * Shows the loaded home feed: keeps the response as loaded and shows it merged with the synced
