@@ -95,4 +95,12 @@ class YoutubeChannelTest : YoutubeHubTest() {
         tap("Reproduzir", substring = true)
         frameUntil("Cavaquinho, flauta e pandeiro.")
     }
+
+    @Test fun aShortInAChannelsRowOpensItsVideoPage() {
+        // The hub home's channel chip opens the channel page.
+        openVideo("Cozinha Lenta")
+        frameUntil("Ovo perfeito em 30s")
+        tap("Ovo perfeito em 30s")
+        frameUntil("Dica rápida.")
+    }
 }
