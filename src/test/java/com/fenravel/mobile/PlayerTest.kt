@@ -101,10 +101,12 @@ class PlayerTest : AppUiTest() {
         waitFor("1. O Jacaré Tímido")
         tap("1. O Jacaré Tímido")
         waitReady("id=2041")
-        // The credits start 30 s before the end (660 s).
-        scenario.onActivity { player().seekTo(628_000L) }
+        // The credits start 30 s before the end (660 s); "Pular créditos" skips them to the end.
+        scenario.onActivity { player().seekTo(632_000L) }
         waitReady("id=2041")
-        play(4_000)
+        play(2_000)
+        waitFor("Pular créditos")
+        tap("Pular créditos")
         waitFor("Assistir agora")
         waitFor("Chuva de Verão")
         play(6_000)

@@ -705,7 +705,9 @@ public final class ApiServer {
         }
         body = b.toString().getBytes(StandardCharsets.UTF_8);
       } else if (ext.equals("mp4")) {
-        long secs = lng(ref.owner().get("duration_secs"), 600);
+        // An episode plays at its own length, as its credits are placed (Catalog.introSegments).
+        Map<String, Object> ep = t.equals("series") ? catalog.item("ep", id) : null;
+        long secs = lng((ep != null ? ep : ref.owner()).get("duration_secs"), 600);
         body = byteCache.computeIfAbsent(t + ":" + id + "#mp4#" + secs, k -> Media.mp4(t + ":" + id, secs));
       } else {
         body = bytes(t + ":" + id + ":" + ext, ext, setting("mediaBytes", 16384));
