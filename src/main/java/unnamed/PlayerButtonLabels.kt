@@ -10,9 +10,9 @@ object PlayerButtonLabels {
     @JvmField
     val nextButtonContent: @Composable RowScope.() -> Unit = { Text("Assistir agora") }
 
-    /** Shown while the up-next countdown runs: plays the next video from the queue. */
+    /** Shown while the up-next countdown runs: stops it and turns autoplay off. */
     @JvmField
-    val countdownButtonContent: @Composable RowScope.() -> Unit = { Text("Reproduzir") }
+    val countdownButtonContent: @Composable RowScope.() -> Unit = { Text("Cancelar") }
 
     /** Plays the finished video again. */
     @JvmField

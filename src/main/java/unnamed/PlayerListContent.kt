@@ -9,7 +9,8 @@ import com.fenravel.mobile.data.model.YoutubeVideo
 /**
  * The related videos under the YouTube player ([ComposeBranchLambda]'s default branch, inside a
  * LazyRow): a [YoutubeCard] per video, 260 wide; the card hands its video to [onOpen], its channel
- * row to [onOpenChannel]. [variant] is the case the callers use (1), the only one.
+ * row the video's channel id to [onOpenChannel] (as the detail card's channel row does). [variant] is the case
+ * the callers use (1), the only one.
  */
 class PlayerListContent(
     private val videos: List<*>,
@@ -19,7 +20,7 @@ class PlayerListContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(row: LazyListScope) {
         row.items(videos.size) { index ->
-            YoutubeCard(videos[index] as YoutubeVideo, { onOpen.invoke(it) }, { onOpenChannel.invoke(it) }, Modifier.width(260.dp))
+            YoutubeCard(videos[index] as YoutubeVideo, { onOpen.invoke(it) }, { onOpenChannel.invoke(it.channelId) }, Modifier.width(260.dp))
         }
     }
 }

@@ -96,7 +96,7 @@ fun YoutubeFenravelPlayer(
     footer: () -> Unit,
     overlay: () -> Unit,
     isAutoPlay: Boolean,
-    onClick: (YoutubeVideo) -> Unit,
+    onAutoPlayChange: (Boolean) -> Unit,
     nextVideo: YoutubeVideo?,
     mode: PlayerMode?,
     onProgress: () -> Unit,
@@ -384,7 +384,7 @@ fun YoutubeFenravelPlayer(
             showPreviousSuggestion = showPreviousSuggestion,
             onShowPreviousSuggestionChange = { showPreviousSuggestion = it },
             onProgress = onProgress,
-            onClick = onClick,
+            onAutoPlayChange = onAutoPlayChange,
             bottomBar = bottomBar,
         )
     }
@@ -399,7 +399,10 @@ fun YoutubeFenravelPlayer(
     }
 
     if (!useYoutubeFullscreen) {
-        playerSurface(content)
+        Column {
+            playerSurface(content)
+            YoutubePlayerControls(header, overlay, isAutoPlay, onAutoPlayChange, nextVideo)
+        }
     }
 }
 
@@ -630,7 +633,6 @@ fun YoutubeVideoPage(
     var playback by playbackState
     val relatedVideosState = remember(videoId) { mutableStateOf<List<YoutubeVideo>>(emptyList()) }
     var relatedVideos by relatedVideosState
-    var isPlaylistAvailable by remember(videoId) { mutableStateOf(true) }
     val queueLoadingState = remember(videoId) { mutableStateOf(false) }
     var isQueueLoading by queueLoadingState
     var canPlay by remember(videoId) { mutableStateOf(true) }
@@ -646,14 +648,8 @@ fun YoutubeVideoPage(
         viewModel.loadQueueVideo(this, videoId, errorState, videoState, playbackState, relatedVideosState, queueLoadingState, commentsLoading)
         runCatching {
             val details = video ?: return@runCatching
-            if (details.playlistId == null) {
-                isPlaylistAvailable = false
-            } else {
-                val currentPage = viewModel.youtubeApi.getQueue(videoId, pageToken = null)
-                relatedVideos = currentPage.items
-                // The playlist counts as available only when the first page reports another page
-                // token.
-                isPlaylistAvailable = currentPage.nextPageToken != null
+            if (details.playlistId != null) {
+                relatedVideos = viewModel.youtubeApi.getQueue(videoId, pageToken = null).items
             }
         }.onFailure {
             error = YoutubeErrorFormatter.fromHttpCode(it.message)
@@ -686,7 +682,7 @@ fun YoutubeVideoPage(
             onOpenChannel,
             { retryTick++ },
             canPlay,
-            isPlaylistAvailable,
+            commentsLoading.value,
             onFilterPlaylist,
             injectedPlaylistVideos,
             onBack
@@ -1114,7 +1110,7 @@ fun YoutubePlayerContent(
     showPreviousSuggestion: Boolean,
     onShowPreviousSuggestionChange: (Boolean) -> Unit,
     onProgress: () -> Unit,
-    onClick: (YoutubeVideo) -> Unit,
+    onAutoPlayChange: (Boolean) -> Unit,
     bottomBar: () -> Unit,
 ) {
     val content = YoutubePlayerContent(
@@ -1154,7 +1150,7 @@ fun YoutubePlayerContent(
         ForwardingState(showPreviousSuggestion, onShowPreviousSuggestionChange),
         onProgress,
         object : ValueMapper {
-            override fun invoke(obj: Any?): Any? = onClick(obj as YoutubeVideo)
+            override fun invoke(obj: Any?): Any? = onAutoPlayChange(obj as Boolean)
         },
         bottomBar,
     )

@@ -380,7 +380,7 @@ internal fun YoutubePlayerList(
     onShareClick: (String) -> Unit,
     confirmQuality: () -> Unit,
     isFavorite: Boolean,
-    supportsDownloadAudioOnly: Boolean,
+    detailsLoading: Boolean,
     onExit: (String) -> Unit,
     localHistory: List<YoutubeVideo>,
     onVideoSelect: () -> Unit,
@@ -392,7 +392,7 @@ internal fun YoutubePlayerList(
     val profile = catalogViewModel.repository.profile
     // Re-read when the profile changes. Only the exact strings "true" or "false" are accepted. A
     // missing or other value turns autoplay on.
-    var autoPlayEnabled by remember(profile?.id) {
+    val autoPlayState = remember(profile?.id) {
         val settings = catalogViewModel.settings
         mutableStateOf(settings.preferences.getString(settings.autoPlayKey())?.toBooleanStrictOrNull() ?: true)
     }
@@ -417,7 +417,6 @@ internal fun YoutubePlayerList(
     }
     // A new initialExpanded value resets the landscape state as well as a new video.
     var isLandscapeMode by remember(video.id, initialExpanded) { mutableStateOf(initialExpanded) }
-    var isBuffering by remember(video.id) { mutableStateOf(false) }
     var showFullscreenPlayer by remember(video.id) { mutableStateOf(false) }
     var sleepTimerMinutes by remember(video.id) { mutableStateOf<Int?>(null) }
     var sleepTimerRemainingSeconds by remember(video.id) { mutableIntStateOf(0) }
@@ -444,14 +443,18 @@ internal fun YoutubePlayerList(
         // resets whenever the option list changes.
         mutableStateOf(manualQualityOptions.firstOrNull()?.id.orEmpty())
     }
-    var showQualityMenu by remember(video.id) { mutableStateOf(false) }
+    val showQualityMenuState = remember(video.id) { mutableStateOf(false) }
+    var showQualityMenu by showQualityMenuState
     var downloadTargetUri by rememberSaveable(video.id) { mutableStateOf("") }
     var downloadFileName by rememberSaveable(video.id) { mutableStateOf("") }
-    var downloadProgress by remember(video.id) { mutableIntStateOf(0) }
+    val downloadProgressState = remember(video.id) { mutableIntStateOf(0) }
+    var downloadProgress by downloadProgressState
     var downloadId by remember(video.id) { mutableStateOf<Long?>(null) }
     var downloadError by remember(video.id) { mutableStateOf<String?>(null) }
-    var showPlayerSettings by remember(video.id) { mutableStateOf(false) }
-    var showDownloadDialog by remember(video.id) { mutableStateOf(false) }
+    val showPlayerSettingsState = remember(video.id) { mutableStateOf(false) }
+    var showPlayerSettings by showPlayerSettingsState
+    val showDownloadDialogState = remember(video.id) { mutableStateOf(false) }
+    var showDownloadDialog by showDownloadDialogState
     var showPlaylistPicker by remember(video.id) { mutableStateOf(false) }
 
     // This is composed before the controller check, so it can show while the list is still
@@ -586,10 +589,12 @@ internal fun YoutubePlayerList(
     var captionTracks by remember(video.id) {
         mutableStateOf<List<YoutubeCaptionTrack>>(emptyList())
     }
-    var captionText by remember(video.id) {
+    val captionTextState = remember(video.id) {
         mutableStateOf("")
     }
-    var showTrackSheet by remember(video.id) { mutableStateOf(false) }
+    var captionText by captionTextState
+    val showTrackSheetState = remember(video.id) { mutableStateOf(false) }
+    var showTrackSheet by showTrackSheetState
     var activeAudioLabel by remember(video.id) { mutableStateOf<String?>(null) }
     // Only track ids of 1 to 160 characters are offered.
     val availableAudioTracks = remember(video.id, video.audioTracks) {
@@ -652,43 +657,65 @@ internal fun YoutubePlayerList(
         controller.volume = if (loudnessDb != null && loudnessDb > 0f) 10f.pow(-loudnessDb / 20f) else 1f
     }
 
+    val onVideoSelected = object : ValueMapper {
+        override fun invoke(obj: Any?): Any? = onDownloadClick((obj as YoutubeVideo).id)
+    }
+    // The player hands its surface over while its fullscreen is active; the page then shows it in the fullscreen host.
+    val onPlayerSurface = object : ValueMapper {
+        override fun invoke(obj: Any?): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val surface = obj as (@Composable () -> Unit)?
+            YoutubeFullscreenSurfaces.hand(video.id, surface)
+            if (surface != null) showFullscreenPlayer = true
+            return Unit
+        }
+    }
+    // "Assistir mais tarde" (UiActionRunnable 13) asks for the save; the video is saved, or removed when saved.
+    val savedState = remember(video.id, isFavorite) { mutableStateOf(isFavorite) }
+    val savingState = remember(video.id) { mutableStateOf(false) }
+    val saveRequestState = remember(video.id) { mutableStateOf(false) }
+    LaunchedEffect(saveRequestState.value) {
+        if (!saveRequestState.value) return@LaunchedEffect
+        savingState.value = true
+        val result = runCatching {
+            if (savedState.value) catalogViewModel.unsaveYoutubeVideo(video.id) else catalogViewModel.saveYoutubeVideo(video)
+        }
+        if (result.isSuccess) savedState.value = !savedState.value
+        savingState.value = false
+        saveRequestState.value = false
+    }
+
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = listState,
         contentPadding = PaddingValues(bottom = 30.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        youtubePlayerListItems(
-            controller = controller,
-            video = video,
-            onShowTracks = { showTrackSheet = true },
-            confirmQuality = confirmQuality,
-            onShowPlayerSettings = { showPlayerSettings = true },
-            autoPlayEnabled = autoPlayEnabled,
-            onAutoPlayChange = { autoPlayEnabled = it },
-            catalogViewModel = catalogViewModel,
-            nextVideo = nextVideo,
-            continuousPlayState = continuousPlayState,
-            onDownloadClick = onDownloadClick,
-            relatedVideos = relatedVideos,
-            supportsDownloadAudioOnly = supportsDownloadAudioOnly,
-            onVideoSelect = onVideoSelect,
-            onExit = onExit,
-            playbackResponse = currentResponse,
-            captionText = captionText,
-            onShareClick = onShareClick,
-            isFavorite = isFavorite,
-            isBuffering = isBuffering,
-            onBufferingChange = { isBuffering = it },
-            view = view,
-            onShowFullscreenPlayer = { showFullscreenPlayer = true },
-            context = context,
-            onShowDownloadDialog = { showDownloadDialog = true },
-            isLandscapeMode = isLandscapeMode,
-            showQualityMenu = showQualityMenu,
-            downloadProgress = downloadProgress,
-            onShowPlaylistPicker = { showPlaylistPicker = true },
-        )
+        // The list's own body (ScreenBodyLambda): the player, the video's details and actions, "A seguir para você",
+        // the related videos' row and the comments.
+        ScreenBodyLambda(
+            controller, video,
+            showTrackSheetState, // the player's tracks callback (CounterUpdater 14) opens the track sheet
+            confirmQuality, // the player's retry: the page loads again
+            showPlayerSettingsState, // the player's settings callback (CounterUpdater 15) opens the settings sheet
+            autoPlayState, // autoplay, switched through HistoryToggleAction
+            catalogViewModel, nextVideo, QueueType.valueOf(continuousPlayState.queueType.name),
+            onVideoSelected, // a video handed on (the next one, a queued or related one) opens its page
+            relatedVideos,
+            initialExpanded, // the page's related-videos loading flag
+            onVideoSelect, // the player's way back to the hub
+            onPlayerSurface, // the player's surface while its fullscreen is active
+            currentResponseState, captionTextState,
+            { channelId: Any? -> onShareClick(channelId as String) }, // a channel id opens the channel's page
+            detailsLoading, // "Carregando descrição…" / "Carregando comentários…"
+            savingState, view,
+            saveRequestState, // "Assistir mais tarde" asks for the save here
+            context,
+            showDownloadDialogState, // "Baixar" opens the download dialog
+            savedState,
+            showQualityMenuState, // true while the download runs
+            downloadProgressState,
+        ).invoke(this)
     }
 
     // 'Salvar em uma lista': the profile's playlists, or a new one, for this video.
@@ -742,6 +769,11 @@ internal fun YoutubePlayerList(
                 coroutineScope = coroutineScope,
                 sleepTimerRemainingSeconds = sleepTimerRemainingSeconds,
             )
+            // "Salvar em uma lista" opens the playlist picker.
+            TextButton(onClick = {
+                showPlayerSettings = false
+                showPlaylistPicker = true
+            }) { MultiLambda(1).invoke(currentComposer, 0) }
         }
     }
     if (showDownloadDialog) {

@@ -424,7 +424,7 @@ public final class YoutubePlayerContent implements Function3 {
                         | $composer.changed(overlayVisible);
                 Object queueCallback = $composer.rememberedValue();
                 if (queueChanged || queueCallback == composerCompanion.getEmpty()) {
-                    queueCallback = new TripleCaptureLambda(locked, showQueue, overlayVisible, 10);
+                    queueCallback = new UiActionRunnable(locked, showQueue, overlayVisible, 10);
                     $composer.updateRememberedValue(queueCallback);
                 }
                 onOpenQueue = (Function0) queueCallback;
@@ -664,7 +664,7 @@ public final class YoutubePlayerContent implements Function3 {
                 PlayerButtons.textButton((Function0) playNextCallback, null, false, null, null, null,
                         PlayerButtonLabels.nextButtonContent, $composer, 805306368, 510);
                 // The second button appears only while a countdown is running. It captures the
-                // next video, the queue-play mapper and the countdown state.
+                // next video, the autoplay mapper (it turns autoplay off) and the countdown state.
                 if ((Integer) countdown.getValue() != null) {
                     $composer.startReplaceGroup(-822174597);
                     boolean videoChanged = $composer.changedInstance(nextVideo) | $composer.changed(countdown);
@@ -672,7 +672,7 @@ public final class YoutubePlayerContent implements Function3 {
                     boolean playChanged = videoChanged | $composer.changed(mapper);
                     Object obj65 = $composer.rememberedValue();
                     if (playChanged || obj65 == composerCompanion.getEmpty()) {
-                        obj65 = new TripleCaptureLambda(nextVideo, mapper, countdown, 11);
+                        obj65 = new UiActionRunnable(nextVideo, mapper, countdown, 11);
                         $composer.updateRememberedValue(obj65);
                     }
                     PlayerButtons.textButton((Function0) obj65, null, false, null, null, null,

@@ -3,6 +3,8 @@ package com.fenravel.mobile
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
@@ -35,7 +37,9 @@ class YoutubeChannelTest : YoutubeHubTest() {
 
     /** Scrolls the page's list to the first node showing [text]. */
     private fun scrollTo(text: String) {
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
+        // The page's list (the related videos' row scrolls sideways).
+        compose.onNode(hasScrollAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performScrollToNode(hasText(text, substring = true))
         compose.mainClock.advanceTimeByFrame()
     }
 

@@ -89,6 +89,8 @@ class YoutubeLibraryTest : YoutubeHubTest() {
         // The video again, from the library's history, into the playlist.
         frameUntil("Feijoada de domingo")
         tap("Feijoada de domingo")
+        frameUntil("Qualidade e timer")
+        tap("Qualidade e timer")
         frameUntil("Salvar em uma lista")
         // The picker's choice. The picker is a dialog window, which the test's paused clock doesn't
         // lay out reliably, so the test makes the view model call its row makes.
