@@ -31,6 +31,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -401,6 +402,8 @@ fun YoutubeFenravelPlayer(
     if (!useYoutubeFullscreen) {
         Column {
             playerSurface(content)
+            // The page's buffering bar, while the player buffers.
+            if (buffering) LinearProgressIndicator(modifier = Modifier.fillMaxWidth(), color = ColorPalette.g)
             YoutubePlayerControls(header, overlay, isAutoPlay, onAutoPlayChange, nextVideo)
         }
     }
