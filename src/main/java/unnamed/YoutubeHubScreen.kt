@@ -31,6 +31,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -96,7 +97,7 @@ fun YoutubeFenravelPlayer(
     footer: () -> Unit,
     overlay: () -> Unit,
     isAutoPlay: Boolean,
-    onClick: (YoutubeVideo) -> Unit,
+    onAutoPlayChange: (Boolean) -> Unit,
     nextVideo: YoutubeVideo?,
     mode: PlayerMode?,
     onProgress: () -> Unit,
@@ -384,7 +385,7 @@ fun YoutubeFenravelPlayer(
             showPreviousSuggestion = showPreviousSuggestion,
             onShowPreviousSuggestionChange = { showPreviousSuggestion = it },
             onProgress = onProgress,
-            onClick = onClick,
+            onAutoPlayChange = onAutoPlayChange,
             bottomBar = bottomBar,
         )
     }
@@ -399,7 +400,12 @@ fun YoutubeFenravelPlayer(
     }
 
     if (!useYoutubeFullscreen) {
-        playerSurface(content)
+        Column {
+            playerSurface(content)
+            // The page's buffering bar, while the player buffers.
+            if (buffering) LinearProgressIndicator(modifier = Modifier.fillMaxWidth(), color = ColorPalette.g)
+            YoutubePlayerControls(header, overlay, isAutoPlay, onAutoPlayChange, nextVideo)
+        }
     }
 }
 
@@ -630,7 +636,6 @@ fun YoutubeVideoPage(
     var playback by playbackState
     val relatedVideosState = remember(videoId) { mutableStateOf<List<YoutubeVideo>>(emptyList()) }
     var relatedVideos by relatedVideosState
-    var isPlaylistAvailable by remember(videoId) { mutableStateOf(true) }
     val queueLoadingState = remember(videoId) { mutableStateOf(false) }
     var isQueueLoading by queueLoadingState
     var canPlay by remember(videoId) { mutableStateOf(true) }
@@ -646,14 +651,8 @@ fun YoutubeVideoPage(
         viewModel.loadQueueVideo(this, videoId, errorState, videoState, playbackState, relatedVideosState, queueLoadingState, commentsLoading)
         runCatching {
             val details = video ?: return@runCatching
-            if (details.playlistId == null) {
-                isPlaylistAvailable = false
-            } else {
-                val currentPage = viewModel.youtubeApi.getQueue(videoId, pageToken = null)
-                relatedVideos = currentPage.items
-                // The playlist counts as available only when the first page reports another page
-                // token.
-                isPlaylistAvailable = currentPage.nextPageToken != null
+            if (details.playlistId != null) {
+                relatedVideos = viewModel.youtubeApi.getQueue(videoId, pageToken = null).items
             }
         }.onFailure {
             error = YoutubeErrorFormatter.fromHttpCode(it.message)
@@ -686,7 +685,7 @@ fun YoutubeVideoPage(
             onOpenChannel,
             { retryTick++ },
             canPlay,
-            isPlaylistAvailable,
+            commentsLoading.value,
             onFilterPlaylist,
             injectedPlaylistVideos,
             onBack
@@ -1114,7 +1113,7 @@ fun YoutubePlayerContent(
     showPreviousSuggestion: Boolean,
     onShowPreviousSuggestionChange: (Boolean) -> Unit,
     onProgress: () -> Unit,
-    onClick: (YoutubeVideo) -> Unit,
+    onAutoPlayChange: (Boolean) -> Unit,
     bottomBar: () -> Unit,
 ) {
     val content = YoutubePlayerContent(
@@ -1154,7 +1153,7 @@ fun YoutubePlayerContent(
         ForwardingState(showPreviousSuggestion, onShowPreviousSuggestionChange),
         onProgress,
         object : ValueMapper {
-            override fun invoke(obj: Any?): Any? = onClick(obj as YoutubeVideo)
+            override fun invoke(obj: Any?): Any? = onAutoPlayChange(obj as Boolean)
         },
         bottomBar,
     )
