@@ -36,7 +36,7 @@ fun BrandSplash(viewModel: PlayerViewModel) {
     val overlayVisible = remember { mutableStateOf(false) }
     val homeState = remember { mutableStateOf<MediaKind?>(null) }
     val homeScrollState = remember { mutableStateOf(0) }
-    val searchListState = rememberLazyListState()
+    val searchListState = rememberLazyGridState()
     val railChrome = rememberLazyListState()
     val railListState = rememberLazyGridState()
     val homeChrome = rememberLazyListState()

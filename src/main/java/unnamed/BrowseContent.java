@@ -33,7 +33,7 @@ public final class BrowseContent implements Function2 {
     public final ValueMapper onOpenItem;
     public final Function0 onClose;
     public final Function0 onExit;
-    public final LazyListState listState;
+    public final LazyGridState listState;
     public final RailRequest railRequest;
     public final LazyListState railChrome;
     public final LazyGridState railListState;
@@ -51,7 +51,7 @@ public final class BrowseContent implements Function2 {
     public final MutableState homeScrollState;
 
     public BrowseContent(PlaybackRequest playbackState, CatalogViewModel catalogViewModel, SnapshotStateList detailStack,
-                  ValueMapper onOpenItem, Function0 onClose, Function0 onExit, LazyListState listState,
+                  ValueMapper onOpenItem, Function0 onClose, Function0 onExit, LazyGridState listState,
                   RailRequest railRequest, LazyListState railChrome, LazyGridState railListState, SharedPlayerHost playerOptions,
                   MutableState fullscreen, MutableState overlayVisible, MutableState showChannels,
                   MutableState navigationState, MutableState channelItem, MutableState showSearch,

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.media.AudioManager;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One-argument function with two unrelated modes fixed by the constructor used. Mode 0 syncs
@@ -68,27 +70,27 @@ public final class MultiModeLambda implements ValueMapper {
                 ValueMapper onChannelClick = (ValueMapper) this.balanceState;
                 CatalogViewModel viewModel = (CatalogViewModel) this.sliderState;
                 ValueMapper onTitleClick = (ValueMapper) this.mutedState;
-                GridScope gridScope = (GridScope) first;
+                LazyGridScope gridScope = (LazyGridScope) first;
                 // The channel header and channel cells are added only when there are channels.
                 if (!channels.isEmpty()) {
-                    GridScope.item(gridScope, "channels-title", new GridLambda(2), TvChromeComposables.composableLambdaTwo, 4);
+                    GridContentScope.item(gridScope, "channels-title", new GridLambda(2), TvChromeComposables.composableLambdaTwo, 4);
                     GridLambda channelKeys = new GridLambda(3);
                     MultiLambda channelSpans = new MultiLambda(22);
                     // Channel keys, spans and content come from the channel list. maxVolume is
                     // passed to each cell as the column count.
-                    gridScope.items(channels.size(), new IndexedKey(channelKeys, channels, 13), new IndexedSpan(channelSpans, channels, 13), new ItemKeys(channels, 13),
-                            ComposableLambdaKt.composableLambdaInstance(699646206, true, new ChannelCell(this.maxVolume, viewModel, onChannelClick, channels)));
+                    gridScope.items(channels.size(), new GridItem(channelKeys, channels, 13), new IndexedSpan(channelSpans, channels, 13), new ItemKeys(channels, 13),
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ChannelCell(this.maxVolume, viewModel, onChannelClick, channels)));
                 }
                 // The titles header appears only when both lists are non-empty, so a grid with
                 // only titles has no header.
                 if (!channels.isEmpty() && !favorites.isEmpty()) {
-                    GridScope.item(gridScope, "titles-title", new GridLambda(4), TvChromeComposables.composableLambdaThree, 4);
+                    GridContentScope.item(gridScope, "titles-title", new GridLambda(4), TvChromeComposables.composableLambdaThree, 4);
                 }
                 GridLambda titleKeys = new GridLambda(5);
                 // Title items are always added; an empty favorites list adds nothing. With no span
                 // provider, each item takes the default span.
-                gridScope.items(favorites.size(), new IndexedKey(titleKeys, favorites, 14), null, new ItemKeys(favorites, 14),
-                        ComposableLambdaKt.composableLambdaInstance(699646206, true, new TitleCell(favorites, onTitleClick, 2)));
+                gridScope.items(favorites.size(), new GridItem(titleKeys, favorites, 14), null, new ItemKeys(favorites, 14),
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new TitleCell(favorites, onTitleClick, 2)));
                 return UnitResult.instance;
         }
     }

@@ -5,21 +5,22 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,7 +47,7 @@ fun SearchScreen(
     viewModel: CatalogViewModel,
     query: String,
     onQueryChange: ValueMapper,
-    listState: LazyListState,
+    listState: LazyGridState,
     onOpenItem: ValueMapper,
     onPlay: ValueMapper,
     onBack: () -> Unit,
@@ -67,17 +68,15 @@ fun SearchScreen(
             )
             NxSearchField(query, onQueryChange, "Buscar filmes, séries e canais", Modifier.weight(1f))
         }
-        LazyColumn(state = listState, modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-            if (channels.isNotEmpty()) {
-                item(content = TvChromeComposables.composableLambdaTwo.asComposable<@Composable LazyItemScope.() -> Unit>())
-                items(channels, key = { "live:" + it.id }) { item -> SearchResultRow(item, square = true) { onPlay.invoke(item) } }
-            }
-            if (titles.isNotEmpty()) {
-                item(content = TvChromeComposables.composableLambdaThree.asComposable<@Composable LazyItemScope.() -> Unit>())
-                items(titles, key = { it.kind.key + ":" + it.id }) { item -> SearchResultRow(item, square = false) { onOpenItem.invoke(item) } }
-            }
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(SEARCH_COLUMNS),
+            state = listState,
+            modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            MultiModeLambda(channels, titles, onPlay, SEARCH_COLUMNS, viewModel, onOpenItem).invoke(this)
             if (results.isEmpty() && !loading && query.trim().length >= 2) {
-                item {
+                item(span = { GridItemSpan(maxLineSpan) }) {
                     Text(
                         "Nenhum resultado para \u201c${query.trim()}\u201d.",
                         modifier = Modifier.padding(top = 24.dp),
@@ -90,24 +89,56 @@ fun SearchScreen(
     }
 }
 
-/** One search result: its artwork (a square logo for a channel, a poster otherwise), title and year. */
-@Composable
-private fun SearchResultRow(item: MediaItem, square: Boolean, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).clickable(onClick = onClick).padding(vertical = 6.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        val art = if (square) item.streamIcon.ifBlank { item.poster } else item.poster
-        FadeInImage(
-            art,
-            item.displayTitle,
-            (if (square) Modifier.size(56.dp) else Modifier.width(64.dp).height(96.dp))
-                .clip(RoundedCornerShape(6.dp)).background(ColorTokens.placeholder),
-            if (square) ContentScale.Fit else ContentScale.Crop,
-        )
-        Column(Modifier.weight(1f)) {
-            Text(item.displayTitle, color = ColorTokens.textPrimary, fontWeight = FontWeight.Medium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+/** Titles per line of the search grid; a channel fills its line. */
+private const val SEARCH_COLUMNS = 3
+
+/**
+ * A channel of the search grid ([MultiModeLambda] mode 1): its logo and name on a full line; a tap
+ * plays it through [onChannelClick]. [columns] and [viewModel] are the grid's.
+ */
+class ChannelCell(
+    @JvmField val columns: Int,
+    @JvmField val viewModel: CatalogViewModel,
+    @JvmField val onChannelClick: ValueMapper,
+    @JvmField val channels: List<*>,
+) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(itemScope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) = renderIn(composer) {
+        val item = channels[index] as MediaItem
+        Row(
+            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).clickable { onChannelClick.invoke(item) }.padding(vertical = 6.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            FadeInImage(
+                item.streamIcon.ifBlank { item.poster },
+                item.displayTitle,
+                Modifier.size(56.dp).clip(RoundedCornerShape(6.dp)).background(ColorTokens.placeholder),
+                ContentScale.Fit,
+            )
+            Text(item.displayTitle, Modifier.weight(1f), color = ColorTokens.textPrimary, fontWeight = FontWeight.Medium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/**
+ * A film or series of the search grid ([MultiModeLambda] mode 1; [tag] names the call site): its
+ * poster, name and year; a tap opens its details through [onTitleClick].
+ */
+class TitleCell(
+    @JvmField val titles: List<*>,
+    @JvmField val onTitleClick: ValueMapper,
+    @JvmField val tag: Int,
+) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(itemScope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) = renderIn(composer) {
+        val item = titles[index] as MediaItem
+        Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).clickable { onTitleClick.invoke(item) }.padding(vertical = 6.dp)) {
+            FadeInImage(
+                item.poster,
+                item.displayTitle,
+                Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(6.dp)).background(ColorTokens.placeholder),
+                ContentScale.Crop,
+            )
+            Text(item.displayTitle, color = ColorTokens.textPrimary, fontWeight = FontWeight.Medium, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
             if (item.year.isNotBlank()) {
                 Text(item.year, color = ColorTokens.textSecondary, fontSize = 12.sp)
             }

@@ -82,6 +82,8 @@ class HomeTest : AppUiTest() {
         compose.onNode(hasContentDescription("Buscar")).performSemanticsAction(SemanticsActions.OnClick)
         compose.onNode(hasSetTextAction()).performTextReplacement("Bonde")
         waitFor("O Último Bonde")
+        // Titles without channels get no "Filmes e séries" header.
+        assertFalse(shown("Filmes e séries"))
         compose.onNode(hasSetTextAction()).performTextReplacement("zzqq")
         waitFor("Nenhum resultado para “zzqq”.")
         assertFalse(shown("O Último Bonde"))
