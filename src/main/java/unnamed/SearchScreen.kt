@@ -36,9 +36,9 @@ import com.fenravel.mobile.data.model.MediaItem
 /**
  * The catalogue search (SearchScreen.kt): back ("Voltar") and the search field over a grid of the
  * results ([MultiModeLambda] mode 1), channels first ("Canais", a tap plays the channel through
- * [onPlay]) then films and series ("Filmes e séries", a tap opens the details through [onOpenItem]). [query] is the browse host's
- * search text, changed through [onQueryChange]; the view model searches (mobile_search) once it has
- * two characters, cancelling the search in flight.
+ * [onPlay]) then films and series ("Filmes e séries", a tap opens the details through
+ * [onOpenItem]). [query] is the browse host's search text, changed through [onQueryChange]; the
+ * view model searches (mobile_search) once it has two characters, cancelling the search in flight.
  */
 @Suppress("UNCHECKED_CAST")
 @JvmName("searchScreen")
