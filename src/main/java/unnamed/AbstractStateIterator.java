@@ -51,7 +51,11 @@ public abstract class AbstractStateIterator implements Iterator, KMappedMarker {
             IterationErrors.noSuchElement();
             return null;
         }
-        // States 0 and 3 both compute on demand here, so next works without a prior hasNext.
+        if (state == 3) {
+            CoroutineUtils.fail("next called when the iterator is in the FAILED state.");
+            return null;
+        }
+        // State 0 computes on demand here, so next works without a prior hasNext.
         this.state = 3;
         this.computeNext();
         if (this.state == 1) {
