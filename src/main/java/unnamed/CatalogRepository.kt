@@ -631,8 +631,9 @@ class CatalogRepository(
         stateStore.putString("profile_id", value.id)
         persistOfflineOwner()
         kindListCache.clear()
-        // Cached rails and details belong to the previous profile.
+        // Cached rails, details and the live list belong to the previous profile.
         detailCache.clear()
+        liveCache = null
     }
 
     private fun persistOfflineOwner() {
@@ -671,6 +672,7 @@ class CatalogRepository(
         val bytes = withContext(Dispatchers.IO) { cacheStore.readBytes(hashKey(key)) }
         val cached = bytes?.let { decodeItems(it) }
         if (cached != null) {
+            applyKind(cached, ContentType.LIVE)
             return filter.apply(cached, ContentType.LIVE, profile, adultAllowed).also { liveCache = it }
         }
         val items = api.fetchCatalog("live")
@@ -822,6 +824,10 @@ class CatalogRepository(
         bootstrapped = false
         myListKeys.clear()
         progressByKey = emptyMap()
+        episodeIdsBySeries = emptyMap()
+        recentLiveIds = emptyList()
+        homeRails = emptyList()
+        newRails = emptyList()
         synchronized(seriesInfoCache) {
             seriesInfoCache.clear()
         }
