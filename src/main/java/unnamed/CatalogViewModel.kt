@@ -40,6 +40,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -182,6 +183,12 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
                 setError("A conexão foi recusada, revogada ou expirou.")
             } else if (showErrors) {
                 setError(describeError(e))
+            } else if (currentAuthState() == AuthState.BOOT) {
+                val message = describeError(e)
+                if (currentAuthState() == AuthState.BOOT) {
+                    sessionError = message
+                    setAuthState(AuthState.SESSION_ERROR)
+                }
             }
         } catch (e: Exception) {
             if (showErrors) {
@@ -334,7 +341,20 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun reloadCatalog() {
-        viewModelScope.launch { loadCatalog() }
+        viewModelScope.launch {
+            try {
+                loadCatalog()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val message = describeError(e)
+                if (currentAuthState() == AuthState.BOOT) {
+                    sessionError = message
+                    setAuthState(AuthState.SESSION_ERROR)
+                }
+                setError(message)
+            }
+        }
     }
 
     fun describeError(e: Exception): String {
@@ -1077,7 +1097,7 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
         val user = response.user
         // Superadmin replies are refused, even when ok is true.
         if (response.ok && user != null && !response.superAdmin) {
-            sessionJob?.cancel()
+            if (sessionJob !== currentCoroutineContext()[Job]) sessionJob?.cancel()
             // The account prefix is a hash of the server's username, or of the typed one when the
             // server's is blank.
             val prefix = hashUsername(user.username.ifBlank { usernameInput })

@@ -92,6 +92,15 @@ class SignInTest : AppUiTest() {
         waitFor("Entrar")
     }
 
+    @Test fun pendingAccessGoesOnToTheProfilesOnceApproved() {
+        signIn("pending", "pending1234")
+        waitFor("Aguardando aprovação")
+        // The stand-in server approves this account's connection 10 s after sign-in; the app asks every 5 s.
+        Thread.sleep(10_000)
+        play(5_000)
+        waitFor("Quem está assistindo?")
+    }
+
     @Test fun mySpaceShowsTheSubscriptionAndManagesProfiles() {
         openMySpace("trial", "trial1234", "Teste")
         // This account has no YouTube, so neither has the bottom navigation.
