@@ -10,6 +10,7 @@ import com.fenravel.mobile.data.model.YoutubeChannelPlaylist
 import com.fenravel.mobile.data.model.YoutubeChannelShort
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.findYoutubeChannelState as findTabToken
 
 /** The browse token of a channel tab: its [ChannelState.params]. */
@@ -36,7 +37,7 @@ class ChannelPageLoader(
 
     /**
      * Clears the error, channel info and cursor first so values from an earlier load aren't shown
-     * while this one runs. Every exit path resets isLoadingState.
+     * while this one runs. Every exit path but cancellation resets isLoadingState.
      */
     suspend fun load() {
         isLoadingState.value = true
@@ -59,6 +60,7 @@ class ChannelPageLoader(
             if (firstToken.isNullOrBlank()) repository.loadChannelPage(channelId, null)
             else repository.loadPlaylistPage(channelId, firstToken, null)
         }.getOrElse {
+            if (it is CancellationException) throw it
             errorMessageState.value = "Não foi possível carregar este canal."
             isLoadingState.value = false
             return
@@ -80,10 +82,10 @@ class ChannelPageLoader(
                     .map { response ->
                         if (tabsState.value.isEmpty()) response.copy(tabs = tabsState.value) else response
                     }
-                    .getOrElse { firstResult }
+                    .getOrElse { if (it is CancellationException) throw it; firstResult }
             } else {
                 runCatching { repository.loadPlaylistPage(channelId, tabToken, null) }
-                    .getOrElse { firstResult }
+                    .getOrElse { if (it is CancellationException) throw it; firstResult }
             }
         }
 
