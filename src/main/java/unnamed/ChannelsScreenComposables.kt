@@ -467,6 +467,12 @@ fun ChannelsScreen(
         player?.release()
         player = streamUrl?.let { viewModel.createPlayer(it) }
     }
+    // The last player is released when the screen leaves composition.
+    DisposableEffect(Unit) {
+        onDispose {
+            player?.release()
+        }
+    }
 
     // These values are keyed on the player. Each new player starts with no error, a fresh single
     // retry, and play and buffer flags read from that instance.

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -68,6 +69,16 @@ class LiveTest : AppUiTest() {
         waitFor("Canal Lagoa Kids")
         waitFor("Rubi Adulto")
         assertFalse(shown("Arena Esportes"))
+    }
+
+    @Test fun leavingTheChannelsReleasesTheirPlayer() {
+        browse()
+        tap("Canais")
+        waitFor("Agora:")
+        val preview = player() as ExoPlayer
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Novidades")
+        assertTrue(preview.isReleased)
     }
 
     @Test fun aChannelFromTheSearchPlaysLiveWithItsProgramme() {
