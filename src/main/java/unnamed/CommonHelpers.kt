@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -22,6 +23,7 @@ object CommonHelpers {
     @JvmStatic
     suspend fun awaitStarted(lifecycle: Lifecycle) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) throw CancellationException("Lifecycle is destroyed")
         var observer: LifecycleObserver? = null
         try {
             suspendCancellableCoroutine { continuation ->
