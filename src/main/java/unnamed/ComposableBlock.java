@@ -47,7 +47,7 @@ public final class ComposableBlock extends Lambda implements Function2 {
         int i = this.defaultFlags;
         // The argument order here differs from the constructor order, so a parameter change must
         // be mirrored in both places.
-        ComposableBlockContent.render(changed, RecomposeScopeImplKt.updateChangedFlags(i), this.$content, this.$trailing, this.$icon, this.$style, this.$colors, this.$textStyle, this.$shape, $composable, this.$text, this.$isEnabled, this.$isSelected);
+        ComposableBlockContent.render(changed, i, this.$content, this.$trailing, this.$icon, this.$style, this.$colors, this.$textStyle, this.$shape, $composable, this.$text, this.$isEnabled, this.$isSelected);
         return Unit.INSTANCE;
     }
 }
