@@ -39,6 +39,7 @@ fun FadeInImage(
     val key = cacheKey ?: address
     val context = LocalContext.current
     val image by produceState(initialValue = key?.let { FadeInImageLoader.cached(it) }, address, key) {
+        value = key?.let { FadeInImageLoader.cached(it) }
         if (value == null && address != null && key != null) {
             value = FadeInImageLoader.load(context, address, key)
         }
