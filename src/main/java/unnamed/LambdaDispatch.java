@@ -195,7 +195,7 @@ public final class LambdaDispatch implements Function2 {
                 float score = YoutubeHubScreenKt.scoreVideo(firstWeights, secondWeights, video);
                 float otherScore = YoutubeHubScreenKt.scoreVideo(firstWeights, secondWeights, otherVideo);
                 // Scored videos sort before unscored ones; otherwise the order is kept
-                return (!(score > 0.0f) || !(otherScore > 0.0f)) && (score != 0.0f || otherScore != 0.0f) ? score > 0.0f ? -1 : 1 : 0;
+                return (score > 0.0f) == (otherScore > 0.0f) ? 0 : score > 0.0f ? -1 : 1;
             }
         }
     }
