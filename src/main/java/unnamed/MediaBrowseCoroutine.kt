@@ -46,6 +46,8 @@ internal suspend fun loadMediaDetails(
                     .orEmpty()
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = if (item.kind == MediaKind.SERIES) "Não foi possível carregar os episódios."
         else "Não foi possível carregar os detalhes deste título."
