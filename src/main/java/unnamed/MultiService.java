@@ -93,11 +93,11 @@ public class MultiService implements OutlineShape, HardwareBitmapGate, OffsetTra
                if (controlUri == null) {
                   return null;
                } else {
-                  String unescaped = StringPrefixUtils.replaceAll(name, "&amp;", "&");
-                  unescaped = StringPrefixUtils.replaceAll(unescaped, "&lt;", "<");
+                  String unescaped = StringPrefixUtils.replaceAll(name, "&lt;", "<");
                   unescaped = StringPrefixUtils.replaceAll(unescaped, "&gt;", ">");
                   unescaped = StringPrefixUtils.replaceAll(unescaped, "&quot;", "\"");
                   unescaped = StringPrefixUtils.replaceAll(unescaped, "&apos;", "'");
+                  unescaped = StringPrefixUtils.replaceAll(unescaped, "&amp;", "&");
                   return new CastDevice(unescaped, controlUri);
                }
             }
