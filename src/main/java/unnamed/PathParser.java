@@ -224,7 +224,7 @@ public abstract class PathParser {
                                         if (negativeExponent != 0 || expSign == '+') {
                                             numberEnd = fracEnd + 2;
                                         }
-                                        int expDigit = pathData.charAt(numberEnd);
+                                        int expDigit = numberEnd < fullLength ? (int) pathData.charAt(numberEnd) : 0;
                                         explicitExponent = 0;
                                         while (numberEnd != end) {
                                             expDigit -= 48;
