@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density as DensityScope
  * Two-argument suspend lambda whose first argument is the scroll receiver. mode is passed
  * unchanged to every step block.
  */
-class PlaybackSeekCorrection(private val context: DensityScope, private val controller: MemoryPolicy, private val mode: Int, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2 {
+class PlaybackSeekCorrection(private val context: DensityScope, private val controller: MemoryPolicy, private val mode: Int, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var activeFlag: BooleanBox? = null
     var velocity: ObjectBox? = null
     var counter: IntBox? = null
