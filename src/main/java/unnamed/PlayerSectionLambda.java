@@ -144,11 +144,11 @@ public final class PlayerSectionLambda implements Function3 {
                     }
                     AppButton.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyScheme.getTitleMedium(), composer, 0, 0, 65530);
                     MediaItem mediaItem = (MediaItem) this.content;
-                    // The metadata plot in trackedState is consulted only when the item has a plot
-                    // that is blank. A null item, or a null item plot, falls through to the empty
-                    // string below and hides the description.
+                    // The metadata plot in trackedState is consulted when the item is null or its
+                    // plot is null or blank. If neither has a plot, the empty string below hides
+                    // the description.
                     String plot = mediaItem != null ? mediaItem.getPlot() : null;
-                    if (plot != null && TextExtensions.isBlank(plot)) {
+                    if (plot == null || TextExtensions.isBlank(plot)) {
                         TitleMeta titleMeta = (TitleMeta) this.trackedState.getValue();
                         plot = titleMeta != null ? titleMeta.getPlot() : null;
                         if (plot == null) {
