@@ -84,6 +84,8 @@ internal suspend fun PlayerViewModel.loadQueueVideo(
     val catalogResult = runCatching { loadCatalogPage(videoId, null, null) }
     if (catalogResult.isFailure) {
         errorMessage.value = "Este vídeo não pôde ser reproduzido agora."
+        relatedLoading.value = false
+        commentsLoading.value = false
         return
     }
 
