@@ -13,7 +13,7 @@ public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "e");
     public volatile Function0 initializer;
     // Accessed through VALUE_UPDATER, which looks this field up by its name.
-    public volatile Object e;
+    public volatile Object e = AlignmentSpec.UNINITIALIZED;
 
     @Override
     public final Object getValue() {
