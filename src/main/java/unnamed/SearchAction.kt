@@ -5,6 +5,7 @@ import com.fenravel.mobile.data.model.YoutubeChannelPlaylist
 import com.fenravel.mobile.data.model.YoutubeChannelShort
 import com.fenravel.mobile.data.model.YoutubeVideo
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -34,6 +35,7 @@ class SearchAction(
                 if (tab.params.isBlank()) viewModel.loadChannelPage(channelId, cursor)
                 else viewModel.loadPlaylistPage(channelId, tab.params, cursor)
             }.getOrElse {
+                if (it is CancellationException) throw it
                 errorState.value = "Não foi possível carregar mais vídeos."
                 return
             }
