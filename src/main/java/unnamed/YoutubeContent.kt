@@ -97,9 +97,10 @@ private fun YoutubePlaylists(favorites: List<YoutubeVideo>, history: List<Youtub
             OutlinedTextField(name, { newName.value = it }, Modifier.weight(1f), label = { Text("Nome da playlist") })
             TextButton(onClick = {
                 scope.launch {
-                    runCatching { viewModel.repository.api.createYoutubePlaylist(name) }
-                    newName.value = null
-                    reload.value += 1
+                    runCatching { viewModel.repository.api.createYoutubePlaylist(name) }.onSuccess {
+                        newName.value = null
+                        reload.value += 1
+                    }
                 }
             }) { Text("Criar") }
         }
