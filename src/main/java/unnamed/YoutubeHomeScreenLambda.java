@@ -117,8 +117,8 @@ public final class YoutubeHomeScreenLambda implements ValueMapper {
                     YoutubeVideo youtubeVideo = (YoutubeVideo) recommendation;
                     // The filter is read once per video. "Tudo" matches everything and "Ao vivo"
                     // matches live videos only. The three named categories use fixed lower-case
-                    // keyword lists, and any other filter text is used unchanged as its single
-                    // keyword.
+                    // keyword lists, and any other filter text, lower-cased with Locale.ROOT, is
+                    // used as its single keyword.
                     String filter = (String) this.selectedFilter.getValue();
                     boolean matches;
                     if (filter.equals("Tudo")) {
@@ -134,7 +134,7 @@ public final class YoutubeHomeScreenLambda implements ValueMapper {
                         } else if (filter.equals("Notícias")) {
                             keywords = ListFactory.listOf(new String[]{"notícia", "noticias", "news", "jornal"});
                         } else {
-                            keywords = ListFactory.singletonList(filter);
+                            keywords = ListFactory.singletonList(filter.toLowerCase(Locale.ROOT));
                         }
                         // Title, channel and topics are joined with spaces and lower-cased with
                         // Locale.ROOT. For example, "Live Music", "X" and ["pop"] give "live music
