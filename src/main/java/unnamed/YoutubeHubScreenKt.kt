@@ -986,7 +986,12 @@ fun YoutubePlaylistDetail(
                 ) { Text("Cancelar") }
             },
             title = { Text(playlist.title) },
-            text = { Text("Esta ação não pode ser desfeita.") },
+            text = {
+                Column {
+                    Text("Esta ação não pode ser desfeita.")
+                    deleteError.value?.let { Text(it, color = ErrorTextColor) }
+                }
+            },
         )
     }
 
@@ -1024,7 +1029,7 @@ fun YoutubePlaylistDetail(
                         modifier = Modifier.weight(1f).clickable { onVideoSelected(video) },
                     )
                     // Removes the video from the playlist, then loads the playlist again.
-                    IconButton(onClick = { scope.launch { runCatching { playerVm.removeFromPlaylist(playlist.id, video.id) }; retryKey.value += 1 } }) {
+                    IconButton(onClick = { scope.launch { runCatching { playerVm.removeFromPlaylist(playlist.id, video.id) }.onSuccess { retryKey.value += 1 }.onFailure { if (it is CancellationException) throw it; loadError.value = "Não foi possível remover o vídeo." } } }) {
                         Icon(Icons.Filled.Delete, "Remover da playlist")
                     }
                     }
@@ -1481,7 +1486,7 @@ fun LinkifiedText(text: String, maxLines: Int, modifier: Modifier, onTextLayout:
         text = annotated,
         modifier = modifier.semantics(mergeDescendants = false) { youtubeLinkActions(links, uriHandler) },
         style = TextStyle(color = FenravelPlayer.textColor, fontSize = 13.sp, lineHeight = 18.sp),
-        softWrap = false,
+        softWrap = true,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
         onTextLayout = { onTextLayout(it) },
