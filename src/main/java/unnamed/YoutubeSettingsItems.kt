@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,7 +31,7 @@ fun SettingsConfirmation(pending: MutableState<Any?>, viewModel: CatalogViewMode
                             viewModel.repository.resetYoutubeAlgorithm()
                             viewModel.bumpYoutubeLibrary()
                         }
-                    }
+                    }.onFailure { Log.w("SettingsConfirmation", "Settings action failed", it) }
                 }
             }) { EmptyPlaceholder.settingsConfirm.invoke(this, currentComposer, 0) }
         },
