@@ -5,13 +5,13 @@ import androidx.compose.animation.core.AnimationVector;
 public interface TimedSource {
     boolean isFinished();
 
-    long durationMillis();
+    long durationNanos();
 
     /**
-     * True once the play time reaches or passes durationMillis.
+     * True once the play time reaches or passes durationNanos.
      */
     default boolean isReached(long playTimeNanos) {
-        return playTimeNanos >= durationMillis();
+        return playTimeNanos >= durationNanos();
     }
 
     CallbackPair callbacks();
