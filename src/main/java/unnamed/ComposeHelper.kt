@@ -57,9 +57,6 @@ object ComposeHelper {
     fun endNodesAndCheckTrace(composer: Composer): Boolean = Strings.endNodesTracing(composer)
 
     @JvmStatic
-    fun isTracing(composer: Composer): Boolean = endNodesAndCheckTrace(composer)
-
-    @JvmStatic
     fun concat(value: Int, suffix: String?): String = value.toString() + suffix
 
     /** `prefix + first + separator + second`, as in "endIndex ... but was 3 < 5". */

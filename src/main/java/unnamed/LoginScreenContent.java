@@ -344,9 +344,9 @@ public final class LoginScreenContent implements Function3 {
                     AppIcon.icon((ImageVector) StateHolder.protectedIcon.getValue(), null, androidx.compose.foundation.layout.d.m(ComposeModifier.INSTANCE, 14.0f), ColorTokens.textSecondary, composer2, 432, 0);
                     composer2.endNode();
                     AppButton.text("Acesso protegido", androidx.compose.foundation.layout.a.m(ComposeModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3126, 0, 131056);
-                    // Ends the trace only when the check reports one in progress, matching the
-                    // conditional start above.
-                    if (Strings.shouldEndTrace(composer2)) {
+                    // Closes the footer row and the card column, then ends the trace only when one
+                    // is in progress, matching the conditional start above.
+                    if (Strings.endNodesTracing(composer2)) {
                         ComposerKt.traceEventEnd();
                     }
                 }

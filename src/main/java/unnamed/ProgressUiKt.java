@@ -276,7 +276,8 @@ public abstract class ProgressUiKt {
                     it.endReplaceGroup();
                     break;
             }
-            if (ComposeHelper.isTracing(it)) {
+            // Closes the column and the box.
+            if (ComposeHelper.endNodesAndCheckTrace(it)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

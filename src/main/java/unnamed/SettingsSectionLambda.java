@@ -314,8 +314,9 @@ public final class SettingsSectionLambda implements Function3 {
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     HashUtils.SettingsItem((Function0) rememberedValue6, null, false, null, null, null, null, EmptyPlaceholder.LAMBDA_1, composer2, 805306374, 510);
-                    // Matches the conditional traceEventStart at the top of this branch.
-                    if (Strings.isTraceInProgress(composer2)) {
+                    // Closes the bottom row and the outer column, then matches the conditional
+                    // traceEventStart at the top of this branch.
+                    if (Strings.endNodesTracing(composer2)) {
                         ComposerKt.traceEventEnd();
                     }
                 }

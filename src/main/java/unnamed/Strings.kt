@@ -143,12 +143,6 @@ object Strings {
         return isTraceInProgress()
     }
 
-    @JvmStatic
-    fun shouldEndTrace(composer: Composer): Boolean = endNodesTracing(composer)
-
-    @JvmStatic
-    fun isTraceInProgress(composer: Composer): Boolean = endNodesTracing(composer)
-
     // -- Strings --------------------------------------------------------------------------------
 
     @JvmStatic
