@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
- * Builds the player area for the current video inside an animated block. All inputs are captured
- * at construction.
+ * Builds the player area for the current video, the first item of the player's list. All inputs
+ * are captured at construction.
  */
 public final class YoutubePlayerListItem implements Function3 {
     public final MediaController mediaController;
@@ -63,10 +63,10 @@ public final class YoutubePlayerListItem implements Function3 {
         QueueType queueType = this.playlistState;
         ValueMapper videoSelected = this.onVideoSelected;
         List videoList = this.videos;
-        LazyItemScope AnimatedVisibility = (LazyItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        AnimatedVisibility.getClass();
+        itemScope.getClass();
         // The body may be skipped only when bit 0 is clear, bit 4 is set and the composer allows
         // skipping.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
