@@ -347,14 +347,20 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                val message = describeError(e)
-                if (currentAuthState() == AuthState.BOOT) {
-                    sessionError = message
-                    setAuthState(AuthState.SESSION_ERROR)
-                }
-                setError(message)
+                showLoadError(e)
             }
         }
+    }
+
+    /** Shows why a catalogue load failed; at start-up it also opens the offline-session screen. */
+    private fun showLoadError(e: Exception) {
+        val message = describeError(e)
+        // An expired session or client already moved to its own screen.
+        if (currentAuthState() == AuthState.BOOT) {
+            sessionError = message
+            setAuthState(AuthState.SESSION_ERROR)
+        }
+        setError(message)
     }
 
     fun describeError(e: Exception): String {
@@ -1346,13 +1352,7 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                val message = describeError(e)
-                // An expired session or client already moved to its own screen.
-                if (currentAuthState() == AuthState.BOOT) {
-                    sessionError = message
-                    setAuthState(AuthState.SESSION_ERROR)
-                }
-                setError(message)
+                showLoadError(e)
             } finally {
                 setBusy(false)
             }
