@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * A Service that reports its lifecycle through the dispatcher: create on onCreate, start on bind
@@ -20,13 +21,13 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
     public IBinder onBind(Intent intent) {
         // Binding counts as a start. Returning null means clients cannot bind to this service.
         intent.getClass();
-        this.dispatcher.handleLifecycleEvent(LifecycleEvent.ON_START);
+        this.dispatcher.handleLifecycleEvent(Lifecycle.Event.ON_START);
         return null;
     }
 
     @Override
     public void onCreate() {
-        this.dispatcher.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        this.dispatcher.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
@@ -35,15 +36,15 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
         ServiceLifecycleDispatcher serviceLifecycleDispatcher = this.dispatcher;
         // Stop is dispatched before destroy, so observers see both events before the service is
         // torn down.
-        serviceLifecycleDispatcher.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-        serviceLifecycleDispatcher.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        serviceLifecycleDispatcher.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        serviceLifecycleDispatcher.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
     @Override // android.app.Service
     @DeprecatedApi
     public void onStart(Intent intent, int i) {
-        this.dispatcher.handleLifecycleEvent(LifecycleEvent.ON_START);
+        this.dispatcher.handleLifecycleEvent(Lifecycle.Event.ON_START);
         super.onStart(intent, i);
     }
 }
