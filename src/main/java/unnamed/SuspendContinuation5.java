@@ -10,8 +10,8 @@ public final class SuspendContinuation5 extends ContinuationImplBase {
    public final AwaitingSource source;
 
    public SuspendContinuation5(AwaitingSource source, ContinuationImplBase completion) {
-      this.source = source;
       super(completion);
+      this.source = source;
    }
 
    @Override
