@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onRoot
@@ -41,6 +42,7 @@ class PlayerTest : AppUiTest() {
         waitReady("action=stream&t=movie&id=101&ext=mp4")
         assertEquals(viewModel().playback.value!!.url, uri())
         play(500)
+        showControls(hasContentDescription("Avançar 10 segundos"))
         val start = position()
         press("Avançar 10 segundos")
         val seeked = position()
@@ -52,10 +54,7 @@ class PlayerTest : AppUiTest() {
         waitFor("Pular abertura")
         tap("Pular abertura")
         compose.waitUntil(5_000) { position() >= 70_000L }
-        // The controls hid while it played: a tap on the picture brings them back.
-        if (compose.onAllNodes(hasContentDescription("Áudio e legendas")).fetchSemanticsNodes().isEmpty()) {
-            compose.onRoot().performTouchInput { click(Offset(centerX, 100.dp.toPx())) }
-        }
+        showControls(hasContentDescription("Áudio e legendas"))
         press("Áudio e legendas")
         waitFor("Dublado")
         tap("Dublado")
@@ -119,8 +118,9 @@ class PlayerTest : AppUiTest() {
         waitFor("1. O Jacaré Tímido")
         tap("1. O Jacaré Tímido")
         waitReady("id=2041")
-        // The bottom row of the controls, shown as the episode starts.
-        tap("Próximo episódio")
+        // The button in the bottom row of the controls (an icon, described by its label).
+        showControls(hasContentDescription("Próximo episódio"))
+        press("Próximo episódio")
         waitReady("id=2042")
     }
 
@@ -156,6 +156,20 @@ class PlayerTest : AppUiTest() {
             swipe(Offset(x, centerY + picture[3] / 4f), Offset(x, centerY - picture[3] / 4f), 400)
         }
         compose.waitUntil(5_000) { audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 0 }
+    }
+
+    /**
+     * Brings the controls back for [control] with a tap on the picture: they hide 3.5 s into playback,
+     * and the test's clock runs on while the player gets ready. A second of play lets the tap land
+     * (a second tap within 300 ms would be a double tap, a seek) and the controls show.
+     */
+    private fun showControls(control: SemanticsMatcher) {
+        var taps = 0
+        while (compose.onAllNodes(control).fetchSemanticsNodes().isEmpty()) {
+            if (taps++ == 3) throw AssertionError("controls not shown; screen: ${texts()}")
+            compose.onRoot().performTouchInput { click(Offset(centerX, 100.dp.toPx())) }
+            play(1_000)
+        }
     }
 
     /** Waits until the player's playing state (on its own thread) is [playing]. */
