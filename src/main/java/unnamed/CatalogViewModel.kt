@@ -184,11 +184,8 @@ class CatalogViewModel(application: Application) : AndroidViewModel(application)
             } else if (showErrors) {
                 setError(describeError(e))
             } else if (currentAuthState() == AuthState.BOOT) {
-                val message = describeError(e)
-                if (currentAuthState() == AuthState.BOOT) {
-                    sessionError = message
-                    setAuthState(AuthState.SESSION_ERROR)
-                }
+                sessionError = describeError(e)
+                setAuthState(AuthState.SESSION_ERROR)
             }
         } catch (e: Exception) {
             if (showErrors) {
